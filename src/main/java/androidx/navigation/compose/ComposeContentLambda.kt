@@ -1,0 +1,71 @@
+package androidx.navigation.compose
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.navigation.NavBackStackEntry
+import saveable.SaveableStateProviders
+
+/**
+ * Dispatches on kind: 0 runs a dialog destination's content, 1 wraps a composable lambda in a
+ * saveable state provider, any other value runs a composable destination's content with its
+ * animation scope.
+ */
+class ComposeContentLambda(
+    val kind: Int,
+    val owner: Any?,
+    val entry: Any?
+) : (Any?, Any?) -> Any? {
+
+    /**
+     * Uses kind 2, which falls into the composable-destination branch.
+     */
+    constructor(entry: NavBackStackEntry, owner: AnimatedVisibilityScope) : this(2, owner, entry)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (this.kind) {
+            0 -> {
+                val composer = p1 as Composer
+                // When the low two bits of the changed flags equal 2 and the composer is skipping,
+                // the body is skipped; otherwise the content runs with changed flags 0.
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    ((owner as DialogNavigator.Destination).content as (NavBackStackEntry, Composer, Int) -> Unit)
+                        .invoke(this.entry as NavBackStackEntry, composer, 0)
+                }
+                return Unit
+            }
+            1 -> {
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    SaveableStateProviders.saveableStateProvider(
+                        this.owner as SaveableStateHolder,
+                        this.entry as ComposableLambda,
+                        composer,
+                        0
+                    )
+                }
+                return Unit
+            }
+            else -> {
+                // The entry is cast before the skip check, so a wrong type throws even when the
+                // body would be skipped.
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val backStackEntry = this.entry as NavBackStackEntry
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val destination = backStackEntry.destination as ComposeNavigator.Destination
+                    (destination.content as (AnimatedVisibilityScope, NavBackStackEntry, Composer, Int) -> Unit)
+                        .invoke(this.owner as AnimatedVisibilityScope, backStackEntry, composer, 0)
+                }
+                return Unit
+            }
+        }
+    }
+}

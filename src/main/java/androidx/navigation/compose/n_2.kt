@@ -1,0 +1,239 @@
+package androidx.navigation.compose
+
+import android.content.Context
+import android.content.res.Configuration
+import android.widget.Toast
+
+import androidx.compose.material3.M2_2
+import androidx.compose.material3.i5_2
+import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.t1_2
+
+import com.app.brisano.App
+import com.app.brisano.api.response.TranslationsModelResponse
+import com.app.brisano.ui.MainActivity
+import com.app.brisano.ui.favorites.FavoritesViewModel
+import com.app.brisano.ui.product.listing.SortSelected
+import com.app.brisano.ui.product.listing.ListingViewModel
+import com.app.brisano.ui.product.search.SearchUiState
+
+/**
+ * Single-argument lambda chosen by c. n, o and p hold up to three captured values, and each case
+ * casts them to its own types.
+ */
+class n_2(
+    capturedA: Any?,
+    capturedB: Any?,
+    capturedC: Any?,
+    caseIndex: Int
+) : Function1<Any?, Any?> {
+    val c: Int = caseIndex
+    val n: Any? = capturedA
+    val o: Any? = capturedB
+    val p: Any? = capturedC
+
+    override fun invoke(p1: Any?): Any? {
+        val caseIndex = this.c
+        val unit = Unit
+        val capturedC = this.p
+        val capturedB = this.o
+        val capturedA = this.n
+        when (caseIndex) {
+            0 -> {
+                val snapshotList = capturedA as androidx.compose.runtime.snapshots.w
+                val entry = capturedB as navcore.BackStackEntry
+                val dialogNavigator = capturedC as s_2
+                // The entry is added to the snapshot list before animation.i runs, so that call
+                // already sees it in the list.
+                snapshotList.add(entry)
+                return androidx.compose.animation.i(dialogNavigator, entry, snapshotList)
+            }
+            1 -> {
+                val base = capturedA as drawing.BasePainter?
+                val baseB = capturedB as drawing.BasePainter?
+                val baseC = capturedC as drawing.BasePainter?
+                var painter = p1 as coil.compose.h_2
+                // Loading state is replaced by base when base is non-null. Error state uses baseB
+                // for MissingDataException and baseC for every other error, and both keep the
+                // original error result. Any other state, or a null replacement, is returned
+                // unchanged.
+                if (painter is coil.compose.f_2) {
+                    painter = painter as coil.compose.f_2
+                    if (base != null) {
+                        painter = coil.compose.f_2(base)
+                    }
+                } else if (painter is coil.compose.e_2) {
+                    val errorState = painter as coil.compose.e_2
+                    painter = errorState
+                    val errorResult = errorState.b
+                    if (errorResult.error is request.MissingDataException) {
+                        if (baseB != null) {
+                            painter = coil.compose.e_2(baseB, errorResult)
+                        }
+                    } else if (baseC != null) {
+                        painter = coil.compose.e_2(baseC, errorResult)
+                    }
+                }
+                return painter
+            }
+            2 -> {
+                val list = capturedA as ArrayList<*>
+                val activity = capturedB as MainActivity
+                val configuration = capturedC as Configuration
+                val lazyRow = p1 as androidx.compose.foundation.lazy.i
+                // Key, content type and item content all read the same list. The item count is
+                // fixed at list.size when this runs.
+                val keyLambda = z_2(10)
+                val size = list.size
+                val keyMapper = com.app.brisano.components.widget.WidgetKeys(keyLambda, list)
+                val contentType = com.app.brisano.components.widget.WidgetContentTypes(list)
+                val itemContent = com.app.brisano.components.widget.WidgetItemContent(list, activity, configuration)
+                lazyRow.q(size, keyMapper, contentType, androidx.compose.runtime.internal.e_2(-632812321, true, itemContent))
+                return unit
+            }
+            3 -> {
+                val activity = capturedA as MainActivity
+                val scope = capturedB as kotlinx.coroutines.u_2
+                val snackbarState = capturedC as i5_2
+                val effect = p1 as com.app.brisano.ui.MainUiEffect
+                val noOp = MainActivity.NO_OP_CODE
+                // Every effect type needs a branch here, because anything other than OpenLink,
+                // CartAdded or Toast throws UnexpectedBranchException.
+                if (effect is com.app.brisano.ui.OpenLinkEffect) {
+                    links.LinkHandler.open(effect.link, activity)
+                } else if (effect is com.app.brisano.ui.CartAddedEffect) {
+                    val app = App.instance
+                    val cartAddSuccessMsg = shared.SharedComposables.translations().getCart_add_success_msg()
+                    // The cart message is shown from a coroutine launched in scope, so this call
+                    // returns before the snackbar is shown.
+                    kotlinx.coroutines.w.u(scope, null, null,
+                        com.app.brisano.ui.ShowCartMessageBlock(snackbarState, cartAddSuccessMsg, activity, null), 3)
+                } else {
+                    if (effect !is com.app.brisano.ui.ToastEffect) {
+                        throw errors.UnexpectedBranchException()
+                    }
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(activity, effect.message, 0).show()
+                }
+                return unit
+            }
+            4 -> {
+                val list = capturedA as List<*>
+                val favorites = capturedB as FavoritesViewModel
+                val stateHolder = capturedC as m0_2
+                val gridScope = p1 as androidx.compose.foundation.lazy.grid.p_2
+                val keyLambda = z_2(14)
+                val size = list.size
+                val keyMapper = com.app.brisano.ui.favorites.FavoriteKeys(keyLambda, list)
+                val contentType = com.app.brisano.ui.favorites.FavoriteContentTypes(list)
+                val itemContent = com.app.brisano.ui.favorites.FavoriteItemContent(list, favorites)
+                // The calls run in this order: the favorite items, then section 0, then section 1.
+                // Both sections share stateHolder.
+                gridScope.r(size, keyMapper, contentType, androidx.compose.runtime.internal.e_2(699646206, true, itemContent))
+                val headerSpan = z_2(15)
+                val headerContent = com.app.brisano.ui.favorites.FavoriteSectionContent(stateHolder, 0)
+                androidx.compose.foundation.lazy.grid.p_2.q(gridScope, headerSpan,
+                    androidx.compose.runtime.internal.e_2(1208272222, true, headerContent))
+                val footerSpan = z_2(16)
+                val footerContent = com.app.brisano.ui.favorites.FavoriteSectionContent(stateHolder, 1)
+                androidx.compose.foundation.lazy.grid.p_2.q(gridScope, footerSpan,
+                    androidx.compose.runtime.internal.e_2(-174655609, true, footerContent))
+                return unit
+            }
+            5 -> {
+                val uiState = capturedA as t1_2
+                val configuration = capturedB as Configuration
+                val context = capturedC as Context
+                val gridScope = p1 as androidx.compose.foundation.lazy.grid.p_2
+                // Items are read from uiState once, when this runs, and the count comes from that
+                // same snapshot.
+                val items = (uiState.value as com.app.brisano.ui.home.HomeUiState).items
+                val keyLambda = z_2(19)
+                val size = items.size
+                val keyMapper = com.app.brisano.ui.home.HomeItemKeys(keyLambda, items)
+                val contentType = com.app.brisano.ui.home.HomeItemContentTypes(items)
+                val itemContent = com.app.brisano.ui.home.HomeItemContent(items, configuration, context)
+                gridScope.r(size, keyMapper, contentType, androidx.compose.runtime.internal.e_2(699646206, true, itemContent))
+                return unit
+            }
+            6 -> {
+                val list = capturedA as List<*>
+                val clickAction = capturedB as Function1<*, *>
+                val response = capturedC as TranslationsModelResponse
+                val lazyColumn = p1 as androidx.compose.foundation.lazy.i
+                val size = list.size
+                val contentType = com.app.brisano.ui.product.listing.ListingContentTypes(list)
+                val itemContent = com.app.brisano.ui.product.listing.ListingItemContent(list, clickAction, response)
+                // null is passed as the key mapper, unlike the other lists.
+                lazyColumn.q(size, null, contentType, androidx.compose.runtime.internal.e_2(-632812321, true, itemContent))
+                return unit
+            }
+            7 -> {
+                val scope = capturedA as kotlinx.coroutines.u_2
+                val listing = capturedB as ListingViewModel
+                val sheetState = capturedC as M2_2
+                val selectedSort = p1 as sorting.SortOption
+                // Hiding the sheet is launched asynchronously, and the sort event is sent right
+                // away without waiting for the hide to finish.
+                kotlinx.coroutines.w.u(scope, null, null, com.app.brisano.ui.product.listing.HideSheetBlock(sheetState, null), 3)
+                listing.onEvent(SortSelected(selectedSort))
+                return unit
+            }
+            8 -> {
+                val viewModel = capturedA as com.app.brisano.ui.product.search.SearchViewModel
+                val focusManager = capturedB as androidx.compose.ui.focus.h_2
+                val focusState = capturedC as m0_2
+                val text = p1 as String
+                // Submits the text first, then clears focus, then sets focusState to false.
+                viewModel.onEvent(com.app.brisano.ui.product.search.SearchSubmitted(text))
+                androidx.compose.ui.focus.h_2.a(focusManager)
+                focusState.setValue(java.lang.Boolean.FALSE)
+                return unit
+            }
+            9 -> {
+                val focusScope = capturedA as androidx.compose.ui.focus.t_2
+                val visibleState = capturedB as m0_2
+                val searchState = capturedC as m0_2
+                // Acts only when visibleState is false and the mode is SEARCH. The toggle then
+                // always sets it to true.
+                if (!(visibleState.value as Boolean)
+                    && (searchState.value as SearchUiState).mode == com.app.brisano.ui.product.search.SearchMode.SEARCH) {
+                    androidx.compose.ui.focus.t_2.b(focusScope)
+                    visibleState.setValue(!(visibleState.value as Boolean))
+                }
+                return unit
+            }
+            10 -> {
+                val uiState = capturedA as m0_2
+                val interactor = capturedB as com.app.brisano.ui.profile.adress.list.AddressListViewModel
+                val clickAction = capturedC as Function1<*, *>
+                val lazyColumn = p1 as androidx.compose.foundation.lazy.i
+                val addresses = (uiState.value as com.app.brisano.ui.profile.adress.list.AddressListUiState).addresses
+                val keyLambda = com.app.brisano.ui.product.search.SearchLambdas(1)
+                val size = addresses.size
+                val keyMapper = com.app.brisano.ui.profile.adress.list.AddressKeys(keyLambda, addresses)
+                val contentType = com.app.brisano.ui.profile.adress.list.AddressContentTypes(addresses)
+                val itemContent = com.app.brisano.ui.profile.adress.list.AddressItemContent(addresses, interactor, clickAction)
+                lazyColumn.q(size, keyMapper, contentType, androidx.compose.runtime.internal.e_2(-632812321, true, itemContent))
+                return unit
+            }
+            else -> {
+                val activity = capturedA as MainActivity
+                val onBack = capturedB as Function0<*>
+                val onClose = capturedC as Function0<*>
+                val event = p1 as com.app.brisano.ui.webview.WebViewEvent
+                // BackToCart requests the cart before calling onBack. PageEvent is ignored, and
+                // any other event throws.
+                if (event == com.app.brisano.ui.webview.BackToCart) {
+                    activity.requestCart()
+                    onBack()
+                } else if (event == com.app.brisano.ui.webview.CloseWebView) {
+                    onClose()
+                } else if (event !is com.app.brisano.ui.webview.PageEvent) {
+                    throw errors.UnexpectedBranchException()
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,944 @@
+package app.brisano.core
+
+import I6.m0_2
+import U2.I_2
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.util.SparseArray
+import android.view.KeyEvent
+import android.view.View
+import android.view.Window
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.gestures.snapping.p_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.E_2
+import androidx.lifecycle.h0_2
+import com.app.brisano.api.analytics.ProductAnalyticsModel
+import com.app.brisano.api.response.AttributeResponse
+import com.app.brisano.api.response.CartResponse
+import com.app.brisano.api.response.ModelSizesAttributeResponse
+import com.app.brisano.api.response.ProductResponse
+import com.app.brisano.components.widget.CustomWidgetComponentModel
+import com.app.brisano.components.widget.WidgetProductModel
+import com.app.brisano.components.widget.category.CategoryLazyContent
+import com.app.brisano.ui.categories.subcategories.SubcategoryUiModel
+import com.app.brisano.utils.CountryRegions
+import com.google.android.gms.internal.measurement.X_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.FirebaseMessaging
+import common.AppContextHolder
+import common.AppLogger
+import components.TopBarComponent
+import components.readJsonFile
+import config.AppStrings
+import extensions.capitalizeTurkish
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.KeyValueItem
+import model.ProductComment
+import model.ProductDetail
+import model.ProductInfo
+import model.ProductOptionValueModel
+import model.SimilarProductModel
+import okhttp3.Protocol
+import org.json.JSONArray
+import org.json.JSONObject
+import state.StableList
+import topbar.TopBarUiModel
+import java.io.File
+import java.io.IOException
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
+import java.lang.reflect.Field
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.Date
+import kotlin.reflect.KClass
+
+object AppUtils {
+
+    @JvmField
+    var actionBarOnMenuKeyMethodFetched = false
+
+    @JvmField
+    var actionBarOnMenuKeyMethod: Method? = null
+
+    @JvmField
+    var dialogKeyListenerFieldFetched = false
+
+    @JvmField
+    var dialogKeyListenerField: Field? = null
+
+    // Packs start into the high and end into the low 32 bits.
+    @JvmStatic
+    fun packTextRange(start: Int, end: Int): Long {
+        // Negative ends are passed to X.a_2.a, and packing still goes ahead with the values given.
+        if (start < 0 || end < 0) {
+            X.a_2.a("start and end cannot be negative. [start: $start, end: $end]")
+        }
+        // Masking end to 32 bits keeps its sign-extended high bits from overwriting start, so
+        // start 3 and end 7 pack to 0x0000000300000007.
+        return (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+    }
+
+    @JvmStatic
+    fun logAddToCartEvent(cartResponse: CartResponse?) {
+        if (cartResponse == null) return
+
+        val productAnalyticsModels = arrayListOf<ProductAnalyticsModel>()
+
+        cartResponse.products?.forEach { product ->
+
+            product.options.option_values?.forEach { values ->
+                if (values.quantity > 0) {
+                    values.quantity
+                }
+            }
+
+            val productAnalyticsModel = ProductAnalyticsModel(
+                id = product.product_id.toString(),
+                name = product.name,
+                price = if (product.cart_discount.discount_price_float > 0) product.cart_discount.discount_price_float else product.price_float,
+                quantity = product.quantity_in_cart.toLong(),
+                variant = product.variety_name,
+                category = product.default_category_id.toString(),
+                instock = product.instock,
+                quantityRate = product.quantity_in_cart,
+                discount = product.discount.toString(),
+                dimension4 = product.manufacturer_id.toString(),
+                list = "ProductDetail",
+                position = 1,
+                brand = product.brand_id.toString(),
+                dimension9 = product.ga_cart_discount.toString(),
+                dimension10 = "0",
+            )
+            productAnalyticsModels.add(productAnalyticsModel)
+        }
+
+        val bundle = Bundle().apply {
+            putParcelableArrayList("items", toBundleList(productAnalyticsModels))
+            putString("item_list_name", "ProductDetail")
+            putString(FirebaseAnalytics.Param.SCREEN_NAME, "ProductDetail")
+            // Value is the sum of price times quantity over all lines, e.g. two units at 49.9 give
+            // 99.8. An empty cart still logs, with no items and value 0.
+            val totalAmount = productAnalyticsModels.sumOf { (it.price ?: 0.0) * (it.quantity ?: 0L) }
+            putDouble("value", totalAmount)
+            putString("currency", AppStrings.settings().currency_code)
+        }
+
+        FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("add_to_cart", bundle)
+
+    }
+
+    @JvmStatic
+    fun ProductResponse.toProductDetailModel(): ProductDetail {
+        val productOptionValues = product.options?.option_values?.map { optionValue ->
+            ProductOptionValueModel(
+                product.product_id, product.options!!.product_option_id, optionValue.option_value_name,
+                optionValue.quantity, optionValue.product_option_value_id
+            )
+        } ?: emptyList()
+
+        val images = product.images?.map { it.full } ?: emptyList()
+
+        // When a market price exists it becomes the shown price and the regular price becomes the
+        // compare price. Otherwise there is no compare price.
+        val price = if (!product.price_market.isNullOrEmpty()) product.price_market else product.price
+        val comparePrice = if (!product.price_market.isNullOrEmpty()) product.price else null
+
+        val productReview = product.product_review?.comments?.map { comment ->
+            ProductComment(comment.customer_name, comment.selected_stars, comment.comment, comment.comment_date)
+        } ?: emptyList()
+
+        // The average score is truncated, so 4.7 shows as 4. A missing review gives 0.
+        val rating = product.product_review?.avarage_score?.toInt() ?: 0
+
+        // The product itself is dropped from its own similar products.
+        val similarProducts = product.similar_products?.filter { it.product_id != product.product_id }?.map { similarProduct ->
+            SimilarProductModel(similarProduct.name, similarProduct.image, similarProduct.link)
+        } ?: emptyList()
+
+        val productAttributes = product.attributes ?: emptyList()
+
+        val returnRulesDesc = product.return_rules?.description
+        val metaDescription = product.meta_description
+        // Missing delivery dates show up as the text "null" on either side of the dash.
+        val deliveryTime = "${product.delivery_dates?.delivery_dates_attributes?.date_start} - ${product.delivery_dates?.delivery_dates_attributes?.date_end}"
+        val model_sizes = product.model_sizes?.model_sizes_attributes ?: emptyList()
+
+        fun toKeyValueState(attributes: List<AttributeResponse>): StableList<KeyValueItem> {
+            val data = attributes.map { attribute ->
+                val joinedValues = if (attribute.attribute_values.isNotEmpty())
+                    attribute.attribute_values.joinToString(separator = ", ") { it.name }
+                else ""
+
+                KeyValueItem(attribute.attribute_name, joinedValues)
+            }
+            return StableList(data)
+        }
+
+        fun toModelKeyValueState(attributes: List<ModelSizesAttributeResponse>): StableList<KeyValueItem> {
+            val data = attributes.map { attribute ->
+                KeyValueItem(attribute.title, attribute.description)
+            }
+            return StableList(data)
+        }
+
+        val attributes = toKeyValueState(productAttributes)
+        val productModelSizes = toModelKeyValueState(model_sizes)
+
+        val keyData = ProductInfo(deliveryTime, metaDescription, returnRulesDesc, attributes, productModelSizes)
+
+        val customWidgetComponentModel = CustomWidgetComponentModel(
+            title = AppStrings.texts().product_detail_insider_recomendation_text,
+            products = StableList(
+                product.related_products?.map {
+                    WidgetProductModel(
+                        id = it.product_id,
+                        image = it.image,
+                        price = it.price.ifEmpty { it.price_purchase },
+                        comparePrice = it.price_purchase.ifEmpty { null },
+                        title = it.name,
+                        link = it.link
+                    )
+                } ?: emptyList()
+            )
+        )
+
+        val shareUrl = "https://www.storefront.example/--${product.product_id}"
+
+        return ProductDetail(
+            StableList(productOptionValues),
+            product.product_id,
+            price,
+            comparePrice,
+            product.name,
+            rating,
+            StableList(images),
+            product.description,
+            product.favorites?.is_my_favorite ?: false,
+            StableList(productReview),
+            StableList(similarProducts),
+            keyData,
+            customWidgetComponentModel,
+            shareUrl,
+            product.size_chart_link
+        )
+    }
+
+    @JvmStatic
+    fun createAnrReport(reason: String?, callstack: String?): W2.c_2 {
+        val report = W2.c_2()
+        report.b = W2.a_2.AnrReport
+        val context = D2.z_2.a()
+        val packageName = context.packageName
+        var versionName: String? = null
+        try {
+            val packageInfo = context.packageManager.getPackageInfo(packageName, 0)
+            if (packageInfo != null) {
+                versionName = packageInfo.versionName
+            }
+        } catch (e: PackageManager.NameNotFoundException) {
+        }
+        report.d = versionName
+        report.e = reason
+        report.f = callstack
+        // Seconds, not milliseconds: a time of 1234 seconds gives the name anr_log_1234.json.
+        val timestamp = System.currentTimeMillis() / 1000
+        report.g = timestamp
+        report.a = StringBuffer("anr_log_").append(timestamp.toString()).append(".json").toString()
+        return report
+    }
+
+    @JvmStatic
+    fun createErrorReport(t: Throwable, type: W2.a_2): W2.c_2 {
+        val report = W2.c_2()
+        report.b = type
+        val context = D2.z_2.a()
+        val packageName = context.packageName
+        val versionName: String? = try {
+            context.packageManager.getPackageInfo(packageName, 0)?.versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
+        report.d = versionName
+        // When there is a cause, the reason comes from the cause, not the outer wrapper.
+        report.e = if (t.cause == null) t.toString() else t.cause.toString()
+        val callstack = JSONArray()
+        var current: Throwable? = t
+        var previous: Throwable? = null
+        // Walks the cause chain, stopping on a self-referencing cause.
+        while (current != null && current !== previous) {
+            // Frames from the thrown error come first, then those of each cause in turn, all in
+            // one flat JSON array.
+            for (element in current.stackTrace) {
+                callstack.put(element.toString())
+            }
+            previous = current
+            current = current.cause
+        }
+        report.f = callstack.toString()
+        // The timestamp is in seconds, so two reports of one type in the same second get the same
+        // file name.
+        val timestamp = System.currentTimeMillis() / 1000
+        report.g = timestamp
+        // These prefixes must match the ones instrumentDataFromFile maps back to a type. Ordinal 0
+        // and any unlisted ordinal give the prefix "Unknown", which that parser reads as Unknown.
+        val prefix = when (type.ordinal) {
+            1 -> "analysis_log_"
+            2 -> "anr_log_"
+            3 -> "crash_log_"
+            4 -> "shield_log_"
+            5 -> "thread_check_log_"
+            else -> "Unknown"
+        }
+        report.a = StringBuffer().append(prefix).append(timestamp.toString()).append(".json").toString()
+        return report
+    }
+
+    // Clamps both ends of a packed text range into [0, maximum].
+    @JvmStatic
+    fun coerceTextRange(maximum: Int, range: Long): Long {
+        // The arithmetic shift followed by toInt recovers start exactly as packTextRange stored
+        // it.
+        val start = (range shr 32).toInt()
+        var newStart = if (start < 0) 0 else start
+        if (newStart > maximum) {
+            newStart = maximum
+        }
+        // The low 32 bits are read back as a signed Int, so an end stored as a negative number
+        // comes back negative and is clamped to 0.
+        val end = (0xFFFFFFFFL and range).toInt()
+        var newEnd = if (end >= 0) end else 0
+        if (newEnd > maximum) {
+            newEnd = maximum
+        }
+        // The original Long is returned when nothing moved. Otherwise, with maximum 5, the range
+        // (3, 9) becomes (3, 5).
+        if (newStart == start && newEnd == end) {
+            return range
+        }
+        return packTextRange(newStart, newEnd)
+    }
+
+    @JvmStatic
+    fun accessTokenFromJson(jsonObject: JSONObject): D2.a_2 {
+        // Only format versions up to 1 are accepted. A newer serialization fails here, before any
+        // field is read.
+        if (jsonObject.getInt("version") > 1) {
+            throw D2.t_2("Unknown AccessToken serialization format.")
+        }
+        val token = jsonObject.getString("token")
+        val expiresAt = Date(jsonObject.getLong("expires_at"))
+        val permissionsArray = jsonObject.getJSONArray("permissions")
+        val declinedPermissionsArray = jsonObject.getJSONArray("declined_permissions")
+        // expired_permissions is optional and becomes an empty list when absent. The getX calls
+        // around it throw JSONException for any missing required key.
+        val expiredPermissionsArray = jsonObject.optJSONArray("expired_permissions")
+        val lastRefresh = Date(jsonObject.getLong("last_refresh"))
+        // An unknown source name throws IllegalArgumentException from valueOf.
+        val source = D2.j_2.valueOf(jsonObject.getString("source"))
+        val applicationId = jsonObject.getString("application_id")
+        val userId = jsonObject.getString("user_id")
+        // A missing data access expiry becomes Date(0).
+        val dataAccessExpirationTime = Date(jsonObject.optLong("data_access_expiration_time", 0L))
+        val graphDomain = jsonObject.optString("graph_domain", null)
+        val permissions = I_2.D(permissionsArray)
+        val declinedPermissions = I_2.D(declinedPermissionsArray)
+        val expiredPermissions = if (expiredPermissionsArray == null) ArrayList() else I_2.D(expiredPermissionsArray)
+        return D2.a_2(
+            token, applicationId, userId, permissions, declinedPermissions, expiredPermissions, source,
+            expiresAt, lastRefresh, dataAccessExpirationTime, graphDomain
+        )
+    }
+
+    @JvmStatic
+    fun createNavController(context: Context): Z0.y_2 {
+        val navController = Z0.y_2(context)
+        val navigatorProvider = navController.b.s
+        navigatorProvider.a(androidx.navigation.compose.g_2(navigatorProvider))
+        navController.b.s.a(androidx.navigation.compose.i())
+        navController.b.s.a(androidx.navigation.compose.s_2())
+        return navController
+    }
+
+    // Before API 28, unhandled key events are tracked by a manager stored as a view tag.
+    @JvmStatic
+    fun dispatchUnhandledKeyEventPre(view: View, event: KeyEvent): Boolean {
+        if (Build.VERSION.SDK_INT < 28) {
+            var manager = view.getTag(2131296702) as w0.P?
+            var receiver: Reference<*>? = null
+            if (manager == null) {
+                manager = w0.P()
+                manager.a = null
+                manager.b = null
+                manager.c = null
+                view.setTag(2131296702, manager)
+            }
+            // The last event is held weakly. The same KeyEvent object arriving again is skipped,
+            // so each event is routed at most once.
+            val lastEvent = manager.c
+            if (lastEvent == null || lastEvent.get() !== event) {
+                manager.c = WeakReference(event)
+                if (manager.b == null) {
+                    manager.b = SparseArray()
+                }
+                val capturedKeys = manager.b
+                // On key release the captured entry is removed, so a capture lasts from key down
+                // to key up.
+                if (event.action == KeyEvent.ACTION_UP) {
+                    val index = capturedKeys.indexOfKey(event.keyCode)
+                    if (index >= 0) {
+                        receiver = capturedKeys.valueAt(index) as WeakReference<*>
+                        capturedKeys.removeAt(index)
+                    }
+                }
+                if (receiver == null) {
+                    receiver = capturedKeys.get(event.keyCode) as WeakReference<*>?
+                }
+                if (receiver != null) {
+                    val target = receiver.get() as View?
+                    if (target != null && target.isAttachedToWindow) {
+                        val listeners = target.getTag(2131296703) as ArrayList<*>?
+                        if (listeners != null) {
+                            val last = listeners.size - 1
+                            if (last >= 0) {
+                                listeners[last]!!
+                                throw ClassCastException()
+                            }
+                        }
+                    }
+                    // True is returned whenever a receiver was recorded for this key code, even if
+                    // its view has gone or is detached.
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    @JvmStatic
+    fun dispatchKeyEvent(component: w0.l_2?, view: View?, callback: Window.Callback?, event: KeyEvent): Boolean {
+        var handled = false
+        if (component != null) {
+            // From API 28 the component handles the event by itself and the manual routing below
+            // is bypassed.
+            if (Build.VERSION.SDK_INT >= 28) {
+                return component.c(event)
+            }
+            if (callback is Activity) {
+                // This mirrors the platform's Activity.dispatchKeyEvent order: user interaction
+                // first, then the action bar's menu key, then the window, then the decor view,
+                // then the activity as KeyEvent.Callback.
+                callback.onUserInteraction()
+                val window = callback.window
+                if (window.hasFeature(Window.FEATURE_ACTION_BAR)) {
+                    val actionBar = callback.actionBar
+                    if (event.keyCode == KeyEvent.KEYCODE_MENU && actionBar != null) {
+                        if (!actionBarOnMenuKeyMethodFetched) {
+                            try {
+                                actionBarOnMenuKeyMethod =
+                                    actionBar.javaClass.getMethod("onMenuKeyEvent", KeyEvent::class.java)
+                            } catch (e: NoSuchMethodException) {
+                            }
+                            // The flag is set even when the lookup fails, so the reflective search
+                            // runs once per process and a missing method is never retried.
+                            actionBarOnMenuKeyMethodFetched = true
+                        }
+                        val method = actionBarOnMenuKeyMethod
+                        if (method != null) {
+                            try {
+                                val result = method.invoke(actionBar, event)
+                                if (result != null) {
+                                    // A null result from the reflective call leaves handled false
+                                    // and dispatch falls through to the window.
+                                    handled = result as Boolean
+                                }
+                            } catch (e: IllegalAccessException) {
+                            } catch (e: InvocationTargetException) {
+                            }
+                        }
+                        if (handled) {
+                            return true
+                        }
+                    }
+                }
+                if (!window.superDispatchKeyEvent(event)) {
+                    val decorView = window.decorView
+                    if (!w0.Q_2.b(decorView, event)) {
+                        return event.dispatch(callback, decorView?.keyDispatcherState, callback)
+                    }
+                }
+                // Once the window or decor view has consumed the event, the activity's own
+                // callback is not called.
+                return true
+            }
+            if (callback is Dialog) {
+                if (!dialogKeyListenerFieldFetched) {
+                    try {
+                        // The dialog's key listener is a private field, so it is read by
+                        // reflection. The lookup is cached the same way as the action bar method.
+                        val field = Dialog::class.java.getDeclaredField("mOnKeyListener")
+                        dialogKeyListenerField = field
+                        field.isAccessible = true
+                    } catch (e: NoSuchFieldException) {
+                    }
+                    dialogKeyListenerFieldFetched = true
+                }
+                val field = dialogKeyListenerField
+                val listener = if (field != null) {
+                    try {
+                        field.get(callback) as DialogInterface.OnKeyListener?
+                    } catch (e: IllegalAccessException) {
+                        null
+                    }
+                } else {
+                    null
+                }
+                // A listener that returns true consumes the event, and the window never sees it.
+                if (listener == null || !listener.onKey(callback, event.keyCode, event)) {
+                    val window = callback.window!!
+                    if (!window.superDispatchKeyEvent(event)) {
+                        val decorView = window.decorView
+                        if (!w0.Q_2.b(decorView, event)) {
+                            return event.dispatch(callback, decorView?.keyDispatcherState, callback)
+                        }
+                    }
+                }
+                return true
+            }
+            // For any other callback, the view's unhandled-key path is tried before the component.
+            if (view != null && w0.Q_2.b(view, event) || component.c(event)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun parseProtocol(protocol: String): Protocol {
+        // Matching uses each OkHttp Protocol's toString, which is its wire identifier such as
+        // "http/1.1" or "h2". Any other text is rejected with IOException.
+        if (protocol == Protocol.HTTP_1_0.toString()) {
+            return Protocol.HTTP_1_0
+        }
+        if (protocol == Protocol.HTTP_1_1.toString()) {
+            return Protocol.HTTP_1_1
+        }
+        if (protocol == Protocol.H2_PRIOR_KNOWLEDGE.toString()) {
+            return Protocol.H2_PRIOR_KNOWLEDGE
+        }
+        if (protocol == Protocol.HTTP_2.toString()) {
+            return Protocol.HTTP_2
+        }
+        if (protocol == Protocol.SPDY_3.toString()) {
+            return Protocol.SPDY_3
+        }
+        if (protocol != Protocol.QUIC.toString()) {
+            throw IOException("Unexpected protocol: $protocol")
+        }
+        return Protocol.QUIC
+    }
+
+    @JvmStatic
+    fun G6.f_2.capturedKClass(): KClass<*>? {
+        // m0_2 wrappers are unwrapped one level at a time until a G6.b_2 supplies the class.
+        // Anything else gives null.
+        if (this is G6.b_2) {
+            return b
+        }
+        if (this is m0_2) {
+            return a.capturedKClass()
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun currentAccessToken(): D2.a_2? {
+        return D2.i.f.l().c
+    }
+
+    @JvmStatic
+    fun getNavControllerViewModel(viewModelStore: h0_2): Z0.n_2 {
+        val factory = Z0.o_2.a
+        val extras = T0.a_2.b
+        val provider = d5.s_2(viewModelStore, factory, extras)
+        val modelClass = Z0.n_2::class
+        // Local and anonymous classes have no qualified name and cannot form that key.
+        val canonicalName = modelClass.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        // The key copies the format of ViewModelProvider's default key, so this resolves to the
+        // same instance a plain get by class would return.
+        return provider.m(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName") as Z0.n_2
+    }
+
+    @JvmStatic
+    fun getRootView(activity: Activity?): View? {
+        if (Z2.a_2.b(AppUtils::class.java)) {
+            return null
+        }
+        if (activity == null) {
+            return null
+        }
+        try {
+            val window = activity.window ?: return null
+            return window.decorView.rootView
+        } catch (e: Exception) {
+        } catch (t: Throwable) {
+            Z2.a_2.a(t, AppUtils::class.java)
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun isCurrentAccessTokenActive(): Boolean {
+        val token = D2.i.f.l().c
+        // The token counts as active up to and including its expiry instant, because after is
+        // strict.
+        return token != null && !Date().after(token.c)
+    }
+
+    @JvmStatic
+    fun isEmulator(): Boolean {
+        val fingerprint = Build.FINGERPRINT
+        // The result is true when the fingerprint, model, manufacturer or product looks like an
+        // emulator, or when brand and device both start with "generic". A real device must pass
+        // every check to get false.
+        if (!fingerprint.startsWith("generic") && !fingerprint.startsWith("unknown")) {
+            val model = Build.MODEL
+            if (!model.contains("google_sdk") && !model.contains("Emulator")
+                && !model.contains("Android SDK built for x86")
+            ) {
+                val manufacturer = Build.MANUFACTURER
+                if (!manufacturer.contains("Genymotion")) {
+                    val brand = Build.BRAND
+                    if (brand.startsWith("generic")) {
+                        val device = Build.DEVICE
+                        if (device.startsWith("generic")) {
+                            return true
+                        }
+                    }
+                    if ("google_sdk" != Build.PRODUCT) {
+                        return false
+                    }
+                }
+            }
+        }
+        return true
+    }
+
+    @JvmStatic
+    fun instrumentDataFromFile(file: File): W2.c_2 {
+        val data = W2.c_2()
+        val name = file.name
+        data.a = name
+        // The type comes only from the file name prefix written by createErrorReport and
+        // createAnrReport.
+        data.b = when {
+            name.startsWith("crash_log_") -> W2.a_2.CrashReport
+            name.startsWith("shield_log_") -> W2.a_2.CrashShield
+            name.startsWith("thread_check_log_") -> W2.a_2.ThreadCheck
+            name.startsWith("analysis_log_") -> W2.a_2.Analysis
+            name.startsWith("anr_log_") -> W2.a_2.AnrReport
+            else -> W2.a_2.Unknown
+        }
+        val json = readJsonFile(name)
+        // When the file cannot be read, the type and name are still returned. The timestamp stays
+        // 0 and the text fields stay null.
+        if (json != null) {
+            data.g = json.optLong("timestamp", 0L)
+            data.d = json.optString("app_version", null)
+            data.e = json.optString("reason", null)
+            data.f = json.optString("callstack", null)
+            data.c = json.optJSONArray("feature_names")
+        }
+        return data
+    }
+
+    @JvmStatic
+    fun logSelectItem(
+        listName: String?,
+        productName: String?,
+        productId: String,
+        price: Double,
+        brand: String?,
+        category: String?,
+        variant: String?,
+        inStock: Boolean,
+        sizeRate: String,
+        quantityRate: Int,
+        discount: Int,
+        dimension9: Int,
+        dimension4: Int,
+        attributes: String
+    ) {
+        val bundle = Bundle()
+        val model = ProductAnalyticsModel(
+            id = productId,
+            name = productName,
+            price = price,
+            quantity = 1L,
+            variant = variant,
+            category = category,
+            instock = inStock,
+            quantityRate = quantityRate,
+            discount = discount.toString(),
+            dimension4 = dimension4.toString(),
+            list = listName,
+            position = 1,
+            brand = brand,
+            dimension9 = dimension9.toString(),
+            feature = attributes,
+            dimension10 = sizeRate,
+        )
+        // The same bundle is logged under two event names. It uses the key "item_list", while
+        // view_item uses "item_list_name".
+        bundle.putParcelableArrayList("items", toBundleList(arrayListOf(model)))
+        bundle.putString("item_list", listName)
+        FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("select_content", bundle)
+        FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("select_item", bundle)
+    }
+
+    @JvmStatic
+    fun logViewItem(
+        listName: String?,
+        productName: String?,
+        productId: String,
+        price: Double,
+        brand: String?,
+        category: String?,
+        variant: String?,
+        inStock: Boolean,
+        sizeRate: String,
+        quantityRate: Int,
+        discount: Int,
+        dimension9: Int,
+        dimension4: Int,
+        attributes: String?
+    ) {
+        // Quantity and position are fixed at 1 for a single viewed item.
+        val model = ProductAnalyticsModel(
+            id = productId,
+            name = productName,
+            price = price,
+            quantity = 1L,
+            variant = variant,
+            category = category,
+            instock = inStock,
+            quantityRate = quantityRate,
+            discount = discount.toString(),
+            dimension4 = dimension4.toString(),
+            list = listName,
+            position = 1,
+            brand = brand,
+            dimension9 = dimension9.toString(),
+            feature = attributes,
+            dimension10 = sizeRate,
+        )
+        val bundle = Bundle()
+        bundle.putParcelableArrayList("items", toBundleList(arrayListOf(model)))
+        bundle.putString("item_list_name", listName)
+        FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("view_item", bundle)
+    }
+
+    @JvmStatic
+    fun logRemoveFromCart(analyticModels: ArrayList<ProductAnalyticsModel>) {
+        AppLogger.log(
+            "FirebaseAnalytics",
+            "Product Removed From Cart",
+            Bundle().apply {
+                putParcelableArrayList("items", toBundleList(analyticModels))
+                putString("screenName", "Webview")
+                // The event is sent inside apply, before AppLogger.log receives the finished
+                // bundle.
+                FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("remove_from_cart", this)
+            }
+        )
+    }
+
+    @JvmStatic
+    fun E_2.request(block: suspend () -> Unit) {
+        // Each call builds a new scope on the main dispatcher, and the receiver takes no part in
+        // it.
+        CoroutineScope(kotlinx.coroutines.w.b() + Dispatchers.Main).launch {
+            block()
+        }
+    }
+
+    @JvmStatic
+    fun setUserRegion(countryCode: String) {
+        var region = countryCode
+        val regions = CountryRegions.regions
+        // Codes missing from the region table are used as the region unchanged. The same value
+        // names the messaging topic subscribed to.
+        if (regions.containsKey(region)) {
+            region = regions[region]!!
+        }
+        val measurement = FirebaseAnalytics.getInstance(AppContextHolder.context()).a
+        measurement.c(X_2(measurement, null, "user_region", region, false))
+        FirebaseMessaging.getInstance().subscribeToTopic(region).addOnCompleteListener { }
+    }
+
+    @JvmStatic
+    fun getActivityAnimationResourceId(context: Context, attr: Int): Int {
+        val array = context.obtainStyledAttributes(android.R.style.Animation_Activity, intArrayOf(attr))
+        // -1 means the attribute is not set in the activity animation style. The array is recycled
+        // before returning, as TypedArray requires.
+        val resourceId = array.getResourceId(0, -1)
+        array.recycle()
+        return resourceId
+    }
+
+    @JvmStatic
+    fun toBundleList(list: ArrayList<ProductAnalyticsModel>): ArrayList<Bundle> {
+        val bundles = ArrayList<Bundle>()
+        for (i in 0 until list.size) {
+            val bundle = Bundle()
+            val model = list[i]
+            bundle.putString("item_name", model.name)
+            bundle.putString("item_id", model.id)
+            // A null price is sent as 0.0 and a null quantity as 0. An empty category and a null
+            // variant, list or position are left out of the item.
+            bundle.putDouble("price", model.price ?: 0.0)
+            bundle.putString("currency", AppStrings.settings().currency_code)
+            bundle.putString("item_brand", model.brand)
+            if (!model.category.isNullOrEmpty()) {
+                bundle.putString("item_category", model.category)
+            }
+            if (model.variant != null) {
+                bundle.putString("item_variant", model.variant)
+            }
+            bundle.putLong("quantity", model.quantity ?: 0L)
+            if (model.list != null) {
+                bundle.putString("item_list", model.list)
+            }
+            if (model.position != null) {
+                bundle.putInt("index", model.position!!)
+            }
+            bundles.add(bundle)
+        }
+        return bundles
+    }
+
+    @JvmStatic
+    @Composable
+    fun HorizontalPagerContent(
+        state: PagerState,
+        modifier: Modifier = Modifier,
+        contentPadding: PaddingValues = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp),
+        pageSize: PageSize = PageSize.Fill,
+        beyondViewportPageCount: Int = 0,
+        pageSpacing: Dp = 0.dp,
+        verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
+        flingBehavior: TargetedFlingBehavior = PagerDefaults.flingBehavior(state = state),
+        userScrollEnabled: Boolean = true,
+        reverseLayout: Boolean = false,
+        key: ((index: Int) -> Any)? = null,
+        nestedScrollConnection: NestedScrollConnection = remember(state) {
+            androidx.compose.foundation.pager.a_2(state)
+        },
+        snapPosition: SnapPosition = p_2.c,
+        pageNestedScrollConnectionMarker: OverscrollEffect = rememberOverscrollEffect(),
+        content: @Composable PagerScope.(page: Int) -> Unit
+    ) {
+        // Orientation is fixed to horizontal and pages are centred horizontally. Everything else
+        // is passed through unchanged.
+        M2.u_2.b(
+            modifier,
+            state,
+            contentPadding,
+            reverseLayout,
+            Orientation.Horizontal,
+            flingBehavior,
+            userScrollEnabled,
+            pageNestedScrollConnectionMarker,
+            beyondViewportPageCount,
+            pageSpacing,
+            pageSize,
+            nestedScrollConnection,
+            key,
+            Alignment.CenterHorizontally,
+            verticalAlignment,
+            snapPosition,
+            content
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun SubcategoryScreen(categoryTitle: String, onBackClick: () -> Unit) {
+        LaunchedEffect(Unit) { }
+
+        val columns = 3
+        val scrollState = rememberLazyGridState()
+        val context = LocalContext.current
+
+        // remember has no keys, so the list is built once per composition and is not rebuilt if
+        // categoryTitle changes.
+        val items = remember {
+            // The category is matched by its capitalized name against the title. No match gives an
+            // empty grid.
+            val subcategories = AppStrings.categories().category?.category_items
+                ?.find { it.name.capitalizeTurkish() == categoryTitle }
+                ?.childs
+
+            subcategories?.map { subcategory ->
+                SubcategoryUiModel(
+                    title = subcategory.name.capitalizeTurkish(),
+                    image = subcategory.child_image,
+                    link = subcategory.link
+                )
+            } ?: emptyList()
+        }
+
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(Color.White),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            TopBarComponent(TopBarUiModel(title = categoryTitle, isTitle = true), onBackClick)
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(columns),
+                modifier = Modifier,
+                state = scrollState
+            ) {
+                items(items) { item -> CategoryLazyContent(item) }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,395 @@
+package app.compose.lambda
+
+import activityresult.ActivityResult
+import android.os.Bundle
+import android.webkit.WebView
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.text.f_2
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.compose.z_2
+import app.compose.nav.NavGraphComposables
+import app.text.Highlight
+import app.ui.nav.RouteNavigator
+import app.ui.nav.SecondaryScreenContent
+import callbackmanager.CallbackManager
+import callbackmanagerimpl.CallbackManagerImpl
+import coil.disk.e_2
+import com.app.brisano.App
+import com.app.brisano.api.response.LinkResponse
+import com.app.brisano.components.drawer.DrawerItem
+import com.app.brisano.components.widget.CustomWidgetContent
+import com.app.brisano.components.widget.CustomWidgetItemContent
+import com.app.brisano.components.widget.CustomWidgetItemContentType
+import com.app.brisano.components.widget.CustomWidgetItemKey
+import com.app.brisano.ui.favorites.FavoritesViewModel
+import com.app.brisano.ui.favorites.UpdateSelectedSize
+import com.app.brisano.ui.product.detail.screens.reviews.ItemContentTypeMapper
+import com.app.brisano.ui.product.detail.screens.reviews.ReviewItemRenderer
+import com.app.brisano.ui.product.search.SearchLambdas
+import com.app.brisano.ui.profile.initial.ProfileViewModel
+import com.app.brisano.ui.profile.order.list.OrderItemContent
+import com.app.brisano.ui.profile.order.list.OrderItemContentType
+import com.app.brisano.ui.profile.order.list.OrderItemKey
+import com.app.brisano.ui.user.forget_password.ForgetPasswordViewModel
+import com.app.brisano.ui.user.forget_password.UpdateEmailOrPhone
+import com.app.brisano.ui.user.language.ChangeLanguageViewModel
+import com.app.brisano.ui.user.language.DrawerItemSelectedAction
+import com.app.brisano.utils.compose.HomeHostRoute
+import com.app.brisano.utils.compose.HomeScreenRoute
+import com.app.brisano.utils.compose.ProductListingScreenRoute
+import com.app.brisano.utils.compose.SearchScreenRoute
+import com.facebook.login.x_2
+import com.google.android.material.datepicker.c_2
+import descriptors.ClassKind
+import descriptors.ClassSerialDescriptorBuilder
+import descriptors.ContextualKind
+import descriptors.SerialDescriptor
+import descriptors.SerialDescriptorImpl
+import di.AppModules
+import indexing.IndexedValues
+import koinandroid.AndroidContextModule
+import koinapp.KoinApplication
+import koinmodules.Module
+import kotlinx.coroutines.launch
+import logging.Logger
+import loglevel.Level
+import navigation.NavBackStackEntry
+import navigation.NavGraphBuilder
+import navigation.NavOptions
+import navigation.NavOptionsBuilder
+import navigation.Navigator
+import ordermodels.OrderSummaryItem
+import productmodels.ProductOptionValueModel
+import serialization.PolymorphicSerializer
+import serialization.SerializationLambdas
+import serializers.ObjectSerializer
+import serializers.StringSerializer
+import serializers.TripleSerializer
+import sizeoptions.SizeOptionList
+import units.Density
+import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.internal.ClassReference
+import kotlin.jvm.internal.Ref
+import kotlin.time.DurationUnit
+import kotlin.time.TimeSource
+
+/**
+ * Shared one-argument lambda: [type] selects the body to run, [any] is the captured value.
+ */
+class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) -> Any? {
+
+    /**
+     * Secondary constructor that swaps the order of the first two arguments; the third argument is
+     * ignored.
+     */
+    constructor(type: Int, any: Any?, unused: Any?) : this(any, type)
+
+    /**
+     * Any type not matched below falls through to the containment test at the end, so [any] must
+     * then be a Collection.
+     */
+    override fun invoke(it: Any?): Any? {
+        when(type){
+
+            0-> {
+                // The throwable is ignored; the mutex is released with a null owner whether or not
+                // one was passed.
+                val mutex = any as MutexImpl
+                it as Throwable?
+                mutex.unlock(null)
+                return Unit
+            }
+            1-> {
+                val item = any as PolymorphicSerializer
+                val builder = it as ClassSerialDescriptorBuilder
+                // Elements are indexed in the order they are added, so "type" is element 0 and
+                // "value" is element 1.
+                ClassSerialDescriptorBuilder.element(builder, "type", StringSerializer.descriptor)
+                // For example, a base class with simple name Foo gives the serial name
+                // "kotlinx.serialization.Polymorphic<Foo>".
+                val serialName = "kotlinx.serialization.Polymorphic<" + (item.baseClass as ClassReference).simpleName + ">"
+                val kind = ContextualKind.INSTANCE
+                val typeParameters = arrayOf<SerialDescriptor>()
+                if (serialName.isBlank()) {
+                    throw IllegalArgumentException("Blank serial names are prohibited")
+                }
+                if (kind.equals(ClassKind.INSTANCE)) {
+                    throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+                }
+                // This builder never receives elements, so the "value" descriptor is built with 0
+                // elements.
+                val valueBuilder = ClassSerialDescriptorBuilder(serialName)
+                ClassSerialDescriptorBuilder.element(
+                    builder,
+                    "value",
+                    SerialDescriptorImpl(serialName, kind, valueBuilder.elementNames.size, typeParameters.toList(), valueBuilder)
+                )
+                return Unit
+            }
+            2-> {
+                any as ObjectSerializer
+                it as ClassSerialDescriptorBuilder
+                return Unit
+            }
+            3-> {
+                val item = any as SerialDescriptor
+                val index = it as Int
+                // Formats one element, for example "id: kotlin.Int".
+                return item.getElementName(index) + ": " + item.getElementDescriptor(index).serialName
+            }
+            4-> {
+                val item = any as TripleSerializer
+                val builder = it as ClassSerialDescriptorBuilder
+                // The order first, second, third fixes the element indices at 0, 1, 2.
+                ClassSerialDescriptorBuilder.element(builder, "first", item.firstSerializer.descriptor)
+                ClassSerialDescriptorBuilder.element(builder, "second", item.secondSerializer.descriptor)
+                ClassSerialDescriptorBuilder.element(builder, "third", item.thirdSerializer.descriptor)
+                return Unit
+            }
+            5-> {
+                val app = any as App
+                val item = it as KoinApplication
+                // The Android Context module is loaded, with override allowed, before appModule,
+                // so its definitions are already registered.
+                val koin = item.koin
+                val logger = koin.logger as Logger
+                val level = Level.INFO
+                val loggerLevel = Level.NONE
+                if (loggerLevel.compareTo(level) <= 0) {
+                    logger.log(level, "[init] declare Android Context")
+                }
+                val androidModule = Module()
+                AndroidContextModule(app, 0).invoke(androidModule)
+                koin.loadModules(listOf(androidModule), true)
+                val modules = listOf(AppModules.appModule)
+                val allowOverride = item.allowOverride
+                if (loggerLevel.compareTo(level) <= 0) {
+                    // The load is timed only when the level check passes; the else branch loads
+                    // the same modules without measuring.
+                    val start = TimeSource.Monotonic.markNow()
+                    koin.loadModules(modules, allowOverride)
+                    val duration = start.elapsedNow()
+                    // The count is the size of the registry's backing map once appModule has
+                    // loaded.
+                    val count = ((koin.instanceRegistry as c_2).o as ConcurrentHashMap<*, *>).size
+                    // The summary is built but not handed to the logger.
+                    val message = "Started " + count + " definitions in " +
+                        duration.toDouble(DurationUnit.MICROSECONDS) / 1000.0 + " ms"
+                } else {
+                    koin.loadModules(modules, allowOverride)
+                }
+                return Unit
+            }
+            6-> {
+                val density = any as Density
+                it as Int
+                // The Int argument is ignored. The result is minus 40 rounded to pixels, for
+                // example -100 at density 2.5.
+                return -density.roundToPx(40)
+            }
+            7-> {
+                val route = any as HomeHostRoute
+                val builder = it as NavOptionsBuilder
+                builder.popUpTo(route, SerializationLambdas(5))
+                return Unit
+            }
+            8-> {
+                (any as RouteNavigator).navigate(
+                    it!!, NavOptions(true, true, -1, false, false, -1, -1)
+                )
+                return Unit
+            }
+            9->{
+                (any as RouteNavigator).navigate(
+                    it!!,
+                    NavOptions(false, true, -1, false, false, -1, -1)
+                )
+                return Unit
+            }
+            10-> {
+                val content = any as SwitchLambda
+                val builder = it as NavGraphBuilder
+                // All three destinations share one content lambda, selected by index 0, 1 or 2.
+                // Each lambda key must stay distinct and stable across recompositions.
+                NavGraphComposables.composable(
+                    builder,
+                    HomeScreenRoute::class,
+                    composableLambdaInstance(98075798, true, SecondaryScreenContent(content, 0))
+                )
+                NavGraphComposables.composable(
+                    builder,
+                    SearchScreenRoute::class,
+                    composableLambdaInstance(-1459022195, true, SecondaryScreenContent(content, 1))
+                )
+                NavGraphComposables.composable(
+                    builder,
+                    ProductListingScreenRoute::class,
+                    composableLambdaInstance(-1867045810, true, SecondaryScreenContent(content, 2))
+                )
+                return Unit
+            }
+            11->{
+                (any as RouteNavigator).navigate(
+                    it as String,
+                    NavOptions(false, true, -1, false, false, -1, -1)
+                )
+                return Unit
+            }
+            12->{
+                // Prints a placeholder when the collection contains itself, so toString does not
+                // recurse forever.
+                return if (it === any as AbstractCollection<*>) "(this Collection)" else it.toString()
+            }
+            13->{
+                val map = any as AbstractMap<*, *>
+                it as Map.Entry<*, *>;
+                // Key and value are each checked against the map itself, for the same reason.
+                return "${if (it.key === map) "(this Map)" else it.key.toString()}=${if (it.value !== map) it.value.toString() else "(this Map)"}"
+            }
+            14->{
+                // True when the bundle is null or lacks the key.
+                return (any as Ref.ObjectRef<Bundle?>).element?.containsKey(it as String) != true
+            }
+
+            15->{
+                val navigator = any as Navigator
+                it as NavBackStackEntry
+                val impl = it.impl
+                // An entry without a destination is dropped by returning null.
+                val navDestination = it.destination ?: return null
+                impl.arguments
+                // A null result from the navigator also drops the entry.
+                val navigator2 = navigator.navigate(navDestination) ?: return null
+                // The existing entry is reused when the destination is unchanged; otherwise a new
+                // entry is built with default arguments merged in.
+                return if (navigator2.equals(navDestination)) it else navigator.state.createBackStackEntry(
+                    navigator2,
+                    navigator2.addInDefaultArgs(impl.arguments)
+                )
+            }
+            16->{
+                val highlight = any as Highlight
+                val range = it as f_2
+                highlight.onClick.invoke(range.a)
+                return Unit
+            }
+
+            17->{
+                val cache = any as e_2
+                // The flag is set for every call, including a null exception.
+                it as IOException?
+                cache.w_2 = true
+                return Unit
+            }
+
+            18->{
+                val widget = any as CustomWidgetContent
+                val scope = it as LazyListScope
+                val model = widget.model
+                val key = z_2(9)
+                // The size is read once, so the item count is fixed for this pass of the list
+                // scope.
+                val size = model.items.size
+                val itemKey = CustomWidgetItemKey(key, model)
+                val itemContentType = CustomWidgetItemContentType(model)
+                val itemContent = CustomWidgetItemContent(model)
+                // Cases 18, 20 and 22 use the same lambda key, -632812321, for their item content.
+                scope.items(size, itemKey, itemContentType, composableLambdaInstance(-632812321, true, itemContent))
+                return Unit
+            }
+
+            19->{
+                (any as FavoritesViewModel).updateUiEvent(
+                    UpdateSelectedSize(
+                        it as ProductOptionValueModel
+                    )
+                );
+                return Unit
+            }
+            20->{
+                val reviews: List<*> = any as SizeOptionList
+                val scope = it as LazyListScope
+                val size = reviews.size
+                val contentType = ItemContentTypeMapper(reviews)
+                val itemContent = ReviewItemRenderer(reviews)
+                // No key function is passed, so these items are keyed by position.
+                scope.items(size, null, contentType, composableLambdaInstance(-632812321, true, itemContent))
+                return Unit
+            }
+            21->{
+                val viewModel = any as ProfileViewModel
+                // The response is ignored; the menu is reloaded in viewModelScope, which cancels
+                // the load when the view model is cleared.
+                it as LinkResponse
+                viewModel.viewModelScope.launch {
+                    viewModel.loadMenu()
+                }
+                return Unit
+            }
+            22->{
+                val summary = any as OrderSummaryItem
+                val scope = it as LazyListScope
+                val items = summary.items
+                val key = SearchLambdas(3)
+                val size = items.size
+                val itemKey = OrderItemKey(key, items)
+                val itemContentType = OrderItemContentType(items)
+                val itemContent = OrderItemContent(items)
+                scope.items(size, itemKey, itemContentType, composableLambdaInstance(-632812321, true, itemContent))
+                return Unit
+            }
+            23->{
+                (any as ForgetPasswordViewModel).updateUiEvent(
+                    UpdateEmailOrPhone(
+                        it as String
+                    )
+                )
+                return Unit
+            }
+            24->{
+                (any as ChangeLanguageViewModel).updateUiEvent(DrawerItemSelectedAction(it as DrawerItem))
+                return Unit
+            }
+            25->{
+                val callbackManager = any as CallbackManager
+                it as ActivityResult
+                val resultCode = it.resultCode
+                val data = it.data
+                // Callbacks registered on this manager take priority over the shared ones.
+                val callback = (callbackManager as CallbackManagerImpl).callbacks.get(resultCode) as x_2?
+                if (callback != null) {
+                    callback.a(data, resultCode)
+                } else {
+                    // Fall back to the callbacks registered for every manager.
+                    val staticCallback = synchronized(CallbackManagerImpl.lock) {
+                        CallbackManagerImpl.staticCallbacks.get(resultCode) as x_2?
+                    }
+                    // A result code with no callback in either map is silently ignored.
+                    staticCallback?.a(data, resultCode)
+                }
+                return Unit
+            }
+            26->{
+                val url = any as String
+                val view = it as WebView
+                // The page loads only when the URL differs from the current one, so repeated calls
+                // with the same URL do not reload it.
+                if (view.url != url){
+                    view.loadUrl(url)
+                }
+                return Unit
+            }
+            27->{
+                // The Int is passed straight to valueAt, so range checking is left to
+                // IndexedValues.
+                return (any as IndexedValues).valueAt(it as Int);
+            }
+        }
+        // Containment test used by every type not handled above; a non-Collection [any] throws
+        // ClassCastException.
+        return  (any as Collection<*>).contains(it)
+    }
+
+}

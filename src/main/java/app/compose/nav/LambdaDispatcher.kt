@@ -1,0 +1,616 @@
+package app.compose.nav
+
+import M2.u_2
+
+import Z0.J_2
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import androidx.compose.foundation.layout.G0_2
+import androidx.compose.foundation.layout.s_2
+import androidx.compose.material3.X2_2
+import androidx.compose.material3.m4_2
+import androidx.compose.runtime.t_2
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.q_2
+import androidx.compose.ui.window.A_2
+import androidx.compose.ui.window.y_2
+
+import com.app.brisano.api.ServiceInterface
+import com.app.brisano.api.repository.cart.CartRepository
+import com.app.brisano.api.repository.product.ProductRepository
+import com.app.brisano.api.repository.user.UserRepository
+import com.app.brisano.domain.usecase.auto_complete.AutoCompleteUseCase
+import com.app.brisano.domain.usecase.cart.CartItemsUseCase
+import com.app.brisano.domain.usecase.cart.CartUpdateUseCase
+import com.app.brisano.domain.usecase.favorite.FavoriteListUseCase
+import com.app.brisano.domain.usecase.favorite.FavoriteToggleUseCase
+import com.app.brisano.domain.usecase.product.ProductByUrlUseCase
+import com.app.brisano.domain.usecase.product.ProductImageUseCase
+import com.app.brisano.domain.usecase.product.ProductUseCase
+import com.app.brisano.domain.usecase.settings.SettingsLoadUseCase
+import com.app.brisano.domain.usecase.settings.SettingsResetUseCase
+import com.app.brisano.domain.usecase.settings.SettingsUpdateUseCase
+import com.app.brisano.domain.usecase.user.UserUseCase
+import com.app.brisano.ui.MainViewModel
+import com.app.brisano.ui.splash.SplashViewModel
+import com.google.android.gms.internal.measurement.D1_2
+import com.google.android.gms.internal.measurement.J1_2
+import com.google.android.gms.internal.measurement.g2
+
+import app.di.ServiceFactory
+import validation.NameValidator
+
+/**
+ * One function object serves many unrelated bodies; kind alone picks the body, so each kind number
+ * must keep its meaning wherever instances are created.
+ */
+class LambdaDispatcher(val kind: Int) :
+    (Any?, Any?) -> Any? {
+
+    // The first argument is not used; only the kind selects the lambda body.
+    constructor(ignored: Int, kind: Int) : this(kind)
+
+    /**
+     * Each branch casts p1 and p2 to the types its body expects, so a caller passing other types
+     * for a kind gets a ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0 -> {
+            val type = p1 as p6.b_2<*>
+            @Suppress("UNCHECKED_CAST")
+            val typeArgs = p2 as List<p6.m_2>
+            // The non-null assertion throws when G returns null for these type arguments, so kinds
+            // 0 and 1 never carry on with a missing serializer list.
+            val serializers = E2.i.G(J6.a_2.a, typeArgs, true)!!
+            E2.i.y(type, serializers, TypeArgumentsLambda(typeArgs, 0))
+        }
+        1 -> {
+            val type = p1 as p6.b_2<*>
+            @Suppress("UNCHECKED_CAST")
+            val typeArgs = p2 as List<p6.m_2>
+            val serializers = E2.i.G(J6.a_2.a, typeArgs, true)!!
+            // Unlike kind 0, a non-null result is passed through G2.j_2.o; a null result stays
+            // null.
+            E2.i.y(type, serializers, TypeArgumentsLambda(typeArgs, 1))?.let { G2.j_2.o(it) }
+        }
+        2 -> {
+            val composer = p1 as t_2
+            val changed = p2 as Int
+            // changedDefault is false only when the low two bits of changed are exactly 2. For
+            // example, changed = 2 gives false and 0, while changed = 3 gives true and 1; K
+            // decides from these whether the body runs, else N is called.
+            val changedDefault = (changed and 3) != 2
+            val changedBit = changed and 1
+            if (composer.K(changedBit, changedDefault)) {
+                val parent = (composer.k(AndroidCompositionLocals_androidKt.f) as View).parent
+                // Dims the dialog window behind the content.
+                ((parent as A_2) as y_2).u.setDimAmount(0.15f)
+                val paddingModifier = androidx.compose.foundation.layout.b_2.v(q_2.a, 8)
+                val measurePolicy = s_2.d(androidx.compose.ui.d_2.q, false)
+                val compositeKeyHash = composer.P
+                val localMap = composer.m()
+                val modifier = androidx.compose.ui.a_2.c(composer, paddingModifier)
+                val constructor = androidx.compose.ui.node.m_2.b
+                composer.W()
+                // A new node is built from the constructor only while O is set; otherwise g0 is
+                // called on the existing path.
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.g0()
+                }
+                androidx.compose.runtime.b_2.w(composer, androidx.compose.ui.node.m_2.f, measurePolicy)
+                androidx.compose.runtime.b_2.w(composer, androidx.compose.ui.node.m_2.e, localMap)
+                val setCompositeKeyHash = androidx.compose.ui.node.m_2.g
+                // The key hash is written only when O is set or the stored hash differs, so an
+                // unchanged hash costs no write.
+                if (composer.O || composer.H() != compositeKeyHash) {
+                    C.c_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                }
+                androidx.compose.runtime.b_2.w(composer, androidx.compose.ui.node.m_2.d, modifier)
+                m4_2.a(null, B2.a_2.a, 0.0f, 0L, 0, composer, 48, 29)
+                // Closes the node opened by W above; the calls between must stay paired with it.
+                composer.p(true)
+            } else {
+                composer.N()
+            }
+            Unit
+        }
+        3 -> {
+            val composer = p1 as t_2
+            val changed = p2 as Int
+            val changedDefault = (changed and 3) != 2
+            val changedBit = changed and 1
+            if (composer.K(changedBit, changedDefault)) {
+                val bitmapPainter = D1_2.s(
+                    2131165349,
+                    composer
+                )
+
+                // Both dimensions come from G0_2.m with 20, so the icon size does not depend on
+                // the painter.
+                val modifier = G0_2.m(
+                    q_2.a,
+                    20
+                )
+                val color = 0L
+                // An empty content description is passed for this icon.
+                X2_2.c(
+                    bitmapPainter,
+                    "",
+                    modifier,
+                    color,
+                    composer,
+                    432,
+                    8
+                )
+            } else {
+                composer.N()
+            }
+            Unit
+        }
+        4 -> {
+            val composer = p1 as t_2
+            val changed = p2 as Int
+            val changedDefault = (changed and 3) != 2
+            val changedBit = changed and 1
+            if (composer.K(changedBit, changedDefault)) {
+                val bitmapPainter = D1_2.s(
+                    2131165414,
+                    composer
+                )
+
+                val modifier = null
+                val color = 0L
+                // A null modifier is passed here, unlike kinds 3, 10, 11 and 12, which use the
+                // size 20 modifier.
+                X2_2.c(
+                    bitmapPainter,
+                    "",
+                    modifier,
+                    color,
+                    composer,
+                    48,
+                    12
+                )
+            } else {
+                composer.N()
+            }
+            Unit
+        }
+        5 -> {
+            val composer = p1 as androidx.compose.runtime.m_2
+            com.facebook.appevents.cloudbridge.b_2.c(androidx.compose.runtime.b_2.z(1), composer)
+            Unit
+        }
+        6 -> {
+            // Saves the navigation controller's state into a Bundle, or null when there is nothing to save.
+            val navController = p2 as Z0.y_2
+
+            val controllerImpl = navController.b
+
+            val backStackStates = controllerImpl.m
+
+            val backQueue = controllerImpl.f
+
+            val backStackMap = controllerImpl.l
+
+            val navigatorStateNames = ArrayList<String>()
+
+            // Filled only when navigatorStateNames is non-empty, and then stored inside state
+            // under the navigatorState key.
+            val navigatorState =
+                g2.k(*arrayOf<Pair<String, Any?>>())
+            // Navigators contribute no saved state; their entries are only type-checked.
+            for (entry in Y5.A_2.w(controllerImpl.s.a).entries) {
+                entry.key as String
+                entry.value as J_2
+            }
+
+            // Stays null unless one of the sections below has something to save, so an empty
+            // controller yields null, not an empty Bundle.
+            var state: Bundle? = null
+            if (!navigatorStateNames.isEmpty()) {
+                state =
+                    g2.k(*arrayOf<Pair<String, Any?>>())
+                L.c_2.C(
+                    navigatorState,
+                    "android-support-nav:controller:navigatorState:names",
+                    navigatorStateNames
+                )
+                L.c_2.z(
+                    state,
+                    "android-support-nav:controller:navigatorState",
+                    navigatorState
+                )
+            }
+            if (!backQueue.isEmpty()) {
+                if (state == null) {
+                    state =
+                        g2.k(*arrayOf<Pair<String, Any?>>())
+                }
+                val backStackList = ArrayList<Bundle>()
+                @Suppress("UNCHECKED_CAST")
+                for (savedEntry in backQueue as Iterable<Z0.j_2>) {
+                    val destinationId = savedEntry.n.n.a
+                    val id = savedEntry.r
+                    val stateHolder = savedEntry.t
+                    var args = stateHolder.a()
+                    val savedState =
+                        g2.k(*arrayOf<Pair<String, Any?>>())
+                    stateHolder.h.w(savedState)
+                    val entryBundle =
+                        g2.k(*arrayOf<Pair<String, Any?>>())
+                    L.c_2.A("nav-entry-state:id", id, entryBundle)
+                    entryBundle.putInt("nav-entry-state:destination-id", destinationId)
+                    // Missing arguments are stored as an empty Bundle, so every saved entry has an
+                    // args key.
+                    if (args == null) {
+                        args = g2.k(*arrayOf<Pair<String, Any?>>())
+                    }
+                    L.c_2.z(entryBundle, "nav-entry-state:args", args)
+                    L.c_2.z(entryBundle, "nav-entry-state:saved-state", savedState)
+                    backStackList.add(entryBundle)
+                }
+                state.putParcelableArrayList(
+                    "android-support-nav:controller:backStack",
+                    backStackList
+                )
+            }
+            if (!backStackMap.isEmpty()) {
+                if (state == null) {
+                    state =
+                        g2.k(*arrayOf<Pair<String, Any?>>())
+                }
+                // destIds and ids are parallel: the same index in both refers to one map entry.
+                // For example, {5 to "a", 7 to null} gives destIds [5, 7] and ids ["a", ""].
+                val destIds = IntArray(backStackMap.size)
+                val ids = ArrayList<String>()
+                var index = 0
+                for (entry in backStackMap.entries) {
+                    val destinationId = (entry.key as Number).toInt()
+                    val id = entry.value as String?
+                    destIds[index++] = destinationId
+                    // A null value is stored as the empty string, since the id list holds String
+                    // values.
+                    ids.add(id ?: "")
+                }
+                state.putIntArray(
+                    "android-support-nav:controller:backStackDestIds",
+                    destIds
+                )
+                L.c_2.C(
+                    state,
+                    "android-support-nav:controller:backStackIds",
+                    ids
+                )
+            }
+            if (!backStackStates.isEmpty()) {
+                if (state == null) {
+                    state =
+                        g2.k(*arrayOf<Pair<String, Any?>>())
+                }
+                val keys = ArrayList<String>()
+                for (entry in backStackStates.entries) {
+                    val key = entry.key as String
+                    @Suppress("UNCHECKED_CAST")
+                    val values = entry.value as Iterable<Z0.k_2>
+                    keys.add(key)
+                    val entries = ArrayList<Bundle>()
+                    for (savedEntry in values) {
+                        val entryState = savedEntry.a
+                        val entryBundle =
+                            g2.k(*arrayOf<Pair<String, Any?>>())
+                        L.c_2.A("nav-entry-state:id", entryState.b as String, entryBundle)
+                        entryBundle.putInt("nav-entry-state:destination-id", entryState.a)
+                        var args = entryState.c as Bundle?
+                        if (args == null) {
+                            args = g2.k(*arrayOf<Pair<String, Any?>>())
+                        }
+                        L.c_2.z(entryBundle, "nav-entry-state:args", args)
+                        L.c_2.z(entryBundle, "nav-entry-state:saved-state", entryState.d as Bundle)
+                        entries.add(entryBundle)
+                    }
+                    // Each key's entries go under their own suffixed key; the keys list written
+                    // after the loop is what lets them be found again.
+                    val statesKey = "android-support-nav:controller:backStackStates:$key"
+                    state.putParcelableArrayList(statesKey, entries)
+                }
+                L.c_2.C(
+                    state,
+                    "android-support-nav:controller:backStackStates",
+                    keys
+                )
+            }
+            // The flag is written only when true, so a missing key stands for false.
+            if (navController.e) {
+                if (state == null) {
+                    state =
+                        g2.k(*arrayOf<Pair<String, Any?>>())
+                }
+                state.putBoolean(
+                    "android-support-nav:controller:deepLinkHandled",
+                    navController.e
+                )
+            }
+            state
+        }
+        7 -> (p1 as String).let {
+            // Joins the elements with ", ", with no leading separator: "" and A give "A", then "A"
+            // and B give "A, B".
+            if (it.length == 0)
+                (p2 as b6.g_2).toString()
+            else "$it, ${p2 as b6.g_2}"
+        }
+        8 -> {
+            // Adds an element to the accumulated context, keeping the interceptor element last.
+            val acc: b6.i = p1 as b6.i
+            val element: b6.g_2 = p2 as b6.g_2
+
+            // Removing the element's key first means an element with a key already present
+            // replaces the old one, not duplicates it.
+            val removed: b6.i = acc.t(element.key)
+            // When the remainder is b6.j_2.c, the element stands alone.
+            if (removed === b6.j_2.c) {
+                element
+            } else {
+                val interceptorKey = b6.e_2.c
+                val interceptor = removed.J(interceptorKey) as b6.f_2?
+                if (interceptor == null) {
+                    b6.c_2(element, removed)
+                } else {
+                    val removed_2: b6.i = removed.t(interceptorKey)
+                    if (removed_2 === b6.j_2.c) {
+                        b6.c_2(interceptor, element)
+                    } else {
+                        b6.c_2(interceptor, b6.c_2(element, removed_2))
+                    }
+                }
+            }
+        }
+        9 -> {
+            val composer = p1 as t_2
+            val changed = p2 as Int
+            val changedDefault = (changed and 3) != 2
+            val changedBit = changed and 1
+            // This body draws nothing; it only calls N when K returns false.
+            if (!composer.K(changedBit, changedDefault)) {
+                composer.N()
+            }
+            Unit
+        }
+        10 -> {
+            val composer = p1 as t_2
+            val changed = p2 as Int
+            val changedDefault = (changed and 3) != 2
+            val changedBit = changed and 1
+            if (composer.K(changedBit, changedDefault)) {
+                val bitmapPainter = u_2.n()
+
+                val modifier = G0_2.m(
+                    q_2.a,
+                    20
+                )
+                val color = B2.a_2.a
+
+                X2_2.c(
+                    bitmapPainter,
+                    "Decrease Quantity",
+                    modifier,
+                    color,
+                    composer,
+                    3504,
+                    0
+                )
+            } else {
+                composer.N()
+            }
+            Unit
+        }
+        11 -> {
+            val composer = p1 as t_2
+            val changed = p2 as Int
+            val changedDefault = (changed and 3) != 2
+            val changedBit = changed and 1
+            if (composer.K(changedBit, changedDefault)) {
+                val bitmapPainter = E3.a_2.u()
+
+                val modifier = G0_2.m(
+                    q_2.a,
+                    20
+                )
+                val color = B2.a_2.a
+
+                X2_2.c(
+                    bitmapPainter,
+                    "Increase Quantity",
+                    modifier,
+                    color,
+                    composer,
+                    3504,
+                    0
+                )
+            } else {
+                composer.N()
+            }
+            Unit
+        }
+        12 -> {
+            val composer = p1 as t_2
+            val changed = p2 as Int
+            val changedDefault = (changed and 3) != 2
+            val changedBit = changed and 1
+            if (composer.K(changedBit, changedDefault)) {
+                val bitmapPainter = D1_2.s(
+                    2131165410,
+                    composer
+                )
+
+                val modifier = G0_2.m(
+                    q_2.a,
+                    20
+                )
+
+                val f = 120
+                androidx.compose.foundation.t_2.d(
+                    bitmapPainter,
+                    "Add To Cart",
+                    modifier,
+                    composer,
+                    432,
+                    f
+                )
+            } else {
+                composer.N()
+            }
+            Unit
+        }
+
+        13 -> {
+            val composer = p1 as androidx.compose.runtime.m_2
+            J1_2.a(androidx.compose.runtime.b_2.z(1), composer)
+            Unit
+        }
+        14 -> {
+            // Each definition resolves its dependencies through p1 by class with a null qualifier,
+            // so each one needs a matching registration or resolution fails.
+            val single: m7.a_2 = p1 as m7.a_2
+            SettingsResetUseCase(
+                single.a(UserRepository::class, null) as UserRepository
+            )
+        }
+
+        15 -> {
+            val single: m7.a_2 = p1 as m7.a_2
+            SettingsUpdateUseCase(
+                single.a(
+                    UserRepository::class, null) as UserRepository
+            )
+        }
+        16 -> {
+            val single: m7.a_2 = p1 as m7.a_2
+            SplashViewModel(
+                single.a(ServiceInterface::class, null) as ServiceInterface
+            )
+        }
+
+        17 -> {
+            val single: m7.a_2 = p1 as m7.a_2
+            SettingsLoadUseCase(
+                single.a(UserRepository::class, null) as UserRepository
+            )
+        }
+
+        18 -> {
+            val single: m7.a_2 = p1 as m7.a_2
+            AutoCompleteUseCase(
+                single.a(
+                    ProductRepository::class, null) as ProductRepository
+            )
+        }
+
+        19 -> {
+
+            val single: m7.a_2 = p1 as m7.a_2
+            ProductImageUseCase(
+                single.a(
+                    ProductRepository::class, null
+                ) as ProductRepository,
+                try {
+                    single.a(
+                        Context::class, null
+                    ) as Context
+                } catch (e: d7.c_2) {
+                    throw X6.a_2(
+                        "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
+                        0
+                    )
+                }
+            )
+        }
+
+        20 -> {
+            val single: m7.a_2 = p1 as m7.a_2
+            UserUseCase(
+                single.a(
+                    UserRepository::class, null) as UserRepository
+            )
+        }
+
+        21 -> {
+            val single: m7.a_2 = p1 as m7.a_2
+            CartUpdateUseCase(
+                single.a(
+                    CartRepository::class, null) as CartRepository
+            )
+        }
+
+        22 -> {
+            val single: m7.a_2 = p1 as m7.a_2
+            ProductUseCase(
+                single.a(
+                    ProductRepository::class, null) as ProductRepository
+            )
+        }
+
+        23 -> {
+            val single: m7.a_2 = p1 as m7.a_2
+            ProductByUrlUseCase(
+                single.a(
+                    ProductRepository::class, null) as ProductRepository
+            )
+        }
+
+        24 -> {
+            // The cast still checks p1's type, but the service is created directly without
+            // resolving anything.
+            p1 as m7.a_2
+            ServiceFactory.createService()
+        }
+
+        25 -> {
+            val single: m7.a_2 = p1 as m7.a_2
+            CartItemsUseCase(
+                single.a(
+                    CartRepository::class, null) as CartRepository
+            )
+        }
+
+        26 -> {
+            val single: m7.a_2 = p1 as m7.a_2
+            FavoriteToggleUseCase(
+                single.a(
+                    ProductRepository::class, null) as ProductRepository
+            )
+        }
+
+        27 -> {
+            val single: m7.a_2 = p1 as m7.a_2
+            FavoriteListUseCase(
+                single.a(
+                    ProductRepository::class, null) as ProductRepository
+            )
+        }
+
+        28 -> {
+            val single: m7.a_2 = p1 as m7.a_2
+            // Needs the four use cases from kinds 20, 21, 22 and 25 to be resolvable when this
+            // runs.
+            MainViewModel(
+                single.a(UserUseCase::class, null) as UserUseCase,
+                single.a(CartUpdateUseCase::class, null) as CartUpdateUseCase,
+                single.a(ProductUseCase::class, null) as ProductUseCase,
+                single.a(CartItemsUseCase::class, null) as CartItemsUseCase
+            )
+        }
+
+        else -> {
+            // Every kind not listed above, including negative ones, falls through to this branch.
+            p1 as m7.a_2
+            NameValidator()
+        }
+    }
+}

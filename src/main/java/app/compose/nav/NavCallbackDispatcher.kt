@@ -1,0 +1,230 @@
+package app.compose.nav
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.animation.F_2
+import androidx.compose.animation.core.e_2
+import androidx.compose.animation.core.z_2
+import androidx.lifecycle.W_2
+import androidx.navigation.compose.a_2
+import app.misc.AppHelpers
+import callbacks.ClickAction
+import com.app.brisano.App
+import com.app.brisano.utils.compose.AuthGraphHostRoute
+import com.app.brisano.utils.compose.LoginScreenRoute
+import com.murgupluoglu.request.b_2
+import events.NavEvent
+import filters.EventFilter
+import initializers.InitializerScope
+import logging.ErrorLogger
+import navigation.InitializedViewModel
+import navigation.NavActionBuilder
+import navigation.NavBackStackEntry
+import navigation.NavEntryBase
+import navigation.NavEntryImpl
+import navigation.PopUpToBuilder
+import wrappers.AppStrings
+
+// One function object for many small callbacks; `kind` selects
+// which callback `invoke(input)` runs.
+class NavCallbackDispatcher(
+    val kind: Int,
+) : ClickAction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(input: Any?): Any? = when (kind) {
+        // 0: lookup for the event, else a NavEventTarget if the filter accepts it
+        0 -> {
+            // The cast checks only NavEvent; the type argument is erased and is never checked at
+            // run time.
+            val event = input as NavEvent<Any>
+            // The filter is only consulted when the lookup returns null; a found serializer wins
+            // even if the filter would reject the event.
+            AppHelpers.serializerOrNull(event)
+                ?: if (EventFilter.accepts(event)) NavEventTarget(event) else null
+        }
+        // 1: same as 0, wrapped by AppStrings
+        1 -> {
+            val event = input as NavEvent<Any>
+            (
+                AppHelpers.serializerOrNull(event)
+                    ?: if (EventFilter.accepts(event)) NavEventTarget(event) else null
+                )?.let(AppStrings::wrap)
+        }
+        // 2: logs the response status
+        2 -> {
+            val d = App.instance
+            // This cast also smart-casts input for the status branches, so input.e and input.c
+            // resolve on b_2 below.
+            val s = (input as b_2<*>).a
+            // Only statuses 2 and 3 get an extra entry; any other status logs just the line below.
+            when (s) {
+                2 -> {
+                    ErrorLogger.log("STATUS_SUCCESS", input.e)
+                }
+                3 -> {
+                    ErrorLogger.log("STATUS_ERROR", input.c)
+                }
+            }
+            // Logged after the status-specific entry, for every status.
+            ErrorLogger.log("status", input.a)
+            // The result is always Unit, since invoke must return Any?.
+            Unit
+        }
+        // 3, 6-12: NavHost transitions (direction 0 or 1, 300 or 200 ms)
+        3 -> {
+            val scope = input as F_2
+            F_2.f(scope, 0, e_2.r(300, 0, z_2.a, 2))
+        }
+        // 4: NavActionBuilder configure (launchSingleTop = true)
+        4 -> {
+            val b = input as NavActionBuilder
+            b.launchSingleTop = true
+            Unit
+        }
+        // 5: PopUpToBuilder configure (inclusive = true)
+        5 -> {
+            val b = input as PopUpToBuilder
+            b.inclusive = true
+            Unit
+        }
+        6 -> {
+            val scope = input as F_2
+            F_2.g(scope, 0, e_2.r(300, 0, z_2.a, 2))
+        }
+        7 -> {
+            val scope = input as F_2
+            F_2.f(scope, 1, e_2.r(300, 0, z_2.a, 2))
+        }
+        8 -> {
+            val scope = input as F_2
+            F_2.g(scope, 1, e_2.r(300, 0, z_2.a, 2))
+        }
+        9 -> {
+            val scope = input as F_2
+            F_2.f(scope, 0, e_2.r(200, 0, z_2.a, 2))
+        }
+        10 -> {
+            val scope = input as F_2
+            F_2.g(scope, 0, e_2.r(200, 0, z_2.a, 2))
+        }
+        11 -> {
+            val scope = input as F_2
+            F_2.f(scope, 1, e_2.r(200, 0, z_2.a, 2))
+        }
+        12 -> {
+            val scope = input as F_2
+            F_2.g(scope, 1, e_2.r(200, 0, z_2.a, 2))
+        }
+        // 13: PopUpToBuilder configure (inclusive = true)
+        13 -> {
+            val b = input as PopUpToBuilder
+            b.inclusive = true
+            Unit
+        }
+        // 14: NavActionBuilder configure (popUpTo(AuthGraphHostRoute) { inclusive = true })
+        14 -> {
+            val b = input as NavActionBuilder
+            // Relies on kind 13 staying the PopUpToBuilder setup with inclusive = true; changing
+            // 13 changes this pop as well.
+            b.popUpTo(AuthGraphHostRoute, NavCallbackDispatcher(13))
+            Unit
+        }
+        // 15: NavActionBuilder configure (pop up to LoginScreenRoute, inclusive)
+        15 -> {
+            val b = input as NavActionBuilder
+            b.popUpToRouteClass = LoginScreenRoute::class
+            b.popUpToId = -1
+            b.popUpToInclusive = true
+            b.popUpToSaveState = false
+            Unit
+        }
+        // 16: NavActionBuilder configure (launchSingleTop = true)
+        16 -> {
+            val b = input as NavActionBuilder
+            b.launchSingleTop = true
+            Unit
+        }
+        // 17: NavActionBuilder configure (launchSingleTop = true)
+        17 -> {
+            val b = input as NavActionBuilder
+            b.launchSingleTop = true
+            Unit
+        }
+        // 18: NavActionBuilder configure (launchSingleTop = true)
+        18 -> {
+            val b = input as NavActionBuilder
+            b.launchSingleTop = true
+            Unit
+        }
+        // 19: NavActionBuilder configure (launchSingleTop = true)
+        19 -> {
+            val b = input as NavActionBuilder
+            b.launchSingleTop = true
+            Unit
+        }
+        // 20: NavActionBuilder configure (launchSingleTop = true)
+        20 -> {
+            val b = input as NavActionBuilder
+            b.launchSingleTop = true
+            Unit
+        }
+        // 21: ignores the given String
+        21 -> run {
+            // Nothing is done with the string, but a non-String input still throws here; the block
+            // yields Unit.
+            val navEvent: String = input as String
+        }
+        // 22: base context of a ContextWrapper, else null
+        22 -> {
+            val ctx = input as Context
+            // A context that is not a ContextWrapper gives null, not itself.
+            if (ctx is ContextWrapper) ctx.baseContext else null
+        }
+        // 23: base context of a ContextWrapper, else null
+        23 -> {
+            val ctx = input as Context
+            if (ctx is ContextWrapper) ctx.baseContext else null
+        }
+        // 24: view model initializer
+        24 -> {
+            val scope = input as InitializerScope
+            // A new InitializedViewModel is built on every call.
+            InitializedViewModel()
+        }
+        // 25: parent of an entry
+        25 -> {
+            val entry = input as NavEntryBase
+            entry.parent
+        }
+        // 26: entry looked up by an NavEntryImpl's state holder, else null
+        26 -> {
+            val target = input as NavEntryBase
+            // Only NavEntryImpl carries a state holder; other entries give null.
+            if (target is NavEntryImpl) {
+                val holder = target.stateHolder
+                // The key passed comes from the same holder that does the lookup.
+                holder.lookup(holder.key)
+            } else {
+                null
+            }
+        }
+        // 27: NavActionBuilder configure (launchSingleTop = true)
+        27 -> {
+            val b = input as NavActionBuilder
+            b.launchSingleTop = true
+            Unit
+        }
+        // 28: view model built from the initializer scope
+        28 -> {
+            val scope = input as InitializerScope
+            a_2(W_2.b(scope))
+        }
+        // NavBackStackEntry.destination getter
+        else -> {
+            // Every kind outside 0 to 28, negatives included, lands here and must receive a
+            // NavBackStackEntry.
+            val e = input as NavBackStackEntry
+            e.destination
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package app.navigation
+
+import android.content.res.Configuration
+import android.os.Bundle
+import androidx.compose.foundation.lazy.I_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.M2_2
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.m0_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.z_2
+import com.app.brisano.components.drawer.DrawerItemContent
+import com.app.brisano.components.drawer.DrawerItemKeyFunction
+import com.app.brisano.ui.MainActivity
+import com.app.brisano.ui.favorites.FavoritesItemContent
+import com.app.brisano.ui.product.detail.ProductDetailViewModel
+import com.app.brisano.ui.product.listing.GridItemContent
+import com.app.brisano.ui.product.listing.ItemContentTypeMapper
+import com.app.brisano.ui.product.listing.ItemKeyMapper
+import com.app.brisano.ui.product.listing.ProductListingViewModel
+import com.app.brisano.utils.compose.ProductDetailHostRoute
+import com.app.brisano.utils.compose.ProductDetailProductRoute
+import app.ui.bottomnav.ComposeContentLambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.u_2
+import app.compose.lambda.SwitchLambda
+import app.ui.nav.HomeNavGraph
+import productdetail.ProductDetailNavigator
+import screens.nestedGraph
+
+/**
+ * Backs four different callbacks, selected by kind. The five fields are untyped slots whose names
+ * fit only kind 0. Every other branch casts them to its own types, so a mismatched constructor
+ * call fails with ClassCastException when invoked, not when built.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class ScreenContentLambda : (Any?) -> Unit {
+    val kind: Int
+    val onBackClicked: Any?
+    val onLoginClick: Any?
+    val bottomSheetState: Any?
+    val navController: Any?
+    val viewModel: Any?
+
+    constructor(
+        navController: NavHostController,
+        bottomSheetState: BottomSheetScaffoldState,
+        viewModel: ProductDetailViewModel,
+        onBackClicked: () -> Unit,
+        onLoginClick: () -> Unit
+    ) {
+        // The typed constructor always yields kind 0.
+        kind = 0
+        this.navController = navController
+        this.viewModel = viewModel
+        this.onBackClicked = onBackClicked
+        this.bottomSheetState = bottomSheetState
+        this.onLoginClick = onLoginClick
+    }
+
+    /**
+     * The argument order here differs from the field declaration order. Callers must put each
+     * value in the slot the chosen branch casts it from.
+     */
+    constructor(
+        navController: Any?,
+        viewModel: Any?,
+        onBackClicked: Any?,
+        onLoginClick: Any?,
+        bottomSheetState: Any?,
+        kind: Int
+    ) {
+        this.kind = kind
+        this.navController = navController
+        this.viewModel = viewModel
+        this.onBackClicked = onBackClicked
+        this.onLoginClick = onLoginClick
+        this.bottomSheetState = bottomSheetState
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> {
+                val navController = this.navController as NavHostController
+                val viewModel = this.viewModel as ProductDetailViewModel
+                val onBackClicked = this.onBackClicked as () -> Unit
+                val bottomSheetState = this.bottomSheetState as BottomSheetScaffoldState
+                val onLoginClick = this.onLoginClick as () -> Unit
+                val navGraphBuilder = arg as NavGraphBuilder
+                val navigator = ProductDetailNavigator(navController, 2)
+                val onNavigateToLogin = SwitchLambda(navigator, 11)
+                val startDestination = ProductDetailProductRoute
+                val graphContent = HomeNavGraph(
+                    viewModel,
+                    navController,
+                    onBackClicked,
+                    bottomSheetState,
+                    onLoginClick,
+                    onNavigateToLogin
+                )
+                // Registers a nested graph under ProductDetailHostRoute that opens at
+                // ProductDetailProductRoute.
+                navGraphBuilder.nestedGraph(
+                    ProductDetailHostRoute::class,
+                    startDestination,
+                    graphContent
+                )
+            }
+            1 -> {
+                // The refs and the list are shared with the caller and across invocations, so the
+                // counter carries over from one entry to the next.
+                val navigated = this.navController as Ref.BooleanRef
+                val entries = this.viewModel as ArrayList<NavBackStackEntry>
+                val lastNavigatedIndex = this.onBackClicked as Ref.IntRef
+                val controller = this.onLoginClick as NavController
+                val args = this.bottomSheetState as Bundle
+                val profileExpandedId = arg as NavBackStackEntry
+                // This is set before the lookup, so it is true even when the entry is not in the
+                // list.
+                navigated.element = true
+                val idx = entries.indexOf(profileExpandedId)
+                // Entries restored since the previous navigated entry, up to and including this one
+                val products = if (idx != -1) {
+                    val startIndex = lastNavigatedIndex.element
+                    // subList excludes its end index, so idx + 1 takes this entry too. With
+                    // lastNavigatedIndex 2 and idx 4, entries 2, 3 and 4 are passed and the
+                    // counter becomes 5, so the next call starts after this entry. Entries must
+                    // arrive in list order, because an idx below the counter makes subList throw.
+                    val endIndexInclusive = idx + 1
+                    val subList = entries.subList(startIndex, endIndexInclusive)
+                    lastNavigatedIndex.element = endIndexInclusive
+                    subList
+                } else {
+                    // An entry not in the list adds no preceding entries and leaves the counter
+                    // unchanged.
+                    emptyList()
+                }
+                controller.addEntryToBackStack(
+                    profileExpandedId.destination,
+                    args,
+                    profileExpandedId,
+                    products
+                )
+            }
+            2 -> {
+                val items = this.navController as List<Any?>
+                val onProfileSectionClick = this.viewModel as u_2
+                val onLanguageOptionClick = this.onBackClicked as I_2
+                val isLoggedIn = this.onLoginClick as M2_2
+                val onSignOutClick = this.bottomSheetState as (Any?) -> Unit
+                val lazyColumnScope = arg as LazyListScope
+                // Count and key both come from the same items list, so they stay in step. Keys
+                // must be unique, since a lazy list rejects a repeated key.
+                val count = items.size
+                val key = DrawerItemKeyFunction(items)
+                val itemContent = DrawerItemContent(
+                    items,
+                    onProfileSectionClick,
+                    onLanguageOptionClick,
+                    isLoggedIn,
+                    onSignOutClick
+                )
+                lazyColumnScope.items(
+                    count,
+                    null,
+                    key,
+                    composableLambdaInstance(-1091073711, true, itemContent)
+                )
+            }
+            else -> {
+                val items = this.navController as List<Any?>
+                val state = this.viewModel as m0_2
+                val viewModel = this.onBackClicked as ProductListingViewModel
+                val activity = this.onLoginClick as MainActivity
+                val configuration = this.bottomSheetState as Configuration
+                val gridScope = arg as LazyGridScope
+                val keySelector = z_2(25)
+                val size = items.size
+                val itemKey = ItemKeyMapper(keySelector, items)
+                val itemContentType = ItemContentTypeMapper(items)
+                val itemContent = GridItemContent(items, state, viewModel, activity, configuration)
+                // Grid content appears in declaration order, so the two single items added below
+                // always follow the last listed item.
+                gridScope.items(
+                    count = size,
+                    key = itemKey,
+                    contentType = itemContentType,
+                    itemContent = composableLambdaInstance(699646206, true, itemContent)
+                )
+                val span1 = z_2(26)
+                val itemContent1 = FavoritesItemContent(state, 2)
+                gridScope.item(
+                    span = span1,
+                    content = composableLambdaInstance(-1793823962, true, itemContent1)
+                )
+
+                val span2 = z_2(27)
+                val itemContent2 = ComposeContentLambda(10, items, state)
+                gridScope.item(
+                    span = span2,
+                    content = composableLambdaInstance(-2086824163, true, itemContent2)
+                )
+            }
+        }
+    }
+}

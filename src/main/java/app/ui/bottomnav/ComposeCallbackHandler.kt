@@ -1,0 +1,365 @@
+package app.ui.bottomnav
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.foundation.pager.Y_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.t_2
+import androidx.compose.ui.layout.a0_2
+import androidx.compose.ui.layout.b0_2
+import androidx.navigation.compose.G_2
+import androidx.navigation.compose.z_2
+import banner.BannerItemState
+import cartstate.CartUiState
+import collections.ReadOnlyList
+import com.afollestad.materialdialogs.d_2
+import com.app.brisano.api.response.BannerResponse
+import com.app.brisano.components.pager.ScrollToPageTask
+import com.app.brisano.ui.MainActivity
+import com.app.brisano.ui.cart.CartItemContent
+import com.app.brisano.ui.cart.CartItemContentType
+import com.app.brisano.ui.cart.CartItemKey
+import com.app.brisano.ui.favorites.FavoritesEvent
+import com.app.brisano.ui.favorites.SelectSizeEvent
+import com.app.brisano.ui.favorites.ShowToastEvent
+import com.app.brisano.ui.home.HomeUiState
+import com.app.brisano.ui.product.listing.ListingItemContent
+import com.app.brisano.ui.product.listing.ListingItemContentType
+import com.app.brisano.ui.product.search.PastSearchSelected
+import com.app.brisano.ui.product.search.SearchItemContent
+import com.app.brisano.ui.product.search.SearchItemContentType
+import com.app.brisano.ui.product.search.SearchItemKey
+import com.app.brisano.ui.product.search.SearchUiState
+import com.app.brisano.ui.product.search.SearchViewModel
+import com.app.brisano.ui.profile.edit.EditProfileFieldChanged
+import com.app.brisano.ui.profile.edit.EditProfileViewModel
+import com.app.brisano.ui.splash.SplashActivity
+import handler.HandlerDispatcher
+import kotlinx.coroutines.u_2
+import kotlinx.coroutines.w
+import navgraph.GraphUtils
+import navigation.BackStackEntry
+import navigation.Destination
+import navigation.DestinationGraph
+import navigation.NavigationController
+import navigation.NavigationOptionsBuilder
+import net.engawapg.lib.zoomable.D_2
+import net.engawapg.lib.zoomable.L_2
+import tasks.ResumeTask
+import text.ClickableTextPart
+import util.AppExtensions
+
+/**
+ * Runs one of several callbacks, chosen by kind; first and second are the values that callback
+ * captured, and their types depend on kind. A value of the wrong type for its kind throws
+ * ClassCastException, and every kind other than 0 to 18 falls through to the handler-removal
+ * branch.
+ */
+class ComposeCallbackHandler(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+) : (Any?) -> Any? {
+
+    // Same as the primary constructor, with the two values given in reverse order.
+    constructor(kind: Int, second: Any?, first: Any?, reversed: Boolean) : this(kind, first, second)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val holder = first as NavigationController
+                val listener = second as MutableState<NavItem>
+                val tracker = TabSelectionTracker(listener)
+                val graph = holder.impl
+                // The tracker is registered before the back stack is read, so any destination
+                // change after this point also reaches it.
+                graph.destinationListeners.add(tracker)
+                val queue = graph.backQueue
+                // Sync the tab with the entry that is already on top of the back stack.
+                if (!queue.isEmpty()) {
+                    val peek = queue.last() as BackStackEntry
+                    val owner = graph.controller
+                    val destination = peek.destination
+                    peek.argumentHolder.read()
+                    tracker.selectTab(owner, destination)
+                }
+                // The returned DisposeHandler keeps the controller and the tracker together for
+                // later disposal.
+                return DisposeHandler(0, holder, tracker)
+            }
+            1 -> {
+                val destination = second as Destination
+                val navController = (first as NavigationController).impl
+                val options = p1 as NavigationOptionsBuilder
+                val opt = options.builder
+                // Both animations are zeroed for every navigation, whether or not the pop-up
+                // options below are set.
+                opt.enterAnim = 0
+                opt.exitAnim = 0
+                if (destination is DestinationGraph) {
+                    // Pop up to the graph's start only when the current destination's parent is not on the target's hierarchy.
+                    val matched = AppExtensions.hierarchy(destination)
+                        .any { it == navController.currentDestination()?.parent }
+                    if (!matched) {
+                        // Pops back to the start destination of the controller's root graph,
+                        // keeping that start entry and saving the state of the entries popped
+                        // above it.
+                        options.popUpToId = GraphUtils.findStartDestination(navController.graph()).properties.id
+                        options.popUpToInclusive = false
+                        options.popUpToInclusive = false
+                        options.popUpToSaveState = true
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                val state = first as State<*>
+                val navigator = second as androidx.navigation.compose.i
+                return DisposeHandler(12, state, navigator)
+            }
+            3 -> {
+                val controller = first as NavigationController
+                val owner = second as androidx.lifecycle.v
+                val graph = controller.impl
+                val obs = graph.lifecycleObserver
+                // The observer is moved only when the owner changes: it is removed from the
+                // previous owner, if there is one, and then added to the new one.
+                if (owner != graph.lifecycleOwner) {
+                    val prev = graph.lifecycleOwner
+                    prev?.h()?.c(obs)
+                    graph.lifecycleOwner = owner
+                    owner.h().a(obs)
+                }
+                return G_2()
+            }
+            4 -> {
+                val parts = first as ArrayList<*>
+                val annotatedText = second as androidx.compose.ui.text.h_2
+                val offset = p1 as Int
+                // Parts without a tag or a target are ignored. Only the first annotation with a
+                // part's tag at the clicked offset is passed to that part's onClick.
+                parts.forEach { item ->
+                    val part = item as ClickableTextPart
+                    val tag = part.tag
+                    if (tag != null && part.target != null) {
+                        val range = annotatedText.b(offset, offset, tag).firstOrNull() as androidx.compose.ui.text.f_2?
+                        if (range != null) {
+                            part.onClick?.invoke(range)
+                        }
+                    }
+                }
+                return Unit
+            }
+            5 -> {
+                val limit = first as Int?
+                val onValueChange = second as (String) -> Unit
+                val value = p1 as String
+                // A null limit means no limit. Text longer than the limit is dropped whole rather
+                // than cut, so with limit 10 an 11-character value leaves the field unchanged.
+                if (limit != null) {
+                    if (value.length <= limit) {
+                        onValueChange.invoke(value)
+                    }
+                } else {
+                    onValueChange.invoke(value)
+                }
+                return Unit
+            }
+            6 -> {
+                val coroutineScope = first as u_2
+                val state = second as Y_2
+                val index = p1 as Int
+                // Scrolling to the tapped index is handed to a ScrollToPageTask on the given scope
+                // rather than run in this callback.
+                w.u(coroutineScope, null, null, ScrollToPageTask(state, index, null), 3)
+                return Unit
+            }
+            7 -> {
+                val cartState = first as CartUiState
+                val onAddItem = second as (Any?) -> Unit
+                val scope = p1 as androidx.compose.foundation.lazy.i
+                val combinedList = cartState.items as List<Nothing>
+                val keyFactory = z_2(12)
+                scope.q(
+                    combinedList.size,
+                    CartItemKey(keyFactory, combinedList),
+                    CartItemContentType(combinedList),
+                    androidx.compose.runtime.internal.e_2(
+                        -632812321,
+                        true,
+                        CartItemContent(combinedList, onAddItem),
+                    ),
+                )
+                return Unit
+            }
+            8 -> {
+                val context = first as Context
+                val activity = second as MainActivity
+                // Only these two event types have an effect here; any other FavoritesEvent is
+                // ignored.
+                when (val event = p1 as FavoritesEvent) {
+                    is ShowToastEvent -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
+                    is SelectSizeEvent -> activity.selectSize(event.size)
+                }
+                return Unit
+            }
+            9 -> {
+                val context = first as Context
+                val stateValue = second as State<*>
+                val selectedIndex = p1 as Int
+                val model = stateValue.value as HomeUiState
+                AppExtensions.openLink(
+                    (model.banners[selectedIndex] as BannerResponse).link,
+                    AppExtensions.findActivity(context) as MainActivity,
+                )
+                return Unit
+            }
+            10 -> {
+                val bannerItem = first as BannerItemState
+                val context = second as Context
+                val link = bannerItem.link
+                // A banner without a link does nothing when tapped.
+                if (link != null) {
+                    AppExtensions.openLink(link, AppExtensions.findActivity(context) as MainActivity)
+                }
+                return Unit
+            }
+            11 -> {
+                val brands = first as ReadOnlyList<Nothing>
+                val onBrandClicked = second as (Any?) -> Unit
+                val scope = p1 as androidx.compose.foundation.lazy.i
+                scope.q(
+                    brands.size,
+                    null,
+                    ListingItemContentType(brands),
+                    androidx.compose.runtime.internal.e_2(
+                        -632812321,
+                        true,
+                        ListingItemContent(brands, onBrandClicked),
+                    ),
+                )
+                return Unit
+            }
+            12 -> {
+                val state = second as MutableState<*>
+                val viewModel = first as SearchViewModel
+                val grid = p1 as androidx.compose.foundation.lazy.grid.p_2
+                // The products are read from the state each time the grid content is built, so the
+                // grid always shows the current search result.
+                val products = (state.value as SearchUiState).result.items
+                val keyFactory = z_2(29)
+                grid.r(
+                    products.size,
+                    SearchItemKey(keyFactory, products),
+                    SearchItemContentType(products),
+                    androidx.compose.runtime.internal.e_2(
+                        699646206,
+                        true,
+                        SearchItemContent(products, viewModel),
+                    ),
+                )
+                return Unit
+            }
+            13 -> {
+                val viewModel = first as SearchViewModel
+                val focusManager = second as androidx.compose.ui.focus.h_2
+                val keyword = p1 as String
+                viewModel.onEvent(PastSearchSelected(keyword))
+                androidx.compose.ui.focus.h_2.a(focusManager)
+                return Unit
+            }
+            14 -> {
+                val viewModel = first as EditProfileViewModel
+                val stateValue = second as MutableState<Boolean>
+                val result = p1 as String
+                // The flag is cleared before the new value is sent to the view model.
+                stateValue.value = false
+                viewModel.onEvent(EditProfileFieldChanged(result))
+                return Unit
+            }
+            15 -> {
+                val dialog: Dialog = first as d_2
+                val activity: Activity = second as SplashActivity
+                val ctx = dialog.context
+                // The package name comes from the activity behind the dialog's context, so both
+                // links point to this app's own listing.
+                val p = AppExtensions.findActivity(ctx).packageName
+                // Open the store app, falling back to the web listing when no store app handles the link.
+                try {
+                    ctx.startActivity(
+                        Intent("android.intent.action.VIEW", Uri.parse("market://details?id=$p")),
+                        null,
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    // Only the first launch is guarded; if no app handles the web link either, the
+                    // exception propagates and the activity is not finished.
+                    ctx.startActivity(
+                        Intent(
+                            "android.intent.action.VIEW",
+                            Uri.parse("https://play.google.com/store/apps/details?id=$p"),
+                        ),
+                        null,
+                    )
+                }
+                // The splash activity finishes after either link is opened.
+                activity.finish()
+                return Unit
+            }
+            16 -> {
+                val onPinChange = second.let { first as (String) -> Unit }
+                val focusRequester = second as t_2?
+                val value = p1 as String
+                // Accept at most one digit, then move the focus on.
+                if (value.length <= 1) {
+                    // One non-digit character rejects the whole value without calling onPinChange.
+                    // "7" is passed on and moves the focus, "" is passed on without moving it, and
+                    // "12" is ignored.
+                    for (ch in value) {
+                        if (!Character.isDigit(ch)) {
+                            return Unit
+                        }
+                    }
+                    onPinChange.invoke(value)
+                    if (value.length > 0 && focusRequester != null) {
+                        t_2.b(focusRequester)
+                    }
+                }
+                return Unit
+            }
+            17 -> {
+                val focusRequester = first as t_2
+                val isVisibleState = second as MutableState<Boolean>
+                // This acts only on the first call while hidden: it requests focus and sets the
+                // flag to true, so later calls do nothing until the flag is cleared.
+                if (!isVisibleState.value) {
+                    t_2.b(focusRequester)
+                    isVisibleState.value = !isVisibleState.value
+                }
+                return Unit
+            }
+            18 -> {
+                val placeable = first as b0_2
+                val state = second as L_2
+                val placementScope = p1 as a0_2
+                // The placeable is placed at offset (0, 0), with a layer built from the zoom
+                // state.
+                a0_2.i(placementScope, placeable, 0, 0, D_2(state, 0), 4)
+                return Unit
+            }
+            else -> {
+                val holder = first as HandlerDispatcher
+                val resumeTask = second as ResumeTask
+                // Removes the pending resume task from the dispatcher's handler.
+                holder.handler.removeCallbacks(resumeTask)
+                return Unit
+            }
+        }
+    }
+}

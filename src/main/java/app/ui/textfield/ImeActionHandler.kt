@@ -1,0 +1,34 @@
+package app.ui.textfield
+
+import androidx.compose.foundation.text.K0_2
+
+import com.app.brisano.ui.user.language.LanguageChangeCompleted
+import com.app.brisano.ui.user.language.LanguageEvent
+
+import kotlin.jvm.internal.m_2
+
+class ImeActionHandler(
+    val onAction: j6.a_2,
+    val kind: Int,
+) : j6.c_2 {
+    override fun invoke(p1: Any): Any {
+        // Kinds 0 to 6 are keyboard actions; any other kind handles a language event
+        when (kind) {
+            0, 1, 2, 3, 4, 5, 6 -> {
+                // p1 must be a K0_2 or the cast throws ClassCastException.
+                m_2.g("\$this\$KeyboardActions", p1 as K0_2)
+                onAction.a()
+            }
+            else -> {
+                val event = p1 as LanguageEvent
+                m_2.g("event", event)
+                // Any event other than LanguageChangeCompleted throws K3.b_2 before onAction runs.
+                if (event != LanguageChangeCompleted) {
+                    throw K3.b_2()
+                }
+                onAction.a()
+            }
+        }
+        return Unit
+    }
+}

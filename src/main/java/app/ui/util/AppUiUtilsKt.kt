@@ -1,0 +1,640 @@
+package app.ui.util
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Build
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.v
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.misc.IoUtils
+import app.misc.PreferencesManager
+import app.ui.compose.cardContent
+import app.viewmatch.ViewMatch
+import app.viewpath.ViewPathSegment
+import app.viewpath.ViewSegmentFlag
+import app.viewpath.ViewTextHelper
+import com.app.brisano.App
+import com.app.brisano.ui.MainActivity
+import com.app.brisano.ui.cart.CartScreenUIEvents
+import com.app.brisano.ui.cart.CartViewModel
+import com.app.brisano.utils.LanguageModel
+import com.google.android.gms.internal.measurement.A1_2
+import com.google.android.gms.internal.measurement.g2
+import java.util.Locale
+import loading.LoadingIndicator
+import model.Cart
+import model.CartItem
+import org.koin.androidx.compose.koinViewModel
+import theme.AppFontFamily
+import theme.BodyTextStyle
+import theme.BorderColor
+import theme.TextColor
+import theme.TitleTextStyle
+
+@JvmField
+var languageCodes: Array<String>? = null
+
+@JvmField
+var cachedIcon: ImageVector? = null
+
+fun putString(key: String, value: String, bundle: Bundle) {
+    bundle.putString(key, value)
+}
+
+fun putStringArray(bundle: Bundle, key: String, value: Array<String>) {
+    bundle.putStringArray(key, value)
+}
+
+fun putStringArrayList(bundle: Bundle, key: String, value: List<String>) {
+    // Bundle only stores ArrayList, so other list types are copied first.
+    bundle.putStringArrayList(key, if (value is ArrayList<String>) value else ArrayList(value))
+}
+
+@Composable
+fun CartScreen(
+    vm: CartViewModel = koinViewModel(), goToPayment: () -> Unit
+) {
+    // Keyed on Unit, so the cart is fetched once when the screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        vm.getCart()
+    }
+    val state by vm.uiState.collectAsState()
+    // remember reads App.translations once per composition entry. Later changes show only after
+    // the screen is recomposed from scratch.
+    val translations by remember { mutableStateOf(App.translations) }
+    state.error?.let { error ->
+        A1_2.a({ vm.clearError() }, error)
+    }
+    // The indicator is drawn in addition to the column, not in place of it.
+    if (state.isLoading) {
+        LoadingIndicator(false)
+    }
+    Column(
+        modifier = androidx.compose.foundation.layout.b_2.A(Modifier.fillMaxSize()),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = translations.toolbar_bottom_tabs_my_cart,
+            modifier = Modifier.padding(top = 16.dp),
+            style = TextStyle(color = TextColor, fontSize = 16.sp, fontFamily = AppFontFamily)
+        )
+        val cart = state.cart
+        // While the cart is null, only the title is shown.
+        if (cart != null) {
+            if (cart.items.isNotEmpty()) {
+                PaymentButton(cart, goToPayment, vm::onScreenEvent)
+            } else {
+                EmptyCartImage()
+            }
+        }
+    }
+}
+
+@Composable
+fun PaymentButton(
+    cart: Cart,
+    goToPayment: () -> Unit,
+    onAction: (CartScreenUIEvents) -> Unit
+) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            items(cart.items) { item ->
+                CartScaffold(
+                    state = item,
+                    onAction = { cartItem, quantity -> onAction(CartScreenUIEvents.UpdateQuantity(cartItem, quantity)) },
+                    content = { cartItem, quantity -> onAction(CartScreenUIEvents.UpdateQuantity(cartItem, quantity)) },
+                    action = { cartItem, quantity -> onAction(CartScreenUIEvents.UpdateQuantity(cartItem, quantity)) },
+                    onItemEvent = { cartItem -> onAction(CartScreenUIEvents.RemoveItem(cartItem)) }
+                )
+            }
+        }
+        val text = "\u00d6deme ad\u0131m\u0131na ge\u00e7"
+        val modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp)
+            .padding(bottom = 16.dp)
+            .align(Alignment.BottomCenter)
+        // The button is aligned to the bottom of the Box and drawn over the list.
+        cardContent(
+            false,
+            text,
+            modifier,
+            { goToPayment() }
+        )
+    }
+}
+
+@Composable
+fun CartScaffold(
+    state: CartItem,
+    onAction: (CartItem, Int) -> Unit,
+    content: (CartItem, Int) -> Unit,
+    action: (CartItem, Int) -> Unit,
+    onItemEvent: (CartItem) -> Unit
+) {
+    // This must run inside MainActivity. The cast throws if LocalActivity is null or a different
+    // activity.
+    val activity = LocalActivity.current as MainActivity
+    Column {
+        Card(
+            onClick = { activity.openProductDetail(state) },
+            modifier = Modifier.fillMaxWidth().height(150.dp),
+            shape = RoundedCornerShape(10.dp),
+            colors = CardDefaults.cardColors(containerColor = Color.White),
+            elevation = CardDefaults.cardElevation(defaultElevation = 5.dp)
+        ) {
+            CartItemContent(state, onItemEvent, content, action)
+        }
+    }
+}
+
+@Composable
+fun EmptyCartImage(modifier: Modifier = Modifier) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Raw drawable resource id of the empty cart illustration
+        Image(
+            imageVector = ImageVector.vectorResource(id = 2131165369),
+            contentDescription = "",
+            modifier = Modifier.size(100.dp)
+        )
+    }
+}
+
+fun Int.toGridSpan(): Long {
+    // Spans of zero or less are reported. The value is still converted and returned.
+    if (this <= 0) {
+        s.a_2.a("The span value should be higher than 0")
+    }
+    return toLong()
+}
+
+fun createNetworkObserver(context: Context, listener: coil.util.m_2?, logger: coil.util.l_2?): C1.f_2 {
+    val connectivityManager = m0.b_2.b(context, ConnectivityManager::class.java)
+    // 0 is PackageManager.PERMISSION_GRANTED. Without the service or the permission, a warning
+    // (priority 5) is logged and the j5.b_2(1) fallback is returned.
+    if (connectivityManager != null && m0.f_2.a(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+        try {
+            return w1.m_2(connectivityManager, listener)
+        } catch (e: Exception) {
+            if (logger != null) {
+                coil.util.l_2.a("NetworkObserver", 6, null, RuntimeException("Failed to register network observer.", e))
+            }
+            return j5.b_2(1)
+        }
+    }
+    if (logger != null) {
+        coil.util.l_2.a("NetworkObserver", 5, "Unable to register network observer.", null)
+    }
+    return j5.b_2(1)
+}
+
+@Composable
+fun LoginPrompt(
+    modifier: Modifier = Modifier,
+    onLoginClick: () -> Unit,
+    title: String,
+    icon: ImageVector,
+) {
+    val response = App.translations
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Image(
+            imageVector = icon,
+            contentDescription = "",
+            modifier = Modifier.size(60.dp)
+        )
+        Text(
+            text = title,
+            modifier = Modifier.padding(top = 24.dp).padding(horizontal = 40.dp),
+            textAlign = TextAlign.Center,
+            style = TitleTextStyle
+        )
+        // Login button takes 40% of the column width.
+        cardContent(
+            false,
+            response.login_form_login_btn,
+            Modifier.fillMaxWidth(0.4f).padding(top = 20.dp),
+            onLoginClick
+        )
+    }
+}
+
+@Composable
+fun QuantityStepper(
+    quantity: Int,
+    onDecrease: () -> Unit,
+    onIncrease: () -> Unit
+) {
+    Row(
+        modifier = Modifier.padding(vertical = 4.dp),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            imageVector = M2.u_2.n(),
+            contentDescription = "Decrease Quantity",
+            modifier = Modifier
+                .clickable { onIncrease() }
+                .size(24.dp)
+                .border(BorderStroke(1.dp, BorderColor), RoundedCornerShape(5.dp))
+                .padding(4.dp)
+        )
+        Text(
+            text = quantity.toString(),
+            modifier = Modifier.padding(horizontal = 16.dp),
+            style = BodyTextStyle
+        )
+        Image(
+            imageVector = E3.a_2.u(),
+            contentDescription = "Decrease Quantity",
+            modifier = Modifier
+                .clickable { onDecrease() }
+                .clip(RoundedCornerShape(5.dp))
+                .border(BorderStroke(1.dp, BorderColor), RoundedCornerShape(5.dp))
+                .size(24.dp)
+                .padding(4.dp)
+        )
+    }
+}
+
+fun Z0.w.addComposableRoute(
+    route: kotlin.jvm.internal.e_2,
+    content: androidx.compose.runtime.internal.e_2
+) {
+    val navigator = g.b(
+        android.support.v4.media.session.a_2.l(androidx.navigation.compose.i::class.java)
+    ) as androidx.navigation.compose.i
+    val destinationBuilder = androidx.navigation.compose.j_2(navigator, route, content)
+    i_2.add(destinationBuilder.a())
+}
+
+fun findParagraphIndex(
+    paragraphs: List<v>,
+    index: Int
+): Int {
+    // last() throws NoSuchElementException on an empty list.
+    val lastLineEnd = paragraphs.last().c
+    if (index > paragraphs.last().c) {
+        X.a_2.a("Index $index should be less or equal than last line's end $lastLineEnd")
+    }
+    // Finds the element whose b (inclusive) to c (exclusive) range holds index, so the list must
+    // be sorted and non-overlapping. An index in no range makes binarySearch return its negative
+    // insertion value, which is reported below.
+    val paragraphIndex = paragraphs.binarySearch {
+        when {
+            it.b > index -> 1
+            it.c <= index -> -1
+            else -> 0
+        }
+    }
+    if (paragraphIndex >= 0 && paragraphIndex < paragraphs.size) {
+        return paragraphIndex
+    }
+    X.a_2.a(
+        "Found paragraph index $paragraphIndex should be in range [0, ${paragraphs.size})." +
+            "\nDebug info: index=$index, paragraphs=[${paragraphs.joinToString(transform = androidx.compose.ui.text.i.o)}]"
+    )
+    return paragraphIndex
+}
+
+fun findLineIndex(paragraphs: List<v>, lineIndex: Int): Int {
+    return paragraphs.binarySearch {
+        when {
+            it.d > lineIndex -> 1
+            it.e <= lineIndex -> -1
+            else -> 0
+        }
+    }
+}
+
+fun findLineByY(paragraphs: ArrayList<v>, y: Float): Int {
+    // Values at or outside the first and last bounds are clamped before searching. y <= 0 gives 0,
+    // and y at or past the last element's g gives lastIndex.
+    if (y <= 0f) return 0
+    if (y >= paragraphs.last().g) return paragraphs.lastIndex
+    return paragraphs.binarySearch { paragraph ->
+        when {
+            paragraph.f > y -> 1
+            paragraph.g <= y -> -1
+            else -> 0
+        }
+    }
+}
+
+fun ArrayList<v>.forEachLineInRange(
+    range: Long,
+    action: (v) -> Unit
+) {
+    // Starts at the element holding P.e(range) and stops at the first element whose b reaches
+    // P.d(range). Elements with b == c are skipped without calling action.
+    val startParagraph = findParagraphIndex(this, androidx.compose.ui.text.P.e(range))
+    for (paragraphIndex in startParagraph until size) {
+        val paragraph = this[paragraphIndex]
+        if (paragraph.b >= androidx.compose.ui.text.P.d(range)) break
+        if (paragraph.b == paragraph.c) continue
+        action(paragraph)
+    }
+}
+
+/**
+ * Walks the visible view tree against path and returns every match with a key of the form
+ * parentKey.childIndex. For example, parentKey "r" with parentIndex 2 gives "r.2", and that view's
+ * first visible child gets "r.2.0". A node that fails a check returns early, so its whole subtree
+ * is skipped.
+ */
+fun findMatchingViews(
+    root: View?,
+    path: List<ViewPathSegment>,
+    pathIndex: Int,
+    parentIndex: Int,
+    parentKey: String
+): ArrayList<ViewMatch> {
+    val currentKey = "$parentKey.$parentIndex"
+    val results = ArrayList<ViewMatch>()
+    if (root == null) return results
+
+    // Once pathIndex is past the end of path, every node reached is collected, and the traversal
+    // below keeps going. So a node matching the last segment also brings in all of its visible
+    // descendants.
+    if (pathIndex >= path.size) {
+        results.add(ViewMatch(root, currentKey))
+    } else {
+        val segment = path[pathIndex]
+        val className = segment.name
+
+        // ".." restarts at root's parent and matches the next segment against its visible
+        // children, root included. It never descends into root itself.
+        if (className == "..") {
+            val parent = root.parent
+            if (parent is ViewGroup) {
+                val children = parent.getVisibleChildren()
+                for (i in 0 until children.size) {
+                    results.addAll(findMatchingViews(children[i], path, pathIndex + 1, i, currentKey))
+                }
+            }
+            return results
+        }
+        // "." matches root and stops here, without visiting its children.
+        if (className == ".") {
+            results.add(ViewMatch(root, currentKey))
+            return results
+        }
+
+        // ---------- matching phase ----------
+        val segIndex = segment.index
+        val flags = segment.flags
+
+        // child index check
+        if (segIndex != -1 && parentIndex != segIndex) return results
+
+        // class name, or simple name for android classes
+        if (root.javaClass.canonicalName != className) {
+            if (!Regex(".*android\\..*").matches(className)) return results
+            val parts = segment.name.split(".")
+            if (parts.isEmpty()) return results
+            if (root.javaClass.simpleName != parts[parts.size - 1]) return results
+        }
+
+        // attribute flags
+        if ((ViewSegmentFlag.ID.value and flags) > 0 && segment.id != root.id) {
+            return results
+        }
+        // Each attribute check accepts either the raw value or its lowercased, normalized form, so
+        // a segment may store either one. A null description or tag is compared as "".
+        if ((ViewSegmentFlag.TEXT.value and flags) > 0) {
+            val match = segment.text
+            val actual = ViewTextHelper.textOf(root)
+            val normalized = IoUtils.normalize(IoUtils.lower(actual))
+            if (match != actual && match != normalized) return results
+        }
+        if ((ViewSegmentFlag.DESCRIPTION.value and flags) > 0) {
+            val match = segment.description
+            val actual = root.contentDescription?.toString() ?: ""
+            val normalized = IoUtils.normalize(IoUtils.lower(actual))
+            if (match != actual && match != normalized) return results
+        }
+        if ((ViewSegmentFlag.HINT.value and flags) > 0) {
+            val match = segment.hint
+            val actual = ViewTextHelper.hintOf(root)
+            val normalized = IoUtils.normalize(IoUtils.lower(actual))
+            if (match != actual && match != normalized) return results
+        }
+        if ((ViewSegmentFlag.TAG.value and flags) > 0) {
+            val match = segment.tag
+            val actual = root.tag?.toString() ?: ""
+            val normalized = IoUtils.normalize(IoUtils.lower(actual))
+            if (match != actual && match != normalized) return results
+        }
+
+        if (pathIndex == path.size - 1) results.add(ViewMatch(root, currentKey))
+    }
+
+    // ---------- traversal ----------
+    if (root is ViewGroup) {
+        val children = root.getVisibleChildren()
+        for (i in 0 until children.size) {
+            results.addAll(findMatchingViews(children[i], path, pathIndex + 1, i, currentKey))
+        }
+    }
+    return results
+}
+
+/**
+ * INVISIBLE and GONE children are dropped. Hiding a sibling therefore shifts the indices used in
+ * keys and in segment index checks.
+ */
+fun ViewGroup.getVisibleChildren(): ArrayList<View> {
+    val children = ArrayList<View>()
+    for (i in 0 until childCount) {
+        val child = getChildAt(i)
+        if (child.visibility == View.VISIBLE) children.add(child)
+    }
+    return children
+}
+
+fun String.parseMediaType(): okhttp3.v {
+    val typeSubtype = okhttp3.v.d.matcher(this)
+    if (!typeSubtype.lookingAt()) {
+        throw IllegalArgumentException("No subtype found for: \"$this\"")
+    }
+    // Locale.US keeps lowercasing independent of the device locale, for example the Turkish dotted
+    // and dotless i.
+    val type = typeSubtype.group(1).lowercase(Locale.US)
+    typeSubtype.group(2).lowercase(Locale.US)
+    val parameters = ArrayList<String>()
+    val parameter = okhttp3.v.e.matcher(this)
+    // Each parameter must match starting exactly at s, so any unparsable gap or trailing text
+    // throws instead of being skipped.
+    var s = typeSubtype.end()
+    while (s < length) {
+        parameter.region(s, length)
+        if (!parameter.lookingAt()) {
+            throw IllegalArgumentException("Parameter is not formatted correctly: \"${substring(s)}\" for: \"$this\"")
+        }
+        val name = parameter.group(1)
+        // A match with no name group is consumed but nothing is added for it.
+        if (name == null) {
+            s = parameter.end()
+            continue
+        }
+        var parameterValue = parameter.group(2)
+        if (parameterValue == null) {
+            parameterValue = parameter.group(3)
+        } else if (parameterValue.startsWith("'") && parameterValue.endsWith("'") && parameterValue.length > 2) {
+            parameterValue = parameterValue.substring(1, parameterValue.length - 1)
+        }
+        // Parameters are stored flat as name, value, name, value in input order, and duplicate
+        // names are kept.
+        parameters.add(name)
+        parameters.add(parameterValue)
+        s = parameter.end()
+    }
+    return okhttp3.v(this, type, parameters.toTypedArray())
+}
+
+fun KeyEvent.keyCodeToLong(): Long = g2.d(keyCode)
+
+// 2 = key down, 1 = key up, 0 = anything else
+fun getKeyEventType(event: KeyEvent): Int = when (event.action) {
+    KeyEvent.ACTION_DOWN -> 2
+    KeyEvent.ACTION_UP -> 1
+    else -> 0
+}
+
+val languages: List<LanguageModel>
+    get() {
+        // Rebuilt on every access so labels follow the current App.translations. The codes match
+        // those accepted by selectedLanguage.
+        return listOf(
+            LanguageModel(App.translations.splash_screen_languages_btn_group_tr, "tr"),
+            LanguageModel(App.translations.splash_screen_languages_btn_group_en, "en"),
+            LanguageModel(App.translations.splash_screen_languages_btn_group_de, "de"),
+            LanguageModel(App.translations.splash_screen_languages_btn_group_fr, "fr"),
+            LanguageModel(App.translations.splash_screen_languages_btn_group_ar, "ar")
+        )
+    }
+
+private const val COUNTRY_CODE_KEY = "SPPARAM_SELECTED_COUNTRY_CODE"
+private const val LANGUAGE_KEY = "SPPARAM_SELECTED_APP_LANGUAGE"
+
+val selectedCountryCode: String
+    get() {
+        // An empty stored value means no country was chosen, and "TR" is used instead.
+        val countryCode = PreferencesManager.get("").preferences.getString(COUNTRY_CODE_KEY, "")!!
+        if (countryCode.length > 0) {
+            return countryCode
+        }
+        return "TR"
+    }
+
+val selectedLanguage: String
+    get() {
+        // An empty stored value means no language was chosen.
+        val language = PreferencesManager.get("").preferences.getString(LANGUAGE_KEY, "")!!
+        if (language.length > 0) {
+            return language
+        }
+        // Fall back to the device language when it is one of the supported ones
+        val defaultLanguage = Locale.getDefault().language
+        return when (defaultLanguage) {
+            "ar", "de", "en", "fr", "tr" -> defaultLanguage
+            else -> "tr"
+        }
+    }
+
+val userAgent: String
+    get() {
+        // The "-test" suffix is removed, so test builds report the same version string.
+        val appVersion = "11.0.5".replace("-test", "")
+        val lang = selectedLanguage
+        val region = selectedCountryCode
+        // Language and region are joined by a hyphen, for example en-TR when en is selected and no
+        // country is stored.
+        return "/Android/${Build.VERSION.RELEASE}/${appVersion}/sfm_app_ntv_and/${lang}-${region}"
+    }
+
+// Keys of arguments that are neither nullable nor have a default value and are reported missing
+fun Map<String, Z0.i?>.missingRequiredArguments(isArgumentMissing: (String) -> Boolean): ArrayList<String> {
+    // LinkedHashMap keeps the map's iteration order, so missing keys come back in that same order.
+    val requiredArguments = LinkedHashMap<String, Z0.i?>()
+    for (entry in entries) {
+        val value = entry.value
+        val isNullable = value?.b!!
+        if (!isNullable && !value!!.c) {
+            requiredArguments[entry.key] = entry.value
+        }
+    }
+    val missing = ArrayList<String>()
+    for (key in requiredArguments.keys) {
+        if (isArgumentMissing(key)) {
+            missing.add(key)
+        }
+    }
+    return missing
+}
+
+fun permitsRequestBody(method: String): Boolean {
+    // Only exact uppercase "GET" and "HEAD" are excluded; "get" would permit a body.
+    return method != "GET" && method != "HEAD"
+}
+
+/**
+ * The key is present afterwards, so containsKey is true while getString returns null.
+ */
+fun putNullString(key: String, bundle: Bundle) {
+    bundle.putString(key, null)
+}
+
+fun putBundle(bundle: Bundle, key: String, value: Bundle) {
+    bundle.putBundle(key, value)
+}

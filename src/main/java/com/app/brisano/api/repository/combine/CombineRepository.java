@@ -1,0 +1,22 @@
+package com.app.brisano.api.repository.combine;
+
+import kotlin.coroutines.Continuation;
+
+import com.app.brisano.utils.compose.ComposeBase;
+
+/**
+ * The same two calls as CombineRemoteDataSource, with ComposeBase results delivered through the
+ * continuation.
+ */
+public interface CombineRepository {
+
+    public Object getCombines(
+        int page,
+        Continuation<? super ComposeBase> continuation
+    );
+
+    public Object getCombineDetail(
+        String detailUrl,
+        Continuation<? super ComposeBase> continuation
+    );
+}

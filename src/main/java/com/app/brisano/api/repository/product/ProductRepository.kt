@@ -1,0 +1,41 @@
+package com.app.brisano.api.repository.product
+
+import com.app.brisano.api.data_source.product.ProductRemoteDataSource
+import com.app.brisano.utils.compose.ComposeBase
+import okhttp3.MultipartBody
+import java.util.HashMap
+
+/**
+ * Forwards each call unchanged to the remote data source.
+ */
+class ProductRepository(private val dataSource: ProductRemoteDataSource) {
+    /**
+     * params is handed over as the same map, not a copy.
+     */
+    suspend fun getProducts(page: Int, params: HashMap<String, String>): ComposeBase {
+        return dataSource.getProducts(page, params)
+    }
+
+    suspend fun getProductWithUrl(url: String): ComposeBase {
+        return dataSource.getProductWithUrl(url)
+    }
+
+    suspend fun autoComplete(): ComposeBase {
+        return dataSource.autoComplete()
+    }
+
+    /**
+     * The multipart parts must be built by the caller; none are made here.
+     */
+    suspend fun imageSearch(files: List<MultipartBody.Part>): ComposeBase {
+        return dataSource.imageSearch(files)
+    }
+
+    suspend fun addToFavorites(variantId: Int): ComposeBase {
+        return dataSource.addToFavorites(variantId)
+    }
+
+    suspend fun removeFromFavorites(variantId: Int): ComposeBase {
+        return dataSource.removeFromFavorites(variantId)
+    }
+}

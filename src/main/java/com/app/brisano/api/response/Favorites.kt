@@ -1,0 +1,10 @@
+package com.app.brisano.api.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills this from "is_my_favorite"; a missing key reads as false.
+ */
+data class Favorites(
+	@SerializedName("is_my_favorite") val is_my_favorite: Boolean
+)

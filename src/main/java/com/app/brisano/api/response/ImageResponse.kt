@@ -1,0 +1,11 @@
+package com.app.brisano.api.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Two strings per image: the full version and the thumbnail.
+ */
+data class ImageResponse(
+	@SerializedName("full") val full: String,
+	@SerializedName("thumb") val thumb: String
+)

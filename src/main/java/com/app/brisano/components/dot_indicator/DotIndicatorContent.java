@@ -1,0 +1,50 @@
+package com.app.brisano.components.dot_indicator;
+
+import app.misc.DotIndicatorViews;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.pager.Y_2;
+import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.ui.t_2;
+
+/**
+ * Lambda that re-invokes DotIndicator with the captured arguments. The constructor's flags
+ * parameter is not stored.
+ */
+public final class DotIndicatorContent implements Function2 {
+    public final t_2 modifier;
+    public final Y_2 pagerState;
+    public final int dotCount;
+    public final float dotSize;
+    public final float dotSpacing;
+    public final long activeColor;
+    public final long inactiveColor;
+    public final Function1 onDotClick;
+
+    public DotIndicatorContent(t_2 modifier, Y_2 pagerState, int dotCount, float dotSize, float dotSpacing,
+        long activeColor, long inactiveColor, Function1 onDotClick, int flags) {
+        this.modifier = modifier;
+        this.pagerState = pagerState;
+        this.dotCount = dotCount;
+        this.dotSize = dotSize;
+        this.dotSpacing = dotSpacing;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+        this.onDotClick = onDotClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        m_2 composer = (m_2) composerArg;
+        // The incoming changed argument is ignored, and the fixed value 1 is passed through
+        // instead.
+        int i = b_2.z(1);
+        DotIndicatorViews.DotIndicator(this.modifier, this.pagerState, this.dotCount, this.dotSize, this.dotSpacing,
+            this.activeColor, this.inactiveColor, this.onDotClick, composer, i);
+        return Unit.INSTANCE;
+    }
+}

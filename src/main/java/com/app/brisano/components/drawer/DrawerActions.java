@@ -1,0 +1,142 @@
+package com.app.brisano.components.drawer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.lazy.I_2;
+import androidx.compose.foundation.lazy.grid.W_2;
+import androidx.compose.foundation.lazy.z_2;
+import androidx.compose.material3.M2_2;
+import androidx.compose.runtime.l0_2;
+import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.r0_2;
+import androidx.compose.runtime.t1_2;
+
+import links.LinkNavigator;
+
+import com.app.brisano.api.response.LinkResponse;
+import com.app.brisano.components.widget.WidgetProductModel;
+import com.app.brisano.ui.MainActivity;
+import com.app.brisano.ui.product.listing.ChangeListingPanel;
+import com.app.brisano.ui.product.listing.ListingPanel;
+import com.app.brisano.ui.product.listing.ProductListingUiState;
+import com.app.brisano.ui.product.listing.ProductListingViewModel;
+import com.app.brisano.ui.product.search.CloseSearch;
+import com.app.brisano.ui.product.search.SearchViewModel;
+import com.app.brisano.ui.user.login.ChangeScreenType;
+import com.app.brisano.ui.user.login.LoginScreenType;
+import com.app.brisano.ui.user.login.LoginScreenUiState;
+import com.app.brisano.ui.user.login.LoginViewModel;
+
+import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.w;
+
+/**
+ * Several handlers share this class. The kind decides how the three captured objects are cast and
+ * used, so each caller must pass them in that kind's order.
+ */
+public final class DrawerActions implements Function0 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public DrawerActions(Object primary, Object secondary, Object tertiary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(this.kind) {
+            case 0: {
+                u_2 scope = (u_2)this.primary;
+                I_2 listState = (I_2)this.secondary;
+                M2_2 drawerState = (M2_2)this.tertiary;
+                // Scrolling and closing run in a launched coroutine, and the handler returns at
+                // once.
+                w.u(scope, null, null, new ScrollToTopAndCloseDrawer(listState, drawerState, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                androidx.compose.ui.focus.h_2 focusManager = (androidx.compose.ui.focus.h_2)this.primary;
+                WidgetProductModel product = (WidgetProductModel)this.secondary;
+                MainActivity activity = (MainActivity)this.tertiary;
+                // Focus is cleared before navigating, even when the product has no link.
+                androidx.compose.ui.focus.h_2.a(focusManager);
+                LinkResponse link = product.link;
+                if(link != null) {
+                    LinkNavigator.open(link, activity);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ProductListingViewModel viewModel = (ProductListingViewModel)this.primary;
+                Function0 onBack = (Function0)this.secondary;
+                // Back first leaves the filter panel for the product list; onBack is called only
+                // from the other panels.
+                if(((ProductListingUiState)((m0_2)this.tertiary).getValue()).panel == ListingPanel.FILTER) {
+                    viewModel.onEvent(new ChangeListingPanel(ListingPanel.PRODUCTS));
+                } else {
+                    onBack.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SearchViewModel searchViewModel = (SearchViewModel)this.primary;
+                androidx.compose.ui.focus.h_2 focusManager = (androidx.compose.ui.focus.h_2)this.secondary;
+                m0_2 focused = (m0_2)this.tertiary;
+                // The search is closed before focus is cleared and the focused flag is reset.
+                searchViewModel.onEvent(CloseSearch.INSTANCE);
+                androidx.compose.ui.focus.h_2.a(focusManager);
+                focused.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Function0 onNext = (Function0)this.primary;
+                LoginViewModel loginViewModel = (LoginViewModel)this.secondary;
+                t1_2 loginState = (m0_2)this.tertiary;
+                LoginScreenType screenType = ((LoginScreenUiState)loginState.getValue()).screenType;
+                LoginScreenType emailOrPhone = LoginScreenType.EMAIL_OR_PHONE;
+                // From the email-or-phone screen this continues, from the password screen it
+                // returns to email-or-phone, and any other screen type does nothing.
+                if(screenType == emailOrPhone) {
+                    onNext.invoke();
+                } else {
+                    if(((LoginScreenUiState)loginState.getValue()).screenType == LoginScreenType.PASSWORD) {
+                        loginViewModel.onEvent(new ChangeScreenType(emailOrPhone));
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                W_2 gridState = (W_2)this.primary;
+                l0_2 lastIndexState = (l0_2)this.secondary;
+                l0_2 lastOffsetState = (l0_2)this.tertiary;
+                r0_2 lastIndex = (r0_2)lastIndexState;
+                int previousIndex = lastIndex.h();
+                z_2 position = gridState.d;
+                // currentIndex and firstIndex both read field b, so the comparison below uses the
+                // first visible item index on both sides.
+                r0_2 currentIndex = position.b;
+                r0_2 currentOffset = position.c;
+                r0_2 firstIndex = position.b;
+                // true when the grid moved back toward its start since the last check
+                boolean scrolledBack = previousIndex != currentIndex.h()
+                        ? lastIndex.h() > firstIndex.h()
+                        : ((r0_2)lastOffsetState).h() >= currentOffset.h();
+                // The stored index and offset are updated only after the comparison, so each call
+                // compares against the previous call's position.
+                lastIndex.i(firstIndex.h());
+                int offset = currentOffset.h();
+                ((r0_2)lastOffsetState).i(offset);
+                // This kind returns a Boolean, unlike the other kinds, which return Unit.
+                return scrolledBack;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.app.brisano.components.drawer
+
+data class LanguageDrawerUIModel(
+    val languageCode: String,
+    val title: String,
+    override val image: String = "",
+) : DrawerItem() {
+    /**
+     * Routes by title, so languages with equal titles share one route.
+     */
+    override fun route(): String {
+        return title
+    }
+}

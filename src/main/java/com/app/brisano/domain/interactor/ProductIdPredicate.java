@@ -1,0 +1,18 @@
+package com.app.brisano.domain.interactor;
+
+import model.ProductGridItem;
+
+public final class ProductIdPredicate implements j6.c_2 {
+    public final int productId;
+
+    public ProductIdPredicate(int productId) {
+        this.productId = productId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null productId never matches, so items without an id always give false.
+        Integer num = ((ProductGridItem) obj).productId;
+        return Boolean.valueOf(num != null && num.intValue() == this.productId);
+    }
+}

@@ -1,0 +1,6 @@
+package com.app.brisano.domain.interactor.combine;
+
+/**
+ * Empty contract; CombineInteractorImpl implements it.
+ */
+public interface CombineInteractor { }

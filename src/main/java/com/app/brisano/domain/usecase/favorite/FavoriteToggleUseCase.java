@@ -1,0 +1,15 @@
+package com.app.brisano.domain.usecase.favorite;
+
+import com.app.brisano.api.repository.product.ProductRepository;
+
+/**
+ * Only holds the product repository passed in and defines no operations.
+ */
+public final class FavoriteToggleUseCase {
+
+    public final ProductRepository productRepository;
+
+    public FavoriteToggleUseCase(ProductRepository productRepository) {
+        this.productRepository = productRepository;
+    }
+}

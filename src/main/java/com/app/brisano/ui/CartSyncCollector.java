@@ -1,0 +1,48 @@
+package com.app.brisano.ui;
+
+import X5.Unit;
+
+import androidx.lifecycle.W_2;
+
+import b6.Continuation;
+
+import com.app.brisano.api.response.LoginResponse;
+import com.app.brisano.utils.compose.AppRoute;
+import com.app.brisano.utils.compose.SuccessState;
+
+import navigation.NavigationType;
+
+/**
+ * kind selects the behaviour. 0 forwards every AppRoute to loadState, and any other value reacts
+ * only to SuccessState.
+ */
+public final class CartSyncCollector implements kotlinx.coroutines.flow.k_2 {
+    public CartSyncCollector(MainViewModel mainViewModel, int i) {
+        this.kind = i;
+        this.viewModel = mainViewModel;
+    }
+
+
+
+    public final int kind;
+    public final MainViewModel viewModel;
+    @Override
+    public final Object d(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.loadState.d((AppRoute) obj, continuation);
+                return Unit.INSTANCE;
+            default:
+                AppRoute appRoute = (AppRoute) obj;
+                // Routes that are not SuccessState are ignored. On success a new
+                // CartActionCollector for GET_CART is handed to kotlinx.coroutines.w.u.
+                if (appRoute instanceof SuccessState) {
+                    LoginResponse loginResponse = (LoginResponse) ((SuccessState) appRoute).response;
+                    MainViewModel mainViewModel = this.viewModel;
+                    mainViewModel.getClass();
+                    kotlinx.coroutines.w.u(W_2.g(mainViewModel), null, null, new CartActionCollector(mainViewModel, NavigationType.GET_CART, null), 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

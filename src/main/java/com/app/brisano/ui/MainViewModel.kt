@@ -1,0 +1,83 @@
+package com.app.brisano.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.brisano.domain.usecase.cart.CartItemsUseCase
+import com.app.brisano.domain.usecase.cart.CartUpdateUseCase
+import com.app.brisano.domain.usecase.product.ProductUseCase
+import com.app.brisano.domain.usecase.user.UserUseCase
+import com.app.brisano.utils.compose.ComposeBase
+import com.app.brisano.utils.compose.IdleDialogState
+import com.app.brisano.utils.compose.ChangeLanguageScreenRoute
+import com.app.brisano.utils.compose.HomeHostRoute
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import core.PreferencesManager
+
+class MainViewModel(
+    val userUseCase: UserUseCase,
+    val cartUseCase: CartUpdateUseCase,
+    val productUseCase: ProductUseCase,
+    val cartItemsUseCase: CartItemsUseCase
+) : ViewModel() {
+
+    val _uiState = MutableStateFlow(MainActivityUiState())
+    /**
+     * CONFLATED keeps only the latest unreceived event. A burst of results with no collector
+     * leaves just the last one.
+     */
+    val _events = Channel<ComposeBase>(Channel.CONFLATED)
+    val eventFlow = _events.receiveAsFlow()
+    val _loadState = MutableStateFlow<ComposeBase>(IdleDialogState)
+    /**
+     * WhileSubscribed stops sharing once no collector remains. New collectors start from
+     * IdleDialogState.
+     */
+    val loadState: StateFlow<ComposeBase> =
+        _loadState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), IdleDialogState)
+
+    init {
+        // Runs asynchronously, so setting the start destination below does not wait for the login
+        // check.
+        viewModelScope.launch {
+            UserInitCollector(this@MainViewModel).invoke()
+        }
+
+        // Without a stored app language the user is asked to pick one first
+        val isPrefLanguageAvailable = PreferencesManager.get("").sharedPreferences.getString("SPPARAM_SELECTED_APP_LANGUAGE", "")!!.isNotEmpty()
+        val startDestination: Any = if (isPrefLanguageAvailable) HomeHostRoute else ChangeLanguageScreenRoute(false)
+        _uiState.update { it.copy(startDestination = startDestination) }
+    }
+
+    /**
+     * Each call builds a new eagerly started StateFlow in viewModelScope. Call it once and keep
+     * the result.
+     */
+    fun observeUiState(): StateFlow<MainActivityUiState> =
+        _uiState.stateIn(viewModelScope, SharingStarted.Eagerly, MainActivityUiState())
+
+    fun dispatch(action: MainEvent) {
+        when (action) {
+            is SetLoading -> _uiState.value = _uiState.value.copy(isLoading = action.isLoading)
+            ResetDialog -> _loadState.value = IdleDialogState
+            is UpdateBottomBarIndex -> _uiState.value = _uiState.value.copy(currentBottomBarIndex = action.index)
+            is GetCart -> viewModelScope.launch { CartActionCollector(this@MainViewModel, action.actionType).invoke() }
+            is AddToCartEvent -> viewModelScope.launch { AddToCartTask(this@MainViewModel, action.selectedSize).invoke() }
+            is SetLoginNavType -> _uiState.value = _uiState.value.copy(loginNavType = action.type)
+        }
+    }
+
+    // Forwards a collected result to the event channel
+    internal fun emitEvent(event: ComposeBase) {
+        // Sending from a new coroutine means the caller never waits on the channel.
+        viewModelScope.launch {
+            _events.send(event)
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package com.app.brisano.ui.cart;
+
+import X5.B_2;
+
+import actions.ViewModelAction;
+
+import androidx.compose.material3.M2_2;
+import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.t1_2;
+
+import com.app.brisano.ui.MainActivity;
+import com.app.brisano.ui.favorites.FavoritesMultiAction;
+import com.app.brisano.ui.favorites.FavoritesSheetAction;
+import com.app.brisano.ui.favorites.FavoritesUIStateModel;
+import com.app.brisano.ui.favorites.FavoritesViewModel;
+import com.app.brisano.ui.product.listing.ListingPopupType;
+import com.app.brisano.ui.product.listing.ProductListCallback;
+import com.app.brisano.ui.product.listing.ProductListingKt;
+import com.app.brisano.ui.product.listing.ProductListingUiState;
+import com.app.brisano.ui.product.listing.ProductListingViewModel;
+import com.app.brisano.ui.product.search.SearchActionHandler;
+import com.app.brisano.ui.product.search.SearchUIStateModel;
+import com.app.brisano.ui.product.search.SearchViewModel;
+import com.app.brisano.ui.user.register.RegisterViewModel;
+
+import components.CartItemKt;
+
+import model.CartItemData;
+
+import registration.RegisterScreenKt;
+
+/**
+ * Field names describe only kinds 1 to 3. Kind 0 keeps the cart item in `scope` and its four
+ * callbacks in the other fields. Each case casts the fields back in exactly the layout its
+ * constructor wrote, so moving a value to another field breaks the cast.
+ */
+public final class CartScreenLambda implements j6.e_2 {
+    // 0: cart item, 1: favorites sheet, 2: listing sheet, 3: search sheet, 4: register content
+    public final int kind;
+    public final Object scope;
+    public final Object navigator;
+    public final Object callback;
+    public final Object activity;
+    public final Object state;
+
+    /**
+     * i becomes `kind` directly. Only 1, 2 and 3 match the types stored here; any other value
+     * sends these fields to casts written for other types.
+     */
+    public CartScreenLambda(kotlinx.coroutines.u_2 coroutineScope, M2_2 navigator, androidx.lifecycle.c0_2 callback, m0_2 state, MainActivity activity, int i) {
+        this.kind = i;
+        this.scope = coroutineScope;
+        this.navigator = navigator;
+        this.callback = callback;
+        this.state = state;
+        this.activity = activity;
+    }
+
+    public CartScreenLambda(CartItemData scope, j6.e_2 navigator, j6.e_2 callback, j6.e_2 state, j6.c_2 activity, int i) {
+        this.kind = 0;
+        this.scope = scope;
+        this.navigator = navigator;
+        this.callback = callback;
+        this.state = state;
+        this.activity = activity;
+    }
+
+    /**
+     * Stores onAddAddress in `activity` and onEditAddress in `state`. The default case reads them
+     * back from those same fields.
+     */
+    public CartScreenLambda(androidx.compose.ui.t_2 modifier, RegisterViewModel viewModel, j6.a_2 onLogin, j6.c_2 onAddAddress, j6.c_2 onEditAddress, int i) {
+        this.kind = 4;
+        this.scope = modifier;
+        this.navigator = viewModel;
+        this.callback = onLogin;
+        this.activity = onAddAddress;
+        this.state = onEditAddress;
+    }
+
+    @Override
+    public final Object c(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                {
+                    CartItemData item = (CartItemData) this.scope;
+                    j6.e_2 onQuantityChange = (j6.e_2) this.navigator;
+                    j6.e_2 onItemEvent = (j6.e_2) this.callback;
+                    j6.e_2 onItemAction = (j6.e_2) this.state;
+                    j6.c_2 onItemClick = (j6.c_2) this.activity;
+                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                    CartItemKt.CartItem(item, onQuantityChange, onItemEvent, onItemAction, onItemClick, composer, androidx.compose.runtime.b_2.z(1));
+                    break;
+                }
+            case 1:
+                {
+                    kotlinx.coroutines.u_2 scope = (kotlinx.coroutines.u_2) this.scope;
+                    M2_2 navigator = (M2_2) this.navigator;
+                    FavoritesViewModel callback = (FavoritesViewModel) this.callback;
+                    t1_2 state = (m0_2) this.state;
+                    MainActivity activity = (MainActivity) this.activity;
+                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    // False only when the low two bits equal 2. For example, changed 2 or 6 gives
+                    // false, and 0, 1 or 3 gives true. The result goes to impl.K together with bit
+                    // 0.
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    androidx.compose.runtime.t_2 impl = (androidx.compose.runtime.t_2) composer;
+                    // When impl.K returns false, no sheet is built and impl.N() runs instead.
+                    if (impl.K(forceFlag, shouldCompose)) {
+                        // Uses | rather than || so every impl.i and impl.g call runs on every
+                        // pass, even after an earlier one returns true.
+                        boolean dismissChanged = impl.i(scope) | impl.g(navigator);
+                        Object dismiss = impl.H();
+                        e0_2 empty = androidx.compose.runtime.l_2.a;
+                        // A new FavoritesSheetAction is made only when scope or navigator changed
+                        // or the stored value is `empty`. Otherwise the earlier instance is passed
+                        // on.
+                        if (dismissChanged || dismiss == empty) {
+                            dismiss = new FavoritesSheetAction(scope, navigator, 0);
+                            impl.d0(dismiss);
+                        }
+                        j6.a_2 onDismiss = (j6.a_2) dismiss;
+                        // Read from state on every pass, unlike the three callbacks.
+                        u6.b_2 items = ((FavoritesUIStateModel) state.getValue()).sizeSelectionItems;
+                        boolean callbackChanged = impl.i(callback);
+                        Object select = impl.H();
+                        if (callbackChanged || select == empty) {
+                            select = new ViewModelAction(callback, 19);
+                            impl.d0(select);
+                        }
+                        j6.c_2 onSelect = (j6.c_2) select;
+                        // The check covers all four values FavoritesMultiAction captures. Leaving
+                        // one out means confirm is not rebuilt when that value changes.
+                        boolean confirmChanged = impl.g(state) | impl.i(activity) | impl.i(scope) | impl.g(navigator);
+                        Object confirm = impl.H();
+                        if (confirmChanged || confirm == empty) {
+                            confirm = new FavoritesMultiAction(scope, state, activity, navigator, 0);
+                            impl.d0(confirm);
+                        }
+                        ProductListingKt.SizeSelectionSheet(0, impl, null, onDismiss, (j6.a_2) confirm, onSelect, items);
+                    } else {
+                        impl.N();
+                    }
+                    // Kinds 1 to 3 return from inside their case. Kinds 0 and 4 break to the
+                    // shared return, which yields the same value.
+                    return B_2.a;
+                }
+            case 2:
+                {
+                    kotlinx.coroutines.u_2 scope = (kotlinx.coroutines.u_2) this.scope;
+                    M2_2 navigator = (M2_2) this.navigator;
+                    ProductListingViewModel callback = (ProductListingViewModel) this.callback;
+                    t1_2 state = (m0_2) this.state;
+                    MainActivity activity = (MainActivity) this.activity;
+                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    androidx.compose.runtime.t_2 impl = (androidx.compose.runtime.t_2) composer;
+                    if (impl.K(forceFlag, shouldCompose)) {
+                        // Any popup type other than SIZE_SELECTION, including null, shows the
+                        // option sheet.
+                        ListingPopupType popupType = ((ProductListingUiState) state.getValue()).popupType;
+                        ListingPopupType sizeSelection = ListingPopupType.SIZE_SELECTION;
+                        e0_2 empty = androidx.compose.runtime.l_2.a;
+                        if (popupType == sizeSelection) {
+                            // Each branch opens impl.S with its own key and closes with
+                            // impl.p(false) after its sheet. Keep the pair matched and the two
+                            // keys distinct.
+                            impl.S(768100084);
+                            boolean dismissChanged = impl.i(scope) | impl.g(navigator);
+                            Object dismiss = impl.H();
+                            if (dismissChanged || dismiss == empty) {
+                                dismiss = new FavoritesSheetAction(scope, navigator, 1);
+                                impl.d0(dismiss);
+                            }
+                            j6.a_2 onDismiss = (j6.a_2) dismiss;
+                            u6.b_2 items = ((ProductListingUiState) state.getValue()).sizeSelectionItems;
+                            boolean callbackChanged = impl.i(callback);
+                            Object select = impl.H();
+                            if (callbackChanged || select == empty) {
+                                select = new ProductListCallback(callback, 1);
+                                impl.d0(select);
+                            }
+                            j6.c_2 onSelect = (j6.c_2) select;
+                            boolean confirmChanged = impl.g(state) | impl.i(activity) | impl.i(scope) | impl.g(navigator);
+                            Object confirm = impl.H();
+                            if (confirmChanged || confirm == empty) {
+                                confirm = new FavoritesMultiAction(scope, state, activity, navigator, 1);
+                                impl.d0(confirm);
+                            }
+                            ProductListingKt.SizeSelectionSheet(0, impl, null, onDismiss, (j6.a_2) confirm, onSelect, items);
+                            impl.p(false);
+                        } else {
+                            impl.S(769267203);
+                            boolean dismissChanged = impl.i(scope) | impl.g(navigator);
+                            Object dismiss = impl.H();
+                            if (dismissChanged || dismiss == empty) {
+                                dismiss = new FavoritesSheetAction(scope, navigator, 2);
+                                impl.d0(dismiss);
+                            }
+                            j6.a_2 onDismiss = (j6.a_2) dismiss;
+                            u6.b_2 options = ((ProductListingUiState) state.getValue()).listing.options;
+                            // This callback also captures scope and navigator, so its rebuild
+                            // check includes them as well as callback.
+                            boolean selectChanged = impl.i(scope) | impl.g(navigator) | impl.i(callback);
+                            Object select = impl.H();
+                            if (selectChanged || select == empty) {
+                                select = new androidx.navigation.compose.n_2(scope, callback, navigator, 7);
+                                impl.d0(select);
+                            }
+                            ProductListingKt.OptionSelectionSheet(null, onDismiss, options, (j6.c_2) select, impl, 0);
+                            impl.p(false);
+                        }
+                    } else {
+                        impl.N();
+                    }
+                    return B_2.a;
+                }
+            case 3:
+                {
+                    kotlinx.coroutines.u_2 scope = (kotlinx.coroutines.u_2) this.scope;
+                    M2_2 navigator = (M2_2) this.navigator;
+                    SearchViewModel callback = (SearchViewModel) this.callback;
+                    t1_2 state = (m0_2) this.state;
+                    MainActivity activity = (MainActivity) this.activity;
+                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    androidx.compose.runtime.t_2 impl = (androidx.compose.runtime.t_2) composer;
+                    if (impl.K(forceFlag, shouldCompose)) {
+                        // Same steps as kind 1, with the search view model and search state. Only
+                        // the dismiss and confirm variants (3 and 2) and the select handler
+                        // differ.
+                        boolean dismissChanged = impl.i(scope) | impl.g(navigator);
+                        Object dismiss = impl.H();
+                        e0_2 empty = androidx.compose.runtime.l_2.a;
+                        if (dismissChanged || dismiss == empty) {
+                            dismiss = new FavoritesSheetAction(scope, navigator, 3);
+                            impl.d0(dismiss);
+                        }
+                        j6.a_2 onDismiss = (j6.a_2) dismiss;
+                        u6.b_2 items = ((SearchUIStateModel) state.getValue()).sizeSelectionItems;
+                        boolean callbackChanged = impl.i(callback);
+                        Object select = impl.H();
+                        if (callbackChanged || select == empty) {
+                            select = new SearchActionHandler(callback, 0);
+                            impl.d0(select);
+                        }
+                        j6.c_2 onSelect = (j6.c_2) select;
+                        boolean confirmChanged = impl.g(state) | impl.i(activity) | impl.i(scope) | impl.g(navigator);
+                        Object confirm = impl.H();
+                        if (confirmChanged || confirm == empty) {
+                            confirm = new FavoritesMultiAction(scope, state, activity, navigator, 2);
+                            impl.d0(confirm);
+                        }
+                        ProductListingKt.SizeSelectionSheet(0, impl, null, onDismiss, (j6.a_2) confirm, onSelect, items);
+                    } else {
+                        impl.N();
+                    }
+                    return B_2.a;
+                }
+            default:
+                {
+                    androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) this.scope;
+                    RegisterViewModel viewModel = (RegisterViewModel) this.navigator;
+                    j6.a_2 onLogin = (j6.a_2) this.callback;
+                    j6.c_2 onAddAddress = (j6.c_2) this.activity;
+                    j6.c_2 onEditAddress = (j6.c_2) this.state;
+                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                    RegisterScreenKt.RegisterContent(modifier, viewModel, onLogin, onAddAddress, onEditAddress, composer, androidx.compose.runtime.b_2.z(1));
+                    break;
+                }
+        }
+        return B_2.a;
+    }
+}

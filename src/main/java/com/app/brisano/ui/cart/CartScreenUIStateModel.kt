@@ -1,0 +1,13 @@
+package com.app.brisano.ui.cart
+
+import model.NavigationAction
+import ui.lambda.PopUpModel
+
+/**
+ * ClearPopUp resets only popUp, leaving the loading and navigation fields unchanged.
+ */
+data class CartScreenUIStateModel(
+    val isLoading: Boolean,
+    val uiModel: NavigationAction?,
+    val popUp: PopUpModel?
+)

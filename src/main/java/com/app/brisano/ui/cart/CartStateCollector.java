@@ -1,0 +1,112 @@
+package com.app.brisano.ui.cart;
+
+import X5.B_2;
+
+import com.app.brisano.App;
+import com.app.brisano.utils.compose.AppRoute;
+import com.app.brisano.utils.compose.ErrorState;
+import com.app.brisano.utils.compose.Loading;
+import com.app.brisano.utils.compose.SuccessState;
+
+import kotlinx.coroutines.flow.q0_2;
+
+import localization.AppStrings;
+
+import model.NavigationAction;
+
+import ui.lambda.PopUpModel;
+
+/**
+ * Both kinds run identical code; `kind` only selects which copy runs.
+ */
+public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
+    public final int kind;
+    public final CartViewModel holder;
+
+    public CartStateCollector(CartViewModel cartViewModel, int i) {
+        this.kind = i;
+        this.holder = cartViewModel;
+    }
+
+    @Override
+    public final Object d(Object obj, b6.d_2 continuation) {
+        int i = this.kind;
+        B_2 unit = B_2.a;
+        CartViewModel viewModel = this.holder;
+        switch (i) {
+            case 0:
+                {
+                    // Each update loops until mutableState.k returns true. It re-reads the value
+                    // on every attempt, so the new state is built from the latest one.
+                    AppRoute route = (AppRoute) obj;
+                    q0_2 mutableState = viewModel.uiState;
+                    Object value;
+                    // Mask 6 (binary 110) keeps the second and third fields. It replaces only the
+                    // first, with whether route is Loading, so Success and Error clear it here.
+                    while (!mutableState.k(value = mutableState.getValue(),
+                            CartScreenUiState.copy$default((CartScreenUiState) value, route instanceof Loading, null, null, 6))) {}
+                    // These are separate updates from the one above. An observer can therefore see
+                    // loading cleared before the navigation action or popup is set.
+                    if (route instanceof SuccessState) {
+                        // Mask 5 (binary 101) replaces only the second field, and the false passed
+                        // for the first is ignored. data must be a NavigationAction or the cast
+                        // throws.
+                        Object value2;
+                        while (!mutableState.k(value2 = mutableState.getValue(),
+                                CartScreenUiState.copy$default((CartScreenUiState) value2, false, (NavigationAction) ((SuccessState) route).data, null,
+                                5))) {}
+                    }
+                    if (route instanceof ErrorState) {
+                        Object current;
+                        CartScreenUiState uiState;
+                        String errorTitle;
+                        String errorMessage;
+                        String okButton;
+                        // The strings are re-read on each retry. Mask 3 (binary 011) keeps the
+                        // first two fields and sets only the popup.
+                        do {
+                            current = mutableState.getValue();
+                            uiState = (CartScreenUiState) current;
+                            App app = App.instance;
+                            errorTitle = AppStrings.current().getCommon_error_btn();
+                            errorMessage = ((ErrorState) route).errorMessage;
+                            okButton = AppStrings.current().getCommon_ok_btn();
+                        } while (!mutableState.k(current,
+                                CartScreenUiState.copy$default(uiState, false, null, new PopUpModel(56, errorTitle, errorMessage, okButton, null), 3)));
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    AppRoute route = (AppRoute) obj;
+                    q0_2 mutableState = viewModel.uiState;
+                    Object value;
+                    while (!mutableState.k(value = mutableState.getValue(),
+                            CartScreenUiState.copy$default((CartScreenUiState) value, route instanceof Loading, null, null, 6))) {}
+                    if (route instanceof SuccessState) {
+                        Object value2;
+                        while (!mutableState.k(value2 = mutableState.getValue(),
+                                CartScreenUiState.copy$default((CartScreenUiState) value2, false, (NavigationAction) ((SuccessState) route).data, null,
+                                5))) {}
+                    }
+                    if (route instanceof ErrorState) {
+                        Object current;
+                        CartScreenUiState uiState;
+                        String errorTitle;
+                        String errorMessage;
+                        String okButton;
+                        do {
+                            current = mutableState.getValue();
+                            uiState = (CartScreenUiState) current;
+                            App app = App.instance;
+                            errorTitle = AppStrings.current().getCommon_error_btn();
+                            errorMessage = ((ErrorState) route).errorMessage;
+                            okButton = AppStrings.current().getCommon_ok_btn();
+                        } while (!mutableState.k(current,
+                                CartScreenUiState.copy$default(uiState, false, null, new PopUpModel(56, errorTitle, errorMessage, okButton, null), 3)));
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.app.brisano.ui.combine.list;
+
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.c0_2;
+
+import com.app.brisano.domain.interactor.combine.CombineInteractor;
+
+import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.w;
+
+public final class CombineListViewModel extends c0_2 {
+    public final CombineInteractor combineInteractor;
+    public final q0_2<CombineListUIStateModel> state;
+
+    public CombineListViewModel(CombineInteractor combineInteractor) {
+        this.combineInteractor = combineInteractor;
+        this.state = l_2.b(new CombineListUIStateModel(false, null));
+        // Launched only after state is assigned, because the collector gets this view model and
+        // may read or update state.
+        w.u(W_2.g(this), null, null, new CombineListCollectLambda(this, null), 3);
+    }
+}

@@ -1,0 +1,10 @@
+package com.app.brisano.ui.favorites
+
+import model.ProductOptionValueModel
+
+/**
+ * toString prints "AddToCart" rather than the class name, so logs show that label.
+ */
+data class AddToCartAction(val selectedSize: ProductOptionValueModel) : FavoritesEffect {
+    override fun toString(): String = "AddToCart(selectedSize=$selectedSize)"
+}

@@ -1,0 +1,16 @@
+package com.app.brisano.ui.favorites
+
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+@Composable
+fun DrawerOpenEffect(
+    drawerState: DrawerState
+) {
+    // Keyed on Unit, so this runs once when the effect enters composition and is cancelled when it
+    // leaves; a new drawerState does not restart it.
+    LaunchedEffect(Unit) {
+        drawerState.b()
+    }
+}

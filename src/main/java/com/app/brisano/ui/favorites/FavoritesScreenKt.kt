@@ -1,0 +1,175 @@
+package com.app.brisano.ui.favorites
+
+import F4.u0_2
+
+import android.content.Context
+
+import androidx.compose.foundation.lazy.grid.W_2
+import androidx.compose.foundation.lazy.grid.Y_2
+import androidx.compose.material3.M2_2
+import androidx.compose.runtime.G0_2
+import androidx.compose.runtime.e0_2
+import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.t1_2
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.c0_2
+import androidx.lifecycle.i0_2
+
+import com.app.brisano.App
+import com.app.brisano.api.response.TranslationsModelResponse
+import com.app.brisano.ui.MainActivity
+import com.app.brisano.ui.cart.DrawerContent
+
+import translation.TranslationProvider
+
+val placeholderLambda = androidx.compose.runtime.internal.e_2(-204702087, false, P1.a_2(3))
+
+// Resolves the view model when none is supplied, then hosts the favorites drawer and grid.
+fun FavoritesScreen(
+    modifier: androidx.compose.ui.t_2?,
+    onLoginClick: j6.a_2,
+    viewModel: FavoritesViewModel?,
+    onBack: j6.a_2?,
+    composer: androidx.compose.runtime.m_2,
+    changed: Int
+) {
+    val composerImpl = composer as androidx.compose.runtime.t_2
+    composerImpl.U(-1205423119)
+    val dirty = changed or 6 or (if (composerImpl.i(onLoginClick)) 32 else 16) or 0x80 or
+        (if (composerImpl.i(onBack)) 2048 else 1024)
+    val resolvedModifier: androidx.compose.ui.t_2?
+    val resolvedViewModel: FavoritesViewModel?
+    if (composerImpl.K(dirty and 1, (dirty and 0x493) != 1170)) {
+        composerImpl.P()
+        // When defaults were resolved in an earlier pass, the caller's arguments are reused as
+        // given, so viewModel must be non-null here or this throws.
+        if ((changed and 1) != 0 && !composerImpl.w()) {
+            composerImpl.N()
+            resolvedModifier = modifier
+            resolvedViewModel = viewModel!!
+        } else {
+            composerImpl.S(-1614864554)
+            // Without a ViewModelStoreOwner in the composition there is no store to hold the view
+            // model, so this fails straight away.
+            val storeOwner: i0_2 = U0.a_2.a(composerImpl)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val extras: T0.c_2 = a.a_2.g(storeOwner)
+            val koinScope: m7.a_2 = Z6.a_2.a(composerImpl)
+            val created: c0_2 = android.support.v4.media.session.a_2.p(
+                kotlin.jvm.internal.y_2.a(FavoritesViewModel::class.java), storeOwner.g(), extras,
+                koinScope
+            )
+            composerImpl.p(false)
+            resolvedViewModel = created as FavoritesViewModel
+            resolvedModifier = androidx.compose.ui.q_2.a
+        }
+        composerImpl.q()
+        var startEffect = composerImpl.H()
+        val empty: e0_2 = androidx.compose.runtime.l_2.a
+        if (startEffect === empty) {
+            startEffect = FavoritesStartEffect(2, null)
+            composerImpl.d0(startEffect)
+        }
+        // The key is a fixed value, so this effect launches once and recomposition does not
+        // restart it.
+        androidx.compose.runtime.b_2.f(composerImpl, startEffect as j6.e_2, X5.B_2.a)
+        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+        var scopeHolder = composerImpl.H()
+        if (scopeHolder === empty) {
+            scopeHolder = androidx.compose.runtime.b_2.m(composerImpl)
+            composerImpl.d0(scopeHolder)
+        }
+        val coroutineScope = scopeHolder as kotlinx.coroutines.u_2
+        // The hosting context must resolve to MainActivity; any other result throws
+        // ClassCastException here.
+        val activity = P2.e_2.w(context) as MainActivity
+        val appState: m0_2 = u0_2.i(v2.a_2.b, composerImpl)
+        val drawerState: M2_2 = activity.favoritesDrawerState
+        val uiState: m0_2 = u0_2.i(resolvedViewModel.uiState, composerImpl)
+        val app = App.instance
+        val translations: TranslationsModelResponse = TranslationProvider.getTranslations()
+        val gridState: W_2 = Y_2.a(0, composerImpl, 3)
+        val events: kotlinx.coroutines.flow.e_2 = resolvedViewModel.events
+        val handlerChanged = composerImpl.i(context) or composerImpl.i(activity)
+        var eventHandler = composerImpl.H()
+        // The handler is rebuilt only when the context or activity changes, so event collection
+        // otherwise keeps the same handler.
+        if (handlerChanged || eventHandler === empty) {
+            eventHandler = O1.h_2(8, context, activity)
+            composerImpl.d0(eventHandler)
+        }
+        Q6.d_2.a(events, eventHandler as j6.c_2, composerImpl, 0)
+        var loadMoreHolder = composerImpl.H()
+        if (loadMoreHolder === empty) {
+            // Derived from the grid position and UI state and remembered once; reading its value
+            // below subscribes this scope to its changes.
+            loadMoreHolder = androidx.compose.runtime.b_2.p(I6.y_2(11, gridState, uiState))
+            composerImpl.d0(loadMoreHolder)
+        }
+        val shouldLoadMore = loadMoreHolder as t1_2
+        val shouldLoadMoreValue = shouldLoadMore.getValue() as Boolean
+        val loadMoreChanged = composerImpl.i(resolvedViewModel) or composerImpl.g(uiState)
+        var loadMoreEffect = composerImpl.H()
+        if (loadMoreChanged || loadMoreEffect === empty) {
+            loadMoreEffect = LoadMoreEffect(resolvedViewModel, shouldLoadMore, uiState, null)
+            composerImpl.d0(loadMoreEffect)
+        }
+        // Keyed on the current boolean, so the load-more effect restarts only when that value
+        // flips.
+        androidx.compose.runtime.b_2.f(composerImpl, loadMoreEffect as j6.e_2, shouldLoadMoreValue)
+        var scrolledHolder = composerImpl.H()
+        if (scrolledHolder === empty) {
+            scrolledHolder = androidx.compose.runtime.b_2.p(GridScrollCalculation(gridState, 0))
+            composerImpl.d0(scrolledHolder)
+        }
+        val gridScrolled = scrolledHolder as t1_2
+        val appStatus: v2.b_2 = (appState.getValue() as v2.c_2).a
+        val appStateChanged = composerImpl.g(appState) or composerImpl.i(resolvedViewModel)
+        var appStateEffect = composerImpl.H()
+        if (appStateChanged || appStateEffect === empty) {
+            appStateEffect = AppStateEffect(resolvedViewModel, appState, null)
+            composerImpl.d0(appStateEffect)
+        }
+        // Restarts whenever the status read from appState changes.
+        androidx.compose.runtime.b_2.f(composerImpl, appStateEffect as j6.e_2, appStatus)
+        val drawerOpen: Boolean? = (uiState.getValue() as FavoritesUiState).isDrawerOpen
+        val drawerChanged = composerImpl.g(uiState) or composerImpl.g(drawerState) or
+            composerImpl.i(resolvedViewModel)
+        var drawerEffect = composerImpl.H()
+        if (drawerChanged || drawerEffect === empty) {
+            drawerEffect = DrawerStateEffect(drawerState, resolvedViewModel, uiState, null)
+            composerImpl.d0(drawerEffect)
+        }
+        // Keyed on isDrawerOpen, which may be null; any change restarts the effect, including a
+        // change to or from null.
+        androidx.compose.runtime.b_2.f(composerImpl, drawerEffect as j6.e_2, drawerOpen)
+        u0_2.a(
+            drawerState,
+            androidx.compose.runtime.internal.k_2.d(
+                -507494395,
+                DrawerContent(coroutineScope, drawerState, resolvedViewModel, uiState, activity, 1),
+                composerImpl
+            ),
+            androidx.compose.runtime.internal.k_2.d(
+                -1211357370,
+                FavoritesContent(
+                    resolvedModifier, coroutineScope, gridState, translations, appState, activity,
+                    onLoginClick, uiState, onBack, resolvedViewModel, gridScrolled
+                ),
+                composerImpl
+            ),
+            composerImpl,
+            432
+        )
+    } else {
+        composerImpl.N()
+        resolvedModifier = modifier
+        resolvedViewModel = viewModel
+    }
+    // The restart scope calls this screen again with the resolved modifier and view model and the
+    // original changed flags, so a later recomposition does not repeat the lookup.
+    val restartScope: G0_2? = composerImpl.r()
+    if (restartScope != null) {
+        restartScope.d = V1.a_2(resolvedModifier, onLoginClick, resolvedViewModel, onBack, changed, 2)
+    }
+}

@@ -1,0 +1,10 @@
+package com.app.brisano.ui.favorites
+
+import s2.ProductUiModel
+import u6.SizeOptionList
+import app.collections.persistent.SizeOptionVector
+
+/**
+ * Defaults give the initial state: empty model, no loading, drawer closed, no sizes.
+ */
+data class FavoritesUIStateModel(val uiModel: ProductUiModel  = ProductUiModel(), val isLoading: Boolean = false, val loadingPaging: Boolean = false, val openDrawer: Boolean = false, val sizes: SizeOptionList = SizeOptionVector.EMPTY)

@@ -1,0 +1,16 @@
+package com.app.brisano.ui.favorites
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+@Composable
+fun ListScrollEffect(
+    gridState: LazyGridState
+) {
+    // Keyed on Unit, so this runs once per entry into composition; a different gridState passed
+    // later is not picked up.
+    LaunchedEffect(Unit) {
+        gridState.f()
+    }
+}

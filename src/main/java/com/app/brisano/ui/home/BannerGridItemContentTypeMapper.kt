@@ -1,0 +1,12 @@
+package com.app.sefamerve.ui.home
+
+import com.app.sefamerve.api.response.BannerResponse
+
+/**
+ * The content type for cell p1 comes from $contentType applied to the banner at that index.
+ */
+internal class BannerGridItemContentTypeMapper(private val `$items`: List<BannerResponse>) : (Int) -> Any? {
+  private val `$contentType`: (BannerResponse) -> Any? = NullFunction.INSTANCE
+
+  public override fun `invoke`(p1: Int): Any? = `$contentType`.invoke(`$items`[p1])
+}

@@ -1,0 +1,11 @@
+package com.app.sefamerve.ui.home
+
+import androidx.navigation.compose.z_2
+import com.app.sefamerve.api.response.BannerResponse
+
+/**
+ * The key for cell p1 is $key applied to the banner at that index, so p1 must be in range.
+ */
+internal class BannerGridItemKeyMapper(private val `$key`: z_2, private val `$items`: List<BannerResponse>) : (Int) -> Any {
+  override fun invoke(p1: Int): Any = `$key`.invoke(`$items`[p1])
+}

@@ -1,0 +1,19 @@
+package com.app.brisano.ui.product.listing
+
+import androidx.compose.material3.M2_2
+import androidx.compose.runtime.t1_2
+
+class DrawerCloseEffect(
+    private val drawerState: M2_2,
+    private val viewModel: ProductListingViewModel, 
+    private val uiState: t1_2<ProductListingUIStateModel>
+) {
+    suspend operator fun invoke() {
+        // Runs only while openDrawer is set, and DrawerCloseEvent is sent only after
+        // drawerState.d() returns.
+        if (uiState.value.openDrawer) {
+            drawerState.d()
+            viewModel.handleAction(DrawerCloseEvent)
+        }
+    }
+}

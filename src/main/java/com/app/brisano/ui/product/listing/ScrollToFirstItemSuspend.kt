@@ -1,0 +1,10 @@
+package com.app.brisano.ui.product.listing
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+
+/**
+ * Suspends until listState.f() returns, so callers need a coroutine.
+ */
+internal suspend fun scrollToFirstItemSuspend(listState: LazyGridState) {
+    listState.f()
+}

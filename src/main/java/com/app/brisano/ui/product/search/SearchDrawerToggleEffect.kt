@@ -1,0 +1,13 @@
+package com.app.brisano.ui.product.search
+
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+@Composable
+fun SearchDrawerToggleEffect(drawerState: DrawerState) {
+    // Runs a single time after entering composition, because the key is Unit.
+    LaunchedEffect(Unit) {
+        drawerState.b()
+    }
+}

@@ -1,0 +1,14 @@
+package com.app.brisano.ui.product.search
+
+import androidx.navigation.compose.z_2
+import kotlin.jvm.internal.Lambda
+
+class SearchNavItemKeyMapper(
+    private val key: z_2,
+    private val items: List<Any?>,
+) : Lambda<Any?>(1), Function1<Int, Any?> {
+    /**
+     * Looks up the item at index and passes it to key; index must lie within items.
+     */
+    override fun invoke(index: Int): Any? = key.invoke(items[index])
+}

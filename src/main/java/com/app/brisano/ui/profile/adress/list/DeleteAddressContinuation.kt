@@ -1,0 +1,7 @@
+package com.app.brisano.ui.profile.adress.list
+
+// Verilen adresi mevcut listeden siler ve sonuçları toplayıcıya aktarır.
+internal suspend fun AddressListViewModel.deleteAddress(addressId: Int) = addressInteractor.deleteAddress(
+    addresses = uiState.state.value.addresses,
+    addressId = addressId,
+).collect(ViewModelAddressesCollector(this, 1))

@@ -1,0 +1,13 @@
+package com.app.brisano.ui.profile.adress.update
+
+/**
+ * Form values are read when the call starts. Email, country, city and district are not sent.
+ */
+internal suspend fun AddressUpdateViewModel.saveAddress() =
+    addressInteractor.saveAddress(
+        customerId = customerSession.customerId,
+        name = uiState.state.value.name,
+        surname = uiState.state.value.surname,
+        phoneNumber = uiState.state.value.phone,
+        address = uiState.state.value.address,
+    ).collect(AddressUpdateCollector(this, 2))

@@ -1,0 +1,61 @@
+package com.app.brisano.ui.profile.order.list
+
+import androidx.compose.foundation.lazy.e_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.t_2
+
+import callbacks.BoundAction
+import com.google.android.gms.internal.measurement.g2
+import ordersummary.OrderSummaryItem
+
+class OrderListItemContent(
+    private val items: List<*>,
+    private val onOrderClick: (OrderSummaryItem) -> Unit,
+) : (
+    e_2,
+    Int,
+    m_2?,
+    Int,
+) -> Unit {
+    @Suppress("MagicNumber")
+    override fun invoke(
+        p1: e_2,
+        p2: Int,
+        p3: m_2?,
+        p4: Int,
+    ) {
+        // Compose change flags for the item scope and the index.
+        var dirty = p4
+        if (p4 and 0x6 == 0) {
+            dirty = dirty or if ((p3 as t_2).g(p1)) 0x4 else 0x2
+        }
+
+        if (p4 and 0x30 == 0x0) {
+            dirty = dirty or if ((p3 as t_2).e(p2)) 0x20 else 0x10
+        }
+
+        val composer = p3 as t_2
+        if (composer.K(dirty and 0x1, dirty and 0x93 != 0x92)) {
+            // Entries must be non-null OrderSummaryItem values, and a null or other entry throws
+            // here.
+            val currentItem = items[p2] as OrderSummaryItem
+            composer.S(-1156192566)
+            // Remembered click callback, rebuilt when the handler or the item changes.
+            val changed = composer.g(onOrderClick) or composer.i(currentItem)
+            var onClick = composer.H()
+            if (changed || onClick == l_2.a) {
+                // A new callback is built on first composition or when the handler or item
+                // changes.
+                onClick = BoundAction(4, onOrderClick, currentItem)
+                composer.d0(onClick)
+            }
+            @Suppress("UNCHECKED_CAST")
+            g2.f(currentItem, onClick as () -> Unit, composer, 0)
+            // Closes the group opened by S above.
+            composer.p(false)
+        } else {
+            composer.N()
+        }
+    }
+}

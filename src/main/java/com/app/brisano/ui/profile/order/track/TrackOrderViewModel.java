@@ -1,0 +1,56 @@
+package com.app.brisano.ui.profile.order.track;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.W_2;
+
+import kotlinx.coroutines.flow.X_2;
+import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.w;
+
+public final class TrackOrderViewModel extends ViewModel {
+
+    /**
+     * Mutable UI state of the screen.
+     */
+    public final kotlinx.coroutines.flow.q0_2 mutableState = l_2.b(new OrderTrackUiState("", "", false));
+
+    /**
+     * Observable UI state exposed to the UI.
+     */
+    public final kotlinx.coroutines.flow.X_2 state = new X_2(mutableState);
+
+    public TrackOrderViewModel() {
+        super();
+    }
+
+    /**
+     * Input events update the state in a compare-and-set loop; the track event starts a job.
+     */
+    public final void onEvent(TrackOrderEvent event) {
+        boolean isOrderNumberChanged = event instanceof OrderNumberChanged;
+        q0_2 stateFlow = this.mutableState;
+        if (isOrderNumberChanged) {
+            Object value;
+            // Retry until k stores the copy built from the value just read, so an update made in
+            // between is not overwritten.
+            while (!stateFlow.k(value = stateFlow.getValue(),
+                    OrderTrackUiState.copy((OrderTrackUiState) value, false, ((OrderNumberChanged) event).value, null, 29))) {}
+        } else {
+            if (!(event instanceof EmailChanged)) {
+                // Only the TrackClicked singleton gets past this check. Any other event type
+                // throws K3.b_2.
+                if (!event.equals(TrackClicked.INSTANCE)) {
+                    throw new K3.b_2();
+                }
+                // Each click launches a new job. Earlier jobs are not cancelled here, so repeated
+                // clicks can overlap.
+                w.u(W_2.g(this), null, null, new TrackOrderJob(this, null), 3);
+                return;
+            }
+            Object value;
+            while (!stateFlow.k(value = stateFlow.getValue(),
+                    OrderTrackUiState.copy((OrderTrackUiState) value, false, null, ((EmailChanged) event).value, 23))) {}
+        }
+    }
+}

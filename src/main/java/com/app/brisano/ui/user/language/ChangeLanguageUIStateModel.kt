@@ -1,0 +1,27 @@
+package com.app.brisano.ui.user.language
+
+import com.app.brisano.components.drawer.DrawerItem
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.adapters.ImmutableListAdapter
+import localization.getSelectedCountryCode
+import localization.getSelectedLanguage
+import preferences.PreferencesManager
+
+/**
+ * Defaults read preferences each time an instance is built without those arguments. A missing
+ * country name falls back to "Türkiye". The !! throws if getString returns null. selectedLanguage
+ * stays empty until LanguageStateInitializer fills it.
+ */
+data class ChangeLanguageUIStateModel(
+    val isLoading: Boolean = false,
+    val selectedCountryCode: String = getSelectedCountryCode(),
+    val selectedCountry: String = PreferencesManager.getInstance("").
+    preferences.getString("SPPARAM_SELECTED_COUNTRY_NAME","")!!.
+    ifEmpty { "T\u00fcrkiye" },
+    val selectedLanguageCode: String = getSelectedLanguage(),
+    val selectedLanguage: String = "",
+    val drawerItems: ImmutableList<DrawerItem> = ImmutableListAdapter(emptyList()),
+    val drawerTitle: String = "",
+    val openDrawer: Boolean = false,
+    val drawerType: LanguageOption = LanguageOption.LANGUAGE,
+)

@@ -1,0 +1,25 @@
+package com.app.brisano.ui.user.language
+
+import androidx.compose.material3.M2_2
+import androidx.compose.runtime.t1_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * When the UI state flags the drawer, runs the drawer action and resets the flag
+*/
+class HandleLanguageSavedJob(
+    private val scope: CoroutineScope,
+    private val viewModel: ChangeLanguageViewModel,
+    private val uiState: t1_2<ChangeLanguageUiState>,
+    private val drawerState: M2_2) {
+    suspend operator fun invoke() {
+        // The drawer call runs in its own coroutine, so ResetDrawerState is sent at once instead
+        // of after the drawer finishes.
+        if(uiState.value.openDrawer) {
+            scope.launch { drawerState.d() }
+            viewModel.handleEvent(ResetDrawerState)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.brisano.ui.user.language;
+
+/**
+ * UI olayları
+ */
+public interface LanguageEvent {
+}

@@ -1,0 +1,28 @@
+package com.app.brisano.ui.user.language;
+
+/**
+ * Singleton. Any OnContinueClick equals INSTANCE and shares its fixed hash code, so compare with
+ * equals rather than identity.
+ */
+public final class OnContinueClick extends w1.f_2 {
+    public static final OnContinueClick INSTANCE = new OnContinueClick();
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnContinueClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1059164086;
+    }
+
+    @Override
+    public final String toString() { return "OnContinueClick"; }
+}

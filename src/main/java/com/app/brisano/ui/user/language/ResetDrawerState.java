@@ -1,0 +1,28 @@
+package com.app.brisano.ui.user.language;
+
+/**
+ * Singleton. Any ResetDrawerState equals INSTANCE and shares its fixed hash code, so compare with
+ * equals rather than identity.
+ */
+public final class ResetDrawerState extends w1.f_2 {
+    public static final ResetDrawerState INSTANCE = new ResetDrawerState();
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ResetDrawerState)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1348764553;
+    }
+
+    @Override
+    public final String toString() { return "ResetDrawerState"; }
+}

@@ -1,0 +1,100 @@
+package com.app.brisano.ui.user.login
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.misc.LoginEvent
+import app.validation.EmailValidator
+import com.app.brisano.domain.interactor.UserInteractor
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Drives a two-step login screen (email or phone first, then password), plus guest and Facebook
+ * login.
+ */
+class LoginViewModel(
+    private val loginUseCase: UserInteractor,
+    private val validator: EmailValidator
+) : ViewModel() {
+    private val _uiState = MutableStateFlow(LoginScreenUiState())
+    /**
+     * This is a rendezvous channel, so send suspends until the screen collects it. That is why
+     * every send runs inside viewModelScope.
+     */
+    private val _uiEffectChannel = Channel<LoginEvent>()
+
+    val uiEffectFlow = _uiEffectChannel.receiveAsFlow()
+
+    fun onEvent(event: LoginEvent) {
+        when (event) {
+            OnContinueClick -> {
+                when (_uiState.value.screenType) {
+                    LoginScreenType.EMAIL_OR_PHONE -> {
+                        // Only the email or phone step is checked here. Success clears the error
+                        // and failure stores the validator's message.
+                        val emailResult = validator.validate(_uiState.value.emailOrPhone)
+                        if (emailResult.isValid) {
+                            _uiState.update {
+                                it.copy(emailOrPhoneError = null)
+                            }
+                            viewModelScope.launch {
+                                _uiEffectChannel.send(OnSuccessLogin)
+                            }
+                        } else {
+                            _uiState.update {
+                                it.copy(emailOrPhoneError = emailResult.errorMessage)
+                            }
+                        }
+                    }
+
+                    LoginScreenType.PASSWORD -> {
+                        viewModelScope.launch {
+                            loginWithCredentialsCoroutine(this@LoginViewModel)
+                        }
+                    }
+                }
+            }
+
+            is UpdateEmailOrPhone -> {
+                // The input is stored in lowercase, so the validator always sees the lowered text.
+                _uiState.value =
+                    _uiState.value.copy(emailOrPhone = event.emailOrPhone.lowercase())
+            }
+
+            is UpdatePassword -> {
+                _uiState.value = _uiState.value.copy(password = event.password)
+            }
+
+            is ChangeScreenType -> {
+                _uiState.value = _uiState.value.copy(screenType = event.screenType)
+                // Going back to the email or phone step drops the typed password.
+                if (event.screenType == LoginScreenType.EMAIL_OR_PHONE) {
+                    _uiState.value = _uiState.value.copy(password = "")
+                }
+            }
+
+            ResetUIEventState -> {
+                viewModelScope.launch {
+                    sendEventCoroutine(this@LoginViewModel)
+                }
+            }
+
+            is ContinueAsGuest -> {
+                viewModelScope.launch {
+                    submitRecaptchaCoroutine(this@LoginViewModel, null)
+                }
+            }
+
+            is LoginWithFacebook -> {
+                viewModelScope.launch {
+                    loginWithTokenCoroutine(this@LoginViewModel, event.token)
+                }
+            }
+        }
+    }
+
+    val uiState = _uiState
+}

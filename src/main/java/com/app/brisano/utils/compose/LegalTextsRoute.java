@@ -1,0 +1,29 @@
+package com.app.brisano.utils.compose;
+
+import E6.a_2;
+import E6.f_2;
+
+/**
+ * Stateless route. equals treats every instance as equal, not only INSTANCE, because the default
+ * constructor stays public.
+ */
+@f_2
+public final class LegalTextsRoute {
+    public static final LegalTextsRoute INSTANCE = new LegalTextsRoute();
+    /**
+     * Provider index 0 is not used by any other ProfileRouteProvider route here; those routes use
+     * 1 to 5.
+     */
+    public static final Object serializerLazy = androidx.work.C_2.n(X5.h_2.PUBLICATION, new ProfileRouteProvider(0));
+    public final a_2 serializer() { return (a_2)((X5.g_2)serializerLazy).getValue(); }
+    @Override public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LegalTextsRoute)) return false;
+        return true;
+    }
+    /**
+     * Fixed value, because equals makes all instances equal.
+     */
+    @Override public final int hashCode() { return 103065304; }
+    @Override public final java.lang.String toString() { return "LegalTextsRoute"; }
+}

@@ -1,0 +1,23 @@
+package com.app.brisano.utils.compose;
+
+import E6.a_2;
+import E6.f_2;
+
+@f_2
+public final class OrdersListRoute {
+    public static final OrdersListRoute INSTANCE = new OrdersListRoute();
+    public static final Object serializerLazy = androidx.work.C_2.n(X5.h_2.PUBLICATION, new ProfileRouteProvider(2));
+    public final a_2 serializer() { return (a_2)((X5.g_2)serializerLazy).getValue(); }
+    @Override public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OrdersListRoute)) return false;
+        // Any OrdersListRoute equals any other, including instances built through the public
+        // default constructor.
+        return true;
+    }
+    /**
+     * Must stay constant to agree with that equals.
+     */
+    @Override public final int hashCode() { return 761703714; }
+    @Override public final java.lang.String toString() { return "OrdersListRoute"; }
+}

@@ -1,0 +1,34 @@
+package com.app.brisano.utils.compose;
+
+import E6.f_2;
+
+@f_2
+public final class UpdateAddressRoute {
+    public final int addressId;
+    public static final UpdateAddressRouteCompanion Companion = new UpdateAddressRouteCompanion();
+    public UpdateAddressRoute(int addressId) { this.addressId = addressId; }
+    /**
+     * Decoding constructor: bit 0 of seen flags addressId as present. For example, seen 1 or 3
+     * passes and seen 0 or 2 fails.
+     */
+    public UpdateAddressRoute(int seen, int addressId) {
+        // addressId is required; fail when the decoder did not supply it
+        if (1 != (seen & 1)) {
+            I6.d0_2.j(seen, 1, UpdateAddressRouteSerializer.serializer.c());
+            throw null;
+        }
+        this.addressId = addressId;
+    }
+    @Override public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof UpdateAddressRoute)) return false;
+        UpdateAddressRoute that = (UpdateAddressRoute)other;
+        // Equality rests on addressId alone.
+        return addressId == that.addressId;
+    }
+    /**
+     * Integer.hashCode returns the value itself, so addressId 42 hashes to 42.
+     */
+    @Override public final int hashCode() { return Integer.hashCode(addressId); }
+    @Override public final java.lang.String toString() { return "UpdateAddressRoute(addressId="+addressId+")"; }
+}

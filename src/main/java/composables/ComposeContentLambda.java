@@ -1,0 +1,278 @@
+package composables;
+
+import app.ui.bottomnav.NavItems;
+
+import X5.B_2;
+
+import Z0.j_2;
+import Z0.y_2;
+
+import addresscontent.AddressListContentKt;
+import addresslist.AddressListState;
+import button.ActionButtonKt;
+import dialog.ConfirmationDialogKt;
+import forgotpassword.ForgotPasswordScreenKt;
+import login.LoginScreenKt;
+import message.MessageDialogKt;
+import productdetail.ProductDetailScreenKt;
+import sizeoptions.SizeOptionList;
+
+import android.support.v4.media.session.a_2;
+
+import androidx.compose.animation.core.o0_2;
+import androidx.compose.material3.M2_2;
+import androidx.compose.material3.P3_2;
+import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.internal.k_2;
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.saveable.g_2;
+import androidx.compose.runtime.t1_2;
+import androidx.compose.ui.t_2;
+import androidx.navigation.compose.C_2;
+import androidx.work.impl.s_2;
+
+import com.app.brisano.components.drawer.DrawerSlotContent;
+import com.app.brisano.components.widget.CustomWidgetComponents;
+import com.app.brisano.ui.EasyImageSetup;
+import com.app.brisano.ui.MainActivity;
+import com.app.brisano.ui.MainActivityCallback;
+import com.app.brisano.ui.MainActivityUiState;
+import com.app.brisano.ui.product.detail.ProductDetailState;
+import com.app.brisano.ui.product.detail.components.ActionsKt;
+import com.app.brisano.ui.product.listing.ProductListingKt;
+import com.app.brisano.ui.product.listing.ProductListingViewModel;
+import com.app.brisano.ui.product.search.SearchViewModel;
+import com.app.brisano.ui.profile.initial.ProfileViewModel;
+import com.app.brisano.ui.profile.order.list.OrderListViewModel;
+import com.app.brisano.ui.user.forget_password.ForgetPasswordViewModel;
+import com.google.android.gms.internal.measurement.A1_2;
+import com.google.android.gms.internal.measurement.D1_2;
+import com.google.android.gms.internal.measurement.g2;
+
+import j6.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.w;
+
+// Holds the bodies of several Compose lambdas; kind selects which one runs.
+public final class ComposeContentLambda implements e_2 {
+    /**
+     * The three captured values are read only through the casts in c, so each kind expects a fixed
+     * type in each slot; a mismatched value throws ClassCastException when that branch runs.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    /**
+     * Set once at construction, so an instance always runs the same branch.
+     */
+    public final int kind;
+
+    /**
+     * Every branch except 6 and 8 ignores secondArgument; most cast firstArgument to m_2, while
+     * kind 5 unboxes it as a Float.
+     */
+    @Override
+    public final Object c(Object firstArgument, Object secondArgument) {
+        // Any kind outside 0 to 19 falls through to the login screen rather than failing.
+        switch (this.kind) {
+            case 0:
+                s_2.d(
+                        (t_2) this.first,
+                        (j6.c_2) this.second,
+                        (ContentState) this.third,
+                        (m_2) firstArgument,
+                        b_2.z(1)
+                );
+                return B_2.a;
+            case 1:
+                // The callee takes the second value before the first, unlike the neighbouring
+                // branches.
+                g2.e(
+                        (y_2) this.second,
+                        (t_2) this.first,
+                        this.third,
+                        (m_2) firstArgument,
+                        b_2.z(1)
+                );
+                return B_2.a;
+            case 2:
+                ConfirmationDialogKt.ConfirmationDialog(
+                        (j6.c_2) this.second,
+                        (j6.a_2) this.first,
+                        (String) this.third,
+                        (m_2) firstArgument,
+                        b_2.z(49)
+                );
+                return B_2.a;
+            case 3:
+                A1_2.e(
+                        (t_2) this.first,
+                        (String) this.second,
+                        (j6.a_2) this.third,
+                        (m_2) firstArgument,
+                        b_2.z(1)
+                );
+                return B_2.a;
+            case 4:
+                G3.g_2.c(
+                        (j_2) this.first,
+                        (g_2) this.second,
+                        (androidx.compose.runtime.internal.e_2) this.third,
+                        (m_2) firstArgument,
+                        b_2.z(385)
+                );
+                return B_2.a;
+            case 5:
+                // Unboxing a null firstArgument throws NullPointerException here.
+                final float f = (Float) firstArgument;
+                w.u((u_2) this.first, null, null, new C_2(f, (o0_2) this.second, (j_2) this.third, null), 3);
+                return B_2.a;
+            case 6: {
+                // Here secondArgument must be a non-null Integer and firstArgument the composer; a
+                // null secondArgument fails on unboxing.
+                final int changed = (Integer) secondArgument;
+                final androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) firstArgument;
+                // The second test is false only when the two low bits of changed equal 2, so
+                // changed = 2 or 6 gives false while 0, 1 or 3 give true.
+                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                    final boolean open = ((M2_2) this.first).c();
+                    // Only the M2_2 value is passed as both the state and the source of the open
+                    // flag, so both stay in step.
+                    final long color = androidx.compose.ui.graphics.y_2.c(640234332);
+                    P3_2.a(k_2.d(-1391761821, new DrawerSlotContent((androidx.compose.runtime.internal.e_2) this.second, 0), composer), null, (M2_2) this.first,
+                            open, color, k_2.d(-141255426, new DrawerSlotContent((androidx.compose.runtime.internal.e_2) this.third, 1), composer), composer, 221190, 2);
+                } else {
+                    composer.N();
+                }
+                return B_2.a;
+            }
+            case 7:
+                CustomWidgetComponents.ItemsRow((t_2) this.first, (ArrayList) this.second, (j6.a_2) this.third, (m_2) firstArgument, b_2.z(7));
+                return B_2.a;
+            case 8: {
+                final MainActivity activity = (MainActivity) this.first;
+                final int changed = (Integer) secondArgument;
+                final androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) firstArgument;
+                // Same guard as kind 6: changed = 2 passes false as the second argument, changed =
+                // 3 passes true.
+                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                    final y_2 navController = activity.getNavController();
+                    // The second slot must hold a t1_2 whose value is a Number and the third an
+                    // m0_2 holding a MainActivityUiState; anything else fails at these casts.
+                    final int selectedIndex = ((Number) ((t1_2) this.second).getValue()).intValue();
+                    boolean bottomBarVisible = ((MainActivityUiState) ((m0_2) this.third).getValue()).isBottomBarVisible;
+
+                    final boolean activityChanged = composer.i(activity);
+                    Object onSelectImage = composer.H();
+                    // A new EasyImageSetup is built only when composer.i reports a change for the
+                    // activity or the read value equals l_2.a; otherwise the earlier object is
+                    // reused.
+                    if (activityChanged || onSelectImage == l_2.a) {
+                        onSelectImage = new EasyImageSetup(activity, 1);
+                        composer.d0(onSelectImage);
+                    }
+                    final j6.a_2 selectImage = (j6.a_2) onSelectImage;
+                    // Same rule as the image callback, keyed on the same activity, for the
+                    // MainActivityCallback.
+                    final boolean activityChangedAgain = composer.i(activity);
+                    Object mainActivityCallback = composer.H();
+                    if (activityChangedAgain || mainActivityCallback == l_2.a) {
+                        mainActivityCallback = new MainActivityCallback(activity, 0);
+                        composer.d0(mainActivityCallback);
+                    }
+                    NavItems.BottomNavigation(navController, selectedIndex, bottomBarVisible, selectImage, (j6.c_2) mainActivityCallback, composer, 0);
+                } else {
+                    composer.N();
+                }
+                return B_2.a;
+            }
+            case 9:
+                ActionButtonKt.ActionButton((t_2) this.first, (j6.c_2) this.second, (j6.a_2) this.third, (m_2) firstArgument, b_2.z(1));
+                return B_2.a;
+            case 10:
+                ActionsKt.Actions((t_2) this.first, (SizeOptionList) this.second, (String) this.third, (m_2) firstArgument, b_2.z(1));
+                return B_2.a;
+            case 11:
+                ProductDetailScreenKt.ProductDetailScreen((t_2) this.first, (j6.a_2) this.second, (ProductDetailState) this.third, (m_2) firstArgument, b_2.z(1));
+                return B_2.a;
+            case 12:
+                ProductListingKt.ProductListingScreen((t_2) this.first, (ProductListingViewModel) this.second, (j6.a_2) this.third, (m_2) firstArgument, b_2.z(1));
+                return B_2.a;
+            case 13:
+                // The third value is passed before the second here, so the list sits in the third
+                // slot.
+                a_2.a((t_2) this.first, (List) this.third, (j6.c_2) this.second, (m_2) firstArgument, b_2.z(1));
+                return B_2.a;
+            case 14:
+                a_2.c((t_2) this.first, (j6.a_2) this.second, (SearchViewModel) this.third, (m_2) firstArgument, b_2.z(1));
+                return B_2.a;
+            case 15:
+                AddressListContentKt.showAddressListContent((AddressListState) this.first, (j6.c_2) this.second, (j6.c_2) this.third, (m_2) firstArgument, b_2.z(1));
+                return B_2.a;
+            case 16:
+                D1_2.a(
+                        (t_2) this.first,
+                        (j6.a_2) this.second,
+                        (ProfileViewModel) this.third,
+                        (m_2) firstArgument,
+                        b_2.z(1)
+                );
+                return B_2.a;
+            case 17:
+                // The third value is passed before the second here.
+                g2.h((OrderListViewModel) this.first, (j6.a_2) this.third, (j6.c_2) this.second, (m_2) firstArgument, b_2.z(1));
+                return B_2.a;
+            case 18:
+                ForgotPasswordScreenKt.ForgotPasswordScreen((ForgetPasswordViewModel) this.first, (j6.a_2) this.second, (j6.a_2) this.third, (m_2) firstArgument, b_2.z(1));
+                return B_2.a;
+            case 19:
+                MessageDialogKt.Show((String) this.first, (j6.a_2) this.second, (j6.a_2) this.third, (m_2) firstArgument, b_2.z(1));
+                return B_2.a;
+            default:
+                LoginScreenKt.LoginScreen((t_2) this.first, (j6.a_2) this.second, (j6.a_2) this.third, (m_2) firstArgument, b_2.z(1));
+                return B_2.a;
+        }
+    }
+
+    /**
+     * Arguments arrive as first, third, second, and the fields are assigned by name, so callers
+     * pass the j6.c_2 last among the three.
+     */
+    public ComposeContentLambda(Object first, Object third, j6.c_2 second, int arity, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    public ComposeContentLambda(Object first, Object second, Object third, int arity, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ComposeContentLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The first argument is stored in second and the second in first, so callers of this form list
+     * the two in swapped order.
+     */
+    public ComposeContentLambda(Object second, Object first, Object third, int arity, int kind, boolean swapped) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+}
