@@ -2,6 +2,8 @@ package com.app.brisano;
 
 import core.AppContextHolder;
 
+import localization.AppStrings;
+
 import app.compose.lambda.SwitchLambda;
 
 import app.compose.nav.NavCallbackDispatcher;
@@ -35,6 +37,7 @@ import com.app.brisano.api.response.SettingsResponse;
 import com.app.brisano.api.response.TranslationsModelResponse;
 import com.app.brisano.utils.SharedLiveData;
 import com.app.brisano.utils.StartupTask;
+import com.app.brisano.utils.WebViewCookieHandler;
 
 import java.io.File;
 import java.util.HashSet;
@@ -51,6 +54,14 @@ public final class App extends Application {
     public static CountriesResponse countries;
     public static IndexResponse index;
     public static SettingsResponse settings;
+    public static final WebViewCookieHandler webViewCookieHandler = new WebViewCookieHandler();
+
+    /**
+     * The UI strings of the selected language (empty strings until the first translations arrive).
+     */
+    public static TranslationsModelResponse getTranslations() {
+        return AppStrings.current();
+    }
 
     /**
      * This runs before onCreate, so nothing set up there is available yet; secondary dex files

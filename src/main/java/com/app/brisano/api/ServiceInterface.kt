@@ -3,8 +3,8 @@ package com.app.brisano.api
 import core.AppContextHolder
 import core.PreferencesManager
 import android.os.Build
-import localization.getSelectedCountryCode
-import localization.getSelectedLanguage
+import app.ui.util.selectedCountryCode
+import app.ui.util.selectedLanguage
 import com.app.brisano.api.response.AutoCompleteResponse
 import com.app.brisano.api.response.CartResponse
 import com.app.brisano.api.response.CheckTwoFactorResponse
@@ -88,15 +88,15 @@ interface ServiceInterface {
         @Query("os") os: String = "android",
         @Query("uniqueId") uniqueId: String = AppContextHolder.getUniqueId(),
         @Query("app_version") appVersion: String = "11.0.5".replace("-test", ""),
-        @Query("app_langcode") appLangCode: String = getSelectedLanguage(),
-        @Query("app_countrycode") appCountryCode: String = getSelectedCountryCode(),
+        @Query("app_langcode") appLangCode: String = selectedLanguage,
+        @Query("app_countrycode") appCountryCode: String = selectedCountryCode,
         @Query("app_currency") appCurrency: String = PreferencesManager.named("").preferences.getString(
             "SPPARAM_SELECTED_CURRENCY", ""
         )!!.ifEmpty { "TRY" },
         @Query("device_currency") deviceCurrency: String = Currency.getInstance(Locale.getDefault()).currencyCode,
         @Query("device_goip") deviceGoIP: String = Locale.getDefault().country,
         @Query("device_langcode") deviceLangCode: String = Locale.getDefault().language,
-        @Query("device_lang") deviceLang: String = getSelectedLanguage(),
+        @Query("device_lang") deviceLang: String = selectedLanguage,
         @Query("device_version") deviceVersion: String = Build.VERSION.RELEASE,
         @Query("device_id") deviceToken: String = PreferencesManager.named("")
             .getString("SPPARAM_PUSH_TOKEN"),
@@ -110,7 +110,7 @@ interface ServiceInterface {
 
     @GET("1.5/localisation/countries")
     suspend fun getCountries(
-        @Query("device_lang") deviceLang: String = getSelectedLanguage(),
+        @Query("device_lang") deviceLang: String = selectedLanguage,
     ): CountriesResponse
 
     @GET("1.5/index")
@@ -127,7 +127,7 @@ interface ServiceInterface {
     @POST("1.5/settings/update")
     suspend fun updateSettings(
         @Field("os") os: String = "android",
-        @Field("device_lang") deviceLang: String = getSelectedLanguage(),
+        @Field("device_lang") deviceLang: String = selectedLanguage,
         @Field("device_version") deviceVersion: String = Build.VERSION.RELEASE,
         @Field("uniqueId") uniqueId: String = AppContextHolder.getUniqueId(),
         @Field("idfa") idfa: String = PreferencesManager.named("").getString(

@@ -6,7 +6,7 @@ import com.app.brisano.domain.usecase.cart.CartItemsUseCase
 import com.app.brisano.domain.usecase.cart.CartUpdateUseCase
 import com.app.brisano.domain.usecase.product.ProductUseCase
 import com.app.brisano.domain.usecase.user.UserUseCase
-import com.app.brisano.utils.compose.ComposeBase
+import com.app.brisano.utils.compose.AppRoute
 import com.app.brisano.utils.compose.IdleDialogState
 import com.app.brisano.utils.compose.ChangeLanguageScreenRoute
 import com.app.brisano.utils.compose.HomeHostRoute
@@ -32,14 +32,14 @@ class MainViewModel(
      * CONFLATED keeps only the latest unreceived event. A burst of results with no collector
      * leaves just the last one.
      */
-    val _events = Channel<ComposeBase>(Channel.CONFLATED)
+    val _events = Channel<AppRoute>(Channel.CONFLATED)
     val eventFlow = _events.receiveAsFlow()
-    val _loadState = MutableStateFlow<ComposeBase>(IdleDialogState)
+    val _loadState = MutableStateFlow<AppRoute>(IdleDialogState)
     /**
      * WhileSubscribed stops sharing once no collector remains. New collectors start from
      * IdleDialogState.
      */
-    val loadState: StateFlow<ComposeBase> =
+    val loadState: StateFlow<AppRoute> =
         _loadState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), IdleDialogState)
 
     init {
@@ -74,7 +74,7 @@ class MainViewModel(
     }
 
     // Forwards a collected result to the event channel
-    internal fun emitEvent(event: ComposeBase) {
+    internal fun emitEvent(event: AppRoute) {
         // Sending from a new coroutine means the caller never waits on the channel.
         viewModelScope.launch {
             _events.send(event)

@@ -24,7 +24,7 @@ class UiStateCollector(
             }
         }
         // Each success or error sends one event after the loading flag has been updated.
-        if (result is SuccessState) {
+        if (result is SuccessState<*>) {
             viewModel.events.send(AddedToCart)
         }
         if (result is ErrorState) {

@@ -1,7 +1,7 @@
 package com.app.brisano.ui
 
 import com.app.brisano.domain.usecase.user.LoginFlowCollector
-import com.app.brisano.utils.compose.ComposeBase
+import com.app.brisano.utils.compose.AppRoute
 import kotlinx.coroutines.flow.flow
 
 // Runs the login check flow and forwards each result to the view model.
@@ -9,7 +9,7 @@ class UserInitCollector(private val viewModel: MainViewModel) {
     suspend operator fun invoke() {
         // The flow is cold, so the login check runs once per invoke. Its results are forwarded in
         // emission order.
-        flow<ComposeBase> { LoginFlowCollector(viewModel.userUseCase).invoke(this) }.collect { result ->
+        flow<AppRoute> { LoginFlowCollector(viewModel.userUseCase).invoke(this) }.collect { result ->
             viewModel.emitEvent(result)
         }
     }

@@ -37,7 +37,7 @@ class LogoutFlow(
                     SessionHolder.update(UserSession(UserRole.GUEST))
 
                     val cookieHandler = App.webViewCookieHandler
-                    val cookieManager = cookieHandler.c as CookieManager
+                    val cookieManager = cookieHandler.cookieManager
                     cookieManager.removeAllCookies(null)
                     // flush writes the cookie removal to persistent storage so it is not lost if
                     // the process ends.

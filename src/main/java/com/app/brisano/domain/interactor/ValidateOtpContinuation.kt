@@ -33,7 +33,7 @@ suspend fun UserRepository.validateOtp(
             if (r.data.two_factor_result == true) {
                 SuccessState(data = AuthEvent.OTP_SUCCESS)
             } else {
-                ErrorState(AppStrings.translations.register_invalid_code)
+                ErrorState(AppStrings.translations().register_invalid_code)
             }
         }
     }

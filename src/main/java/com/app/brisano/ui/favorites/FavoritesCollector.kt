@@ -21,7 +21,7 @@ internal class FavoritesCollector (private val viewModel: FavoritesViewModel,
             0 -> {
                 // Any value other than Loading, including errors, clears isLoading.
                 viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = value is Loading)
-                if (value is SuccessState) {
+                if (value is SuccessState<*>) {
                     val detail = value.data as ProductDetail
                     val empty = detail.sizes.isEmpty()
                     val option = ProductOptionValueModel(detail.productId, 0, "", detail.quantity)
@@ -45,7 +45,7 @@ internal class FavoritesCollector (private val viewModel: FavoritesViewModel,
                     Loading -> {
                         viewModel.uiState.value = viewModel.uiStateFlow.value.copy(isLoading = true)
                     }
-                    is SuccessState -> {
+                    is SuccessState<*> -> {
                         // The cast throws if a success carries anything but a ProductUiModel.
                         val uiModel = value.data as ProductUiModel
                         // The current uiModel is handed to GetProductsFlow with each request, and
@@ -57,7 +57,7 @@ internal class FavoritesCollector (private val viewModel: FavoritesViewModel,
             else -> {
                 // Only success updates the model and shows the toast; loading and errors are
                 // ignored.
-                if (value is SuccessState) {
+                if (value is SuccessState<*>) {
                     viewModel.uiState.value = viewModel.uiState.value.copy(uiModel = (value.data as RemovedFavoriteResult).uiModel)
                     val message = AppStrings.current().product_detail_removed_from_favorites
                     viewModel.sendEvent(ShowToastAction(message))

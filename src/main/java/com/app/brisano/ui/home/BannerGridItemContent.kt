@@ -1,4 +1,4 @@
-package com.app.sefamerve.ui.home
+package com.app.brisano.ui.home
 
 import android.content.Context
 import androidx.compose.foundation.clickable
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import com.app.sefamerve.api.response.BannerResponse
+import com.app.brisano.api.response.BannerResponse
 import com.facebook.appevents.cloudbridge.b_2
 import kotlin.Unit
 

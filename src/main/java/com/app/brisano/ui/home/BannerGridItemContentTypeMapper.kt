@@ -1,6 +1,6 @@
-package com.app.sefamerve.ui.home
+package com.app.brisano.ui.home
 
-import com.app.sefamerve.api.response.BannerResponse
+import com.app.brisano.api.response.BannerResponse
 
 /**
  * The content type for cell p1 comes from $contentType applied to the banner at that index.

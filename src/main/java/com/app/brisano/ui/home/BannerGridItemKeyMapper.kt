@@ -1,7 +1,7 @@
-package com.app.sefamerve.ui.home
+package com.app.brisano.ui.home
 
 import androidx.navigation.compose.z_2
-import com.app.sefamerve.api.response.BannerResponse
+import com.app.brisano.api.response.BannerResponse
 
 /**
  * The key for cell p1 is $key applied to the banner at that index, so p1 must be in range.

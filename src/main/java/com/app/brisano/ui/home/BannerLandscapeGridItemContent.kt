@@ -1,4 +1,4 @@
-package com.app.sefamerve.ui.home
+package com.app.brisano.ui.home
 
 import android.content.Context
 import android.content.res.Configuration
@@ -8,7 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import com.app.sefamerve.api.response.BannerResponse
+import com.app.brisano.api.response.BannerResponse
 import com.facebook.appevents.cloudbridge.b_2
 import extensions.fractionOfScreen
 import kotlin.Unit

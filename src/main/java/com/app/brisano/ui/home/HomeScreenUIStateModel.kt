@@ -1,6 +1,6 @@
-package com.app.sefamerve.ui.home
+package com.app.brisano.ui.home
 
-import com.app.sefamerve.ui.product.ProductUiModel
+import com.app.brisano.ui.product.ProductUiModel
 
 /**
  * Every field has a default, so an empty state needs no arguments.

@@ -1,4 +1,4 @@
-package com.app.sefamerve.ui.home
+package com.app.brisano.ui.home
 
 class LoadProductsCoroutine(private val viewModel: HomeViewModel) {
     /**

@@ -23,7 +23,7 @@ class WebViewClientImpl(
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         loadingState.value = false
-        (App.webViewCookieHandler.c as CookieManager).flush()
+        App.webViewCookieHandler.cookieManager.flush()
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

@@ -1,26 +1,28 @@
 package com.app.brisano.api.data_source.cart
 
 import com.app.brisano.api.ServiceInterface
+import com.app.brisano.api.response.CartResponse
 import com.app.brisano.utils.compose.ComposeBase
+import com.app.brisano.utils.compose.safeApiCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CartRemoteDataSource constructor(private val serviceInterface: ServiceInterface) {
 
     /**
-     * Service call runs on the IO dispatcher, so main-thread callers only suspend; exceptions
-     * reach the caller unchanged.
+     * Service call runs on the IO dispatcher, so main-thread callers only suspend; a failure comes
+     * back through safeApiCall as NetworkErrorResult or GenericError.
      */
-    suspend fun getCart(): ComposeBase {
-        return withContext(Dispatchers.IO) {
+    suspend fun getCart(): ComposeBase<CartResponse, Throwable> {
+        return safeApiCall { withContext(Dispatchers.IO) {
             serviceInterface.getCart()
-        }
+        } }
     }
 
-    suspend fun removeFromCart(cartKey: String) : ComposeBase {
-        return withContext(Dispatchers.IO) {
+    suspend fun removeFromCart(cartKey: String) : ComposeBase<CartResponse, Throwable> {
+        return safeApiCall { withContext(Dispatchers.IO) {
             serviceInterface.removeFromCart(cartKey)
-        }
+        } }
     }
 
     /**
@@ -31,14 +33,14 @@ class CartRemoteDataSource constructor(private val serviceInterface: ServiceInte
         quantity: Int,
         productOptionId: Int,
         productOptionValueId: Int?
-    ): ComposeBase {
-        return withContext(Dispatchers.IO) {
+    ): ComposeBase<CartResponse, Throwable> {
+        return safeApiCall { withContext(Dispatchers.IO) {
             serviceInterface.addToCart(
                 productId,
                 quantity,
                 productOptionId,
                 productOptionValueId
             )
-        }
+        } }
     }
 }

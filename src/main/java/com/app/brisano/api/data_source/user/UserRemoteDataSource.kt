@@ -14,6 +14,7 @@ import com.app.brisano.api.response.RegisterResponse
 import com.app.brisano.api.response.SettingsResponse
 import com.app.brisano.api.response.TranslationsResponse
 import com.app.brisano.utils.compose.ComposeBase
+import com.app.brisano.utils.compose.safeApiCall
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -25,67 +26,67 @@ class UserRemoteDataSource(
 ) {
 
     // Each call runs on the IO dispatcher and its result is wrapped by the shared helper
-    suspend fun checkUser(emailOrPhone: String): ComposeBase? =
-        q(Dispatchers.IO) {
+    suspend fun checkUser(emailOrPhone: String): ComposeBase<IsRegisteredResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             serviceInterface.isUserRegistered(emailOrPhone)
-        }
+        } }
 
-    suspend fun forgotPassword(mail: String): ComposeBase? =
-        q(Dispatchers.IO) {
+    suspend fun forgotPassword(mail: String): ComposeBase<EmptyResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             serviceInterface.forgotPassword(mail)
-        }
+        } }
 
-    suspend fun getCountries(): ComposeBase? =
-        q(Dispatchers.IO) {
+    suspend fun getCountries(): ComposeBase<CountriesResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             serviceInterface.getCountries()
-        }
+        } }
 
-    suspend fun getIndex(): ComposeBase? =
-        q(Dispatchers.IO) {
+    suspend fun getIndex(): ComposeBase<IndexResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             serviceInterface.getNewIndex()
-        }
+        } }
 
-    suspend fun getOtp(emailOrPhone: String): ComposeBase? =
-        q(Dispatchers.IO) {
+    suspend fun getOtp(emailOrPhone: String): ComposeBase<GetTwoFactorResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             serviceInterface.getTwoFactorCode(emailOrPhone)
-        }
+        } }
 
-    suspend fun getTranslations(): ComposeBase? =
-        q(Dispatchers.IO) {
+    suspend fun getTranslations(): ComposeBase<TranslationsResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             serviceInterface.getTranslations()
-        }
+        } }
 
-    suspend fun getUserDetail(): ComposeBase? =
-        q(Dispatchers.IO) {
+    suspend fun getUserDetail(): ComposeBase<LoginResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             serviceInterface.getUserDetail()
-        }
+        } }
 
-    suspend fun guestRegister(recaptcha: String): ComposeBase? =
-        q(Dispatchers.IO) {
+    suspend fun guestRegister(recaptcha: String): ComposeBase<GuestRegisterResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             serviceInterface.guestRegister(recaptcha)
-        }
+        } }
 
-    suspend fun isLoggedIn(): ComposeBase? =
-        q(Dispatchers.IO) {
+    suspend fun isLoggedIn(): ComposeBase<LoginResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             serviceInterface.isLoggedIn()
-        }
+        } }
 
-    suspend fun login(emailOrPhone: String, password: String, recaptcha: String): ComposeBase? =
-        q(Dispatchers.IO) {
+    suspend fun login(emailOrPhone: String, password: String, recaptcha: String): ComposeBase<LoginResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             // Arguments are positional and all Strings, so swapping emailOrPhone, password or
             // recaptcha would still compile while sending the wrong values.
             serviceInterface.login(emailOrPhone, password, recaptcha)
-        }
+        } }
 
-    suspend fun loginWithFacebook(accessToken: String): ComposeBase? =
-        q(Dispatchers.IO) {
+    suspend fun loginWithFacebook(accessToken: String): ComposeBase<LoginResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             serviceInterface.loginWithFacebook(accessToken)
-        }
+        } }
 
-    suspend fun logout(): ComposeBase? =
-        q(Dispatchers.IO) {
+    suspend fun logout(): ComposeBase<EmptyResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             serviceInterface.logout()
-        }
+        } }
 
     /**
      * The three Int flags pass through as received, with no conversion or range check here.
@@ -99,8 +100,8 @@ class UserRemoteDataSource(
         emailSmsNotify: Int,
         adNotify: Int,
         recaptcha: String
-    ): ComposeBase? =
-        q(Dispatchers.IO) {
+    ): ComposeBase<RegisterResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             // The eight arguments bind by position, and firstname and lastname are both Strings.
             // The order must match the service signature exactly, since a swap compiles silently.
             serviceInterface.register(
@@ -113,14 +114,14 @@ class UserRemoteDataSource(
                 adNotify,
                 recaptcha
             )
-        }
+        } }
 
-    suspend fun updateSettings(countryId: String): ComposeBase? =
-        q(Dispatchers.IO) {
+    suspend fun updateSettings(countryId: String): ComposeBase<SettingsResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             // A named argument binds countryId by name, so it holds even if the service adds or
             // reorders parameters.
             serviceInterface.updateSettings(countryId = countryId)
-        }
+        } }
 
     suspend fun updateUser(
         firstname: String,
@@ -129,19 +130,19 @@ class UserRemoteDataSource(
         phone: String,
         birthday: String,
         customerId: Int
-    ): ComposeBase? =
-        q(Dispatchers.IO) {
+    ): ComposeBase<LoginResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             // These five Strings bind by position, so their order must match the service
             // signature.
             serviceInterface.updateUser(firstname, lastname, email, phone, birthday, customerId)
-        }
+        } }
 
-    suspend fun validateOtp(emailOrPhone: String, code: String): ComposeBase? =
-        q(Dispatchers.IO) {
+    suspend fun validateOtp(emailOrPhone: String, code: String): ComposeBase<CheckTwoFactorResponse, Throwable> =
+        safeApiCall { q(Dispatchers.IO) {
             serviceInterface.checkTwoFactorCode(
                 emailOrPhone,
                 code
             )
-        }
+        } }
 
 }

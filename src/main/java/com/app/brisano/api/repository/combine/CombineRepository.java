@@ -2,6 +2,8 @@ package com.app.brisano.api.repository.combine;
 
 import kotlin.coroutines.Continuation;
 
+import com.app.brisano.api.response.CombineDetailResponse;
+import com.app.brisano.api.response.CombinesResponse;
 import com.app.brisano.utils.compose.ComposeBase;
 
 /**
@@ -12,11 +14,11 @@ public interface CombineRepository {
 
     public Object getCombines(
         int page,
-        Continuation<? super ComposeBase> continuation
+        Continuation<? super ComposeBase<CombinesResponse, Throwable>> continuation
     );
 
     public Object getCombineDetail(
         String detailUrl,
-        Continuation<? super ComposeBase> continuation
+        Continuation<? super ComposeBase<CombineDetailResponse, Throwable>> continuation
     );
 }

@@ -1,6 +1,8 @@
 package com.app.brisano.api.repository.combine
 
 import com.app.brisano.api.data_source.combine.CombineRemoteDataSource
+import com.app.brisano.api.response.CombineDetailResponse
+import com.app.brisano.api.response.CombinesResponse
 import com.app.brisano.utils.compose.ComposeBase
 
 /**
@@ -8,11 +10,11 @@ import com.app.brisano.utils.compose.ComposeBase
  * through unchecked.
  */
 class CombineRepositoryImpl(private val remoteDataSource: CombineRemoteDataSource) : CombineRepository {
-    override suspend fun getCombines(page: Int): ComposeBase {
+    override suspend fun getCombines(page: Int): ComposeBase<CombinesResponse, Throwable> {
         return remoteDataSource.getCombines(page)
     }
 
-    override suspend fun getCombineDetail(combineId: String): ComposeBase {
+    override suspend fun getCombineDetail(combineId: String): ComposeBase<CombineDetailResponse, Throwable> {
         return remoteDataSource.getCombineDetail(combineId)
     }
 }

@@ -1,6 +1,17 @@
 package com.app.brisano.api.repository.user
 
 import com.app.brisano.api.data_source.user.UserRemoteDataSource
+import com.app.brisano.api.response.CheckTwoFactorResponse
+import com.app.brisano.api.response.CountriesResponse
+import com.app.brisano.api.response.EmptyResponse
+import com.app.brisano.api.response.GetTwoFactorResponse
+import com.app.brisano.api.response.GuestRegisterResponse
+import com.app.brisano.api.response.IndexResponse
+import com.app.brisano.api.response.IsRegisteredResponse
+import com.app.brisano.api.response.LoginResponse
+import com.app.brisano.api.response.RegisterResponse
+import com.app.brisano.api.response.SettingsResponse
+import com.app.brisano.api.response.TranslationsResponse
 import com.app.brisano.utils.compose.ComposeBase
 
 /**
@@ -8,11 +19,11 @@ import com.app.brisano.utils.compose.ComposeBase
  * is.
  */
 class UserRepository(private val dataSource: UserRemoteDataSource) {
-    suspend fun login(email: String, password: String, captcha: String): ComposeBase {
+    suspend fun login(email: String, password: String, captcha: String): ComposeBase<LoginResponse, Throwable> {
         return dataSource.login(email, password, captcha)
     }
 
-    suspend fun loginWithFacebook(accessToken: String): ComposeBase {
+    suspend fun loginWithFacebook(accessToken: String): ComposeBase<LoginResponse, Throwable> {
         return dataSource.loginWithFacebook(accessToken)
     }
 
@@ -25,7 +36,7 @@ class UserRepository(private val dataSource: UserRemoteDataSource) {
         cityId: Int,
         genderId: Int,
         birthday: String
-    ): ComposeBase {
+    ): ComposeBase<RegisterResponse, Throwable> {
         // Arguments are positional, and several share the type String or Int, so a swapped order
         // would still compile.
         return dataSource.register(
@@ -40,15 +51,15 @@ class UserRepository(private val dataSource: UserRemoteDataSource) {
         )
     }
 
-    suspend fun checkUser(user: String): ComposeBase {
+    suspend fun checkUser(user: String): ComposeBase<IsRegisteredResponse, Throwable> {
         return dataSource.checkUser(user)
     }
 
-    suspend fun forgotPassword(user: String): ComposeBase {
+    suspend fun forgotPassword(user: String): ComposeBase<EmptyResponse, Throwable> {
         return dataSource.forgotPassword(user)
     }
 
-    suspend fun updateSettings(json: String): ComposeBase {
+    suspend fun updateSettings(json: String): ComposeBase<SettingsResponse, Throwable> {
         return dataSource.updateSettings(json)
     }
 
@@ -62,47 +73,47 @@ class UserRepository(private val dataSource: UserRemoteDataSource) {
         birthDate: String,
         gender: String,
         countryId: Int
-    ): ComposeBase {
+    ): ComposeBase<LoginResponse, Throwable> {
         // The same positional rule applies: name, email, phone and birthDate are all Strings.
         return dataSource.updateUser(name, email, phone, birthDate, gender, countryId)
     }
 
-    suspend fun getUserDetail(): ComposeBase {
+    suspend fun getUserDetail(): ComposeBase<LoginResponse, Throwable> {
         return dataSource.getUserDetail()
     }
 
-    suspend fun isLoggedIn(): ComposeBase {
+    suspend fun isLoggedIn(): ComposeBase<LoginResponse, Throwable> {
         return dataSource.isLoggedIn()
     }
 
-    suspend fun logout(): ComposeBase {
+    suspend fun logout(): ComposeBase<EmptyResponse, Throwable> {
         return dataSource.logout()
     }
 
-    suspend fun getTranslations(): ComposeBase {
+    suspend fun getTranslations(): ComposeBase<TranslationsResponse, Throwable> {
         return dataSource.getTranslations()
     }
 
-    suspend fun getCountries(): ComposeBase {
+    suspend fun getCountries(): ComposeBase<CountriesResponse, Throwable> {
         return dataSource.getCountries()
     }
 
-    suspend fun getIndex(): ComposeBase {
+    suspend fun getIndex(): ComposeBase<IndexResponse, Throwable> {
         return dataSource.getIndex()
     }
 
     /**
      * imei is sent as given, with no format or empty check here.
      */
-    suspend fun guestRegister(imei: String): ComposeBase {
+    suspend fun guestRegister(imei: String): ComposeBase<GuestRegisterResponse, Throwable> {
         return dataSource.guestRegister(imei)
     }
 
-    suspend fun getOtp(phoneNumber: String): ComposeBase {
+    suspend fun getOtp(phoneNumber: String): ComposeBase<GetTwoFactorResponse, Throwable> {
         return dataSource.getOtp(phoneNumber)
     }
 
-    suspend fun validateOtp(phoneNumber: String, otp: String): ComposeBase {
+    suspend fun validateOtp(phoneNumber: String, otp: String): ComposeBase<CheckTwoFactorResponse, Throwable> {
         return dataSource.validateOtp(phoneNumber, otp)
     }
 }

@@ -2,7 +2,7 @@ package com.app.brisano.domain.usecase.user
 
 import androidx.work.impl.s_2
 import com.app.brisano.api.response.LoginResponse
-import com.app.brisano.utils.compose.ComposeBase
+import com.app.brisano.utils.compose.AppRoute
 import com.app.brisano.utils.compose.ErrorState
 import com.app.brisano.utils.compose.GenericError
 import com.app.brisano.utils.compose.Loading
@@ -21,7 +21,7 @@ class LoginFlowCollector(private val userUseCase: UserUseCase) {
     * Emits Loading first, then one state for the check result. A LoadingResult from the repository
     * emits Loading a second time instead of a final state.
     */
-   suspend fun invoke(collector: FlowCollector<ComposeBase>) {
+   suspend fun invoke(collector: FlowCollector<AppRoute>) {
       collector.emit(Loading)
       when (val initial = userUseCase.userRepository.isLoggedIn()) {
          is GenericError -> collector.emit(ErrorState(initial.message ?: "Error"))

@@ -1,11 +1,11 @@
-package com.app.sefamerve.ui.product.detail
+package com.app.brisano.ui.product.detail
 
-import com.app.sefamerve.App
-import com.app.sefamerve.utils.compose.AppRoute
-import com.app.sefamerve.utils.compose.ErrorState
-import com.app.sefamerve.utils.compose.IdleDialogState
-import com.app.sefamerve.utils.compose.Loading
-import com.app.sefamerve.utils.compose.SuccessState
+import com.app.brisano.App
+import com.app.brisano.utils.compose.AppRoute
+import com.app.brisano.utils.compose.ErrorState
+import com.app.brisano.utils.compose.IdleDialogState
+import com.app.brisano.utils.compose.Loading
+import com.app.brisano.utils.compose.SuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import model.ProductDetail
 
@@ -13,8 +13,8 @@ import model.ProductDetail
  * Mode 1 applies a loaded product, mode 0 marks it favorite on success, and any other mode unmarks
  * it.
  */
-class DetailStateCollector(private val viewModel: ProductDetailViewModel, private val mode: Int) : FlowCollector<AppRoute<*>> {
-    override suspend fun emit(value: AppRoute<*>) {
+class DetailStateCollector(private val viewModel: ProductDetailViewModel, private val mode: Int) : FlowCollector<AppRoute> {
+    override suspend fun emit(value: AppRoute) {
         when (mode) {
             1 -> {
                 // Every emission rewrites isLoading, so it stays true only while Loading is
@@ -23,7 +23,7 @@ class DetailStateCollector(private val viewModel: ProductDetailViewModel, privat
                 when (value) {
                     // An error leaves the state unchanged apart from the loading flag
                     is ErrorState -> viewModel.uiState.value = viewModel.uiState.value.copy()
-                    is SuccessState -> viewModel.uiState.value = viewModel.uiState.value.copy(product = value.data as ProductDetail)
+                    is SuccessState<*> -> viewModel.uiState.value = viewModel.uiState.value.copy(product = value.data as ProductDetail)
                     // Idle and loading change nothing beyond the loading flag set above.
                     IdleDialogState -> {}
                     Loading -> {}
@@ -31,7 +31,7 @@ class DetailStateCollector(private val viewModel: ProductDetailViewModel, privat
             }
             0 -> {
                 viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = value is Loading)
-                if (value is SuccessState) {
+                if (value is SuccessState<*>) {
                     // Only success changes the favorite flag and shows the confirmation message.
                     // Other results touch only isLoading.
                     viewModel.uiState.value = viewModel.uiState.value.copy(product = viewModel.uiState.value.product.copy(isFavorite = true))
@@ -40,7 +40,7 @@ class DetailStateCollector(private val viewModel: ProductDetailViewModel, privat
             }
             else -> {
                 viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = value is Loading)
-                if (value is SuccessState) {
+                if (value is SuccessState<*>) {
                     viewModel.uiState.value = viewModel.uiState.value.copy(product = viewModel.uiState.value.product.copy(isFavorite = false))
                     viewModel.sendEvent(ProductDetailEvent.ShowMessage(App.Companion.instance.get().product_detail_removed_from_favorites))
                 }

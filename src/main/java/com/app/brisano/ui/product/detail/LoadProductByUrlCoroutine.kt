@@ -1,4 +1,4 @@
-package com.app.sefamerve.ui.product.detail
+package com.app.brisano.ui.product.detail
 
 class LoadProductByUrlCoroutine(private val viewModel: ProductDetailViewModel, private val productUrl: String?) {
     suspend fun run() {

@@ -1,4 +1,4 @@
-package com.app.sefamerve.ui.product.detail
+package com.app.brisano.ui.product.detail
 
 class ObserveFavoriteCoroutine(private val viewModel: ProductDetailViewModel, private val productId: Int) {
     suspend fun run() {

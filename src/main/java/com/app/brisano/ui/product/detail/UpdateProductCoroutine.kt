@@ -1,4 +1,4 @@
-package com.app.sefamerve.ui.product.detail
+package com.app.brisano.ui.product.detail
 
 import model.ProductDetail
 

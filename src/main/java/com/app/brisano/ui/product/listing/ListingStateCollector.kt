@@ -29,7 +29,7 @@ class ListingStateCollector(private val viewModel: ProductListingViewModel, priv
                 // isLoading.
                 state.value = state.value.copy(isLoading = route is Loading)
                 if (route != IdleDialogState && route !is ErrorState && route != Loading) {
-                    if (route !is SuccessState) {
+                    if (route !is SuccessState<*>) {
                         throw NoWhenBranchMatchedException()
                     }
                     val detail = route.data as ProductDetail
@@ -63,7 +63,7 @@ class ListingStateCollector(private val viewModel: ProductListingViewModel, priv
                         val state: MutableStateFlow<ProductListingUiState> = owner.uiState
                         state.value = state.value.copy(isLoading = false, loadingPaging = false)
                     } else if (route != Loading) {
-                        if (route !is SuccessState) {
+                        if (route !is SuccessState<*>) {
                             throw NoWhenBranchMatchedException()
                         }
                         val model = route.data as ProductUiModel

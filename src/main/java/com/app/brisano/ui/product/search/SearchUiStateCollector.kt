@@ -17,9 +17,9 @@ import productlist.ProductUiModel
 // region UI State Collection
 class SearchUiStateCollector(
     private val viewModel: SearchViewModel,
-) : FlowCollector<AppRoute<ProductUiModel>> {
-    override suspend fun emit(value: AppRoute<ProductUiModel>) {
-        if (value is SuccessState) {
+) : FlowCollector<AppRoute> {
+    override suspend fun emit(value: AppRoute) {
+        if (value is SuccessState<*>) {
             val uiModel = (value as SuccessState<ProductUiModel>).data
             // The product model is stored for every success, even one without products, because
             // later page loads pass it back to executeV2.
@@ -38,9 +38,9 @@ class SearchUiStateCollector(
 // region Remote Auto Complete
 class SearchUiStateCollectorRemoteAutoComplete(
     private val viewModel: SearchViewModel,
-) : FlowCollector<AppRoute<List<String>>> {
-    override suspend fun emit(value: AppRoute<List<String>>) {
-        if (value is SuccessState) {
+) : FlowCollector<AppRoute> {
+    override suspend fun emit(value: AppRoute) {
+        if (value is SuccessState<*>) {
             val list = (value as SuccessState<List<String>>).data
             // Non-success states keep the previous suggestion list.
             viewModel.uiState.value = viewModel.uiState.value.copy(remoteAutoCompleteList = list.toImmutableList())
@@ -51,9 +51,9 @@ class SearchUiStateCollectorRemoteAutoComplete(
 // region Custom Widget
 class SearchUiStateCollectorCustomWidget(
     private val viewModel: SearchViewModel,
-) : FlowCollector<AppRoute<ProductUiModel>> {
-    override suspend fun emit(value: AppRoute<ProductUiModel>) {
-        if (value is SuccessState) {
+) : FlowCollector<AppRoute> {
+    override suspend fun emit(value: AppRoute) {
+        if (value is SuccessState<*>) {
             // Failures leave the previous widget untouched; on success, each product is copied
             // with the fourth widget field left null.
             val products = (value as SuccessState<ProductUiModel>).data.products
@@ -94,8 +94,8 @@ class SearchUiStateCollectorPastSearches(
 // region Size Dialog
 class SearchUiStateCollectorSizeDialog(
     private val viewModel: SearchViewModel,
-) : FlowCollector<AppRoute<ProductDetail>> {
-    override suspend fun emit(value: AppRoute<ProductDetail>) {
+) : FlowCollector<AppRoute> {
+    override suspend fun emit(value: AppRoute) {
         val productDetail = value
         // IdleDialogState is ignored, so loading and drawer fields keep their previous values.
         if (productDetail != IdleDialogState) {
@@ -103,7 +103,7 @@ class SearchUiStateCollectorSizeDialog(
                 viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false)
             } else if (productDetail == Loading) {
                 viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true)
-            } else if (productDetail is SuccessState) {
+            } else if (productDetail is SuccessState<*>) {
                 val detail = (value as SuccessState<ProductDetail>).data
                 // Products with sizes open the drawer to let a size be picked; products without
                 // sizes get a ready option instead.

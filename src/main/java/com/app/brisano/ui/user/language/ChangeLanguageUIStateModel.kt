@@ -3,8 +3,8 @@ package com.app.brisano.ui.user.language
 import com.app.brisano.components.drawer.DrawerItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.adapters.ImmutableListAdapter
-import localization.getSelectedCountryCode
-import localization.getSelectedLanguage
+import app.ui.util.selectedCountryCode
+import app.ui.util.selectedLanguage
 import preferences.PreferencesManager
 
 /**
@@ -14,11 +14,11 @@ import preferences.PreferencesManager
  */
 data class ChangeLanguageUIStateModel(
     val isLoading: Boolean = false,
-    val selectedCountryCode: String = getSelectedCountryCode(),
+    val selectedCountryCode: String = selectedCountryCode,
     val selectedCountry: String = PreferencesManager.getInstance("").
     preferences.getString("SPPARAM_SELECTED_COUNTRY_NAME","")!!.
     ifEmpty { "T\u00fcrkiye" },
-    val selectedLanguageCode: String = getSelectedLanguage(),
+    val selectedLanguageCode: String = selectedLanguage,
     val selectedLanguage: String = "",
     val drawerItems: ImmutableList<DrawerItem> = ImmutableListAdapter(emptyList()),
     val drawerTitle: String = "",

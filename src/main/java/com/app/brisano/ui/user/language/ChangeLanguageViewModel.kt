@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import localization.getLanguageOptions
+import app.ui.util.languages
 import preferences.PreferencesManager
 import storage.UserStorage
 
@@ -52,7 +52,7 @@ class ChangeLanguageViewModel @Inject constructor(
             is OpenDrawer ->{
                 when(events.drawerType){
                     LanguageOption.LANGUAGE ->{
-                        val languageOptions = getLanguageOptions()
+                        val languageOptions = languages
                         val drawerItems = languageOptions.map {
                             LanguageDrawerUiModel(languageCode = it.languageCode, title = it.languageName)
                         }
@@ -65,10 +65,10 @@ class ChangeLanguageViewModel @Inject constructor(
                     LanguageOption.COUNTRY ->{
                         // Countries come from storage only when App has none cached. The !! throws
                         // if storage returns null.
-                        if(App.countriesResponse == null) {
-                            App.countriesResponse =UserStorage.read(CountriesResponse::class.java, "SPPARAM_COUNTRIES")!!
+                        if(App.countries == null) {
+                            App.countries =UserStorage.read(CountriesResponse::class.java, "SPPARAM_COUNTRIES")!!
                         }
-                        val response = App.countriesResponse
+                        val response = App.countries
                             ?: throw UninitializedPropertyAccessException("lateinit property countriesResponse has not been initialized")
                         // Every country in the response becomes one drawer row, in response order.
                         val drawerItems = response.countries.map {

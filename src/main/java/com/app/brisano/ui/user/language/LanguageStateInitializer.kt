@@ -1,7 +1,7 @@
 package com.app.brisano.ui.user.language
 
-import com.app.brisano.utils.LanguageModels
-import localization.getLanguageOptions
+import com.app.brisano.utils.LanguageModel
+import app.ui.util.languages
 import preferences.PreferencesManager
 
 class LanguageStateInitializer(private val viewModel: ChangeLanguageViewModel) {
@@ -15,8 +15,8 @@ class LanguageStateInitializer(private val viewModel: ChangeLanguageViewModel) {
         val languageCode = preferences.preferences.getString(
             "SPPARAM_SELECTED_APP_LANGUAGE", ""
         )
-        val languageList =getLanguageOptions()
-        val language : LanguageModels? = languageList.find {
+        val languageList =languages
+        val language : LanguageModel? = languageList.find {
             it.languageCode ==languageCode
         }
         // A saved code that matches no option, including the empty default when nothing was saved,

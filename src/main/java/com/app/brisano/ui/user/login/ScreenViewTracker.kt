@@ -11,6 +11,6 @@ suspend inline fun ScreenViewTracker() {
     bundle.putString("screenName", "LoginScreen")
     // Logs screenView with screenName LoginScreen through the application context from
     // AppContextHolder.
-    FirebaseAnalytics.getInstance(AppContextHolder.context)
+    FirebaseAnalytics.getInstance(AppContextHolder.context())
         .logEvent("screenView", bundle)
 }

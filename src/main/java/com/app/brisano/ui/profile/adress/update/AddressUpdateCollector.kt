@@ -33,7 +33,7 @@ class AddressUpdateCollector(private val viewModel: AddressUpdateViewModel, val 
                         viewModel.mutableUiState.update { it.copy(isLoading = true) }
                     }
 
-                    is SuccessState -> {
+                    is SuccessState<*> -> {
                         viewModel.mutableUiState.update { it.copy(isLoading = false) }
                     }
                 }
@@ -53,7 +53,7 @@ class AddressUpdateCollector(private val viewModel: AddressUpdateViewModel, val 
                         viewModel.mutableUiState.update { it.copy(isLoading = true) }
                     }
 
-                    is SuccessState -> {
+                    is SuccessState<*> -> {
 
                         // Throws if a success in load mode carries no AddressModel.
                         val addr = value.address as AddressModel
@@ -86,7 +86,7 @@ class AddressUpdateCollector(private val viewModel: AddressUpdateViewModel, val 
                         viewModel.mutableUiState.update { it.copy(isLoading = true) }
                     }
 
-                    is SuccessState -> {
+                    is SuccessState<*> -> {
                         viewModel.mutableUiState.update { it.copy(isLoading = false) }
                     }
                 }

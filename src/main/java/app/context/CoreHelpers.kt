@@ -1,0 +1,4 @@
+package app.context
+
+// Other names the code gives the app's helpers in package core.
+typealias AppContextHolder = core.AppContextHolder

@@ -1,0 +1,4 @@
+package appdata
+
+// Another name the code gives the app's string and settings accessor.
+typealias AppStrings = localization.AppStrings

@@ -1,0 +1,4 @@
+package textfield
+
+// Other names the code gives the app's helpers in package core.
+typealias AppContextHolder = core.AppContextHolder

@@ -1,0 +1,6 @@
+package utils
+
+// Other names the code gives the app's helpers in package core.
+typealias AppContextHolder = core.AppContextHolder
+typealias ErrorLogger = core.ErrorLogger
+typealias PreferencesManager = core.PreferencesManager
