@@ -1,0 +1,4 @@
+package event
+
+/** A change the register screen sends to its view model. */
+abstract class UiEvent

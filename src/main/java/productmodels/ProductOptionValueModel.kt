@@ -1,0 +1,4 @@
+package productmodels
+
+// Another name the code gives the product option model of package model.
+typealias ProductOptionValueModel = model.ProductOptionValueModel

@@ -1,0 +1,4 @@
+package productoption
+
+// Another name the code gives the product option model of package model.
+typealias ProductOptionValueModel = model.ProductOptionValueModel
