@@ -4,7 +4,7 @@ package com.app.brisano.ui.user.language;
  * Singleton. Any OnContinueClick equals INSTANCE and shares its fixed hash code, so compare with
  * equals rather than identity.
  */
-public final class OnContinueClick extends w1.f_2 {
+public final class OnContinueClick extends app.support.SharedHelpers {
     public static final OnContinueClick INSTANCE = new OnContinueClick();
 
     @Override

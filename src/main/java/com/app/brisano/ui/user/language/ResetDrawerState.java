@@ -4,7 +4,7 @@ package com.app.brisano.ui.user.language;
  * Singleton. Any ResetDrawerState equals INSTANCE and shares its fixed hash code, so compare with
  * equals rather than identity.
  */
-public final class ResetDrawerState extends w1.f_2 {
+public final class ResetDrawerState extends app.support.SharedHelpers {
     public static final ResetDrawerState INSTANCE = new ResetDrawerState();
 
     @Override

@@ -1,0 +1,31 @@
+// Stand-in name: the minified build's host of app UI helpers (find the hosting Activity; the top bar composable).
+package P2
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.runtime.Composer
+import com.app.brisano.components.common.composeWith
+import com.app.brisano.components.topbar.AppTopBar
+
+object e_2 {
+    /** The Activity [context] wraps; throws when there is none. */
+    @JvmStatic
+    fun w(context: Context): Activity {
+        var current: Context = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        throw IllegalStateException("No Activity in the context chain")
+    }
+
+    /** Top bar for [model]: back, then the model's three action icons with their callbacks. */
+    @JvmStatic
+    fun n(
+        model: d2.a_2, onBack: () -> Unit, onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composeWith(composer) {
+        AppTopBar(model.a, model.b, onBack, model.c, onFirst, model.d, onSecond, model.e, onThird)
+    }
+}
