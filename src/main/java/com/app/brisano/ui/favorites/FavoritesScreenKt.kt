@@ -123,7 +123,7 @@ fun FavoritesScreen(
             composerImpl.d0(scrolledHolder)
         }
         val gridScrolled = scrolledHolder as t1_2
-        val appStatus: v2.b_2 = (appState.getValue() as v2.c_2).a
+        val appStatus: v2.b_2 = (appState.getValue() as v2.c_2).role
         val appStateChanged = composerImpl.g(appState) or composerImpl.i(resolvedViewModel)
         var appStateEffect = composerImpl.H()
         if (appStateChanged || appStateEffect === empty) {

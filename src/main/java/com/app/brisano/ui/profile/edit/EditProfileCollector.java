@@ -34,13 +34,13 @@ public final class EditProfileCollector implements kotlinx.coroutines.flow.k_2 {
                         // Success and error handling run only once this update is accepted; a
                         // refused update re-reads the state and retries.
                         if (appRoute instanceof SuccessState) {
-                            v2.c_2 userSession = (v2.c_2)((SuccessState)appRoute).data;
-                            String name_ = userSession.c;
-                            String surname = userSession.d;
-                            String email = userSession.e;
-                            String birthdate = userSession.g;
-                            String phoneNumber = r6.n_2.E(userSession.f, 2);
-                            int customerId = userSession.b;
+                            user.UserModel userSession = (user.UserModel)((SuccessState)appRoute).data;
+                            String name_ = userSession.getFirstname();
+                            String surname = userSession.getLastname();
+                            String email = userSession.getEmail();
+                            String birthdate = userSession.getBirthday();
+                            String phoneNumber = r6.n_2.E(userSession.getTelephone(), 2);
+                            int customerId = userSession.getId();
                             EditProfileUIContentModel state = new EditProfileUIContentModel(name_, surname, email, phoneNumber, birthdate, customerId, 170);
 
 

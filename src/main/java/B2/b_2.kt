@@ -1,4 +1,4 @@
-// Stand-in name: the minified build's holder of app text styles.
+// the minified build's holder of app text styles.
 package B2
 
 import androidx.compose.ui.graphics.Color

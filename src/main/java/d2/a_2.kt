@@ -1,4 +1,4 @@
-// Stand-in name: the minified build's name for the app's top-bar model (title, back arrow, up to three action icons).
+// the minified build's name for the app's top-bar model (title, back arrow, up to three action icons).
 package d2
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,4 +1,4 @@
-// Stand-in name: the minified build's host of app UI helpers (find the hosting Activity; the top bar composable).
+// the minified build's host of app UI helpers (find the hosting Activity; the top bar composable).
 package P2
 
 import android.app.Activity

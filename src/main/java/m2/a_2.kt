@@ -1,4 +1,4 @@
-// Stand-in name: the minified build's name for the app's address row model (a = id, c = is the default address).
+// the minified build's name for the app's address row model (a = id, c = is the default address).
 package m2
 
 data class a_2(

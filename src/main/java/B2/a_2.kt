@@ -1,4 +1,4 @@
-// Stand-in name: the minified build's holder of app colour constants, read as packed Color longs.
+// the minified build's holder of app colour constants, read as packed Color longs.
 package B2
 
 import androidx.compose.ui.graphics.Color

@@ -1,4 +1,4 @@
-// Stand-in name: the minified build's name for the app's network image composable, called as a function.
+// the minified build's name for the app's network image composable, called as a function.
 package com.facebook.appevents.cloudbridge
 
 import androidx.compose.runtime.Composable
