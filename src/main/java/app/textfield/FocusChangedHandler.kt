@@ -3,6 +3,8 @@ package app.textfield
 import androidx.compose.runtime.m0_2
 import androidx.compose.ui.focus.w
 import app.function.ClickAction
+import androidx.compose.ui.focus.a
+import androidx.compose.ui.focus.b
 
 class FocusChangedHandler(
     @JvmField val focusedState: m0_2,

@@ -33,6 +33,19 @@ import app.ui.textfield.InputEventRouter
 import app.ui.theme.AppColors
 import app.ui.theme.AppFonts
 import com.google.android.gms.internal.measurement.D1_2
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.i
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.U
+import androidx.compose.runtime.r
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.d
 
 @JvmField
 val composableLambda = e_2(327465229, false, LambdaDispatcher(9))

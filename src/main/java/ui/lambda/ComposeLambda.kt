@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.r_2
 import androidx.compose.ui.i
 import androidx.compose.ui.layout.j_2
 import androidx.compose.ui.node.k_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.q_2
 import androidx.compose.ui.window.A_2
 import androidx.compose.ui.window.y_2
@@ -57,6 +57,24 @@ import shape.RoundShape
 import shape.RoundShapes
 import state.StateHolders
 import tracking.OrderTrackScreens
+import androidx.compose.runtime.H
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.h
+import androidx.compose.runtime.i
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.w
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.m
+import androidx.compose.runtime.k
+import androidx.compose.runtime.W
+import androidx.compose.runtime.l
+import androidx.compose.runtime.g0
+import androidx.compose.ui.c
+import androidx.compose.ui.window.u
 
 /**
  * Shared two-argument lambda; [kind] selects which composable content or reducer step runs.

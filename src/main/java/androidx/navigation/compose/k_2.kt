@@ -21,6 +21,19 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.b0_2
 import kotlinx.coroutines.flow.W_2
 import kotlinx.coroutines.i0_2
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.h
+import androidx.compose.runtime.i
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.S
+import androidx.compose.runtime.m
+import androidx.compose.runtime.k
+import androidx.compose.ui.c
 
 /**
  * Two-argument lambda whose behavior is chosen by c. n holds the single captured value, and each

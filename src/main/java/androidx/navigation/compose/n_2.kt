@@ -16,6 +16,7 @@ import com.app.brisano.ui.favorites.FavoritesViewModel
 import com.app.brisano.ui.product.listing.SortSelected
 import com.app.brisano.ui.product.listing.ListingViewModel
 import com.app.brisano.ui.product.search.SearchUiState
+import androidx.compose.runtime.setValue
 
 /**
  * Single-argument lambda chosen by c. n, o and p hold up to three captured values, and each case
@@ -186,7 +187,7 @@ class n_2(
                 val text = p1 as String
                 // Submits the text first, then clears focus, then sets focusState to false.
                 viewModel.onEvent(com.app.brisano.ui.product.search.SearchSubmitted(text))
-                androidx.compose.ui.focus.h_2.a(focusManager)
+                focusManager.clearFocus()
                 focusState.setValue(java.lang.Boolean.FALSE)
                 return unit
             }
@@ -198,7 +199,7 @@ class n_2(
                 // always sets it to true.
                 if (!(visibleState.value as Boolean)
                     && (searchState.value as SearchUiState).mode == com.app.brisano.ui.product.search.SearchMode.SEARCH) {
-                    androidx.compose.ui.focus.t_2.b(focusScope)
+                    focusScope.requestFocus()
                     visibleState.setValue(!(visibleState.value as Boolean))
                 }
                 return unit

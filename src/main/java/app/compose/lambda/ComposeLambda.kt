@@ -35,6 +35,24 @@ import theme.AppColors
 import theme.AppFonts
 import theme.AppTypography
 import units.TextUnits
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.i
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.q
+import androidx.compose.runtime.w
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.S
+import androidx.compose.runtime.m
+import androidx.compose.runtime.W
+import androidx.compose.runtime.l
+import androidx.compose.runtime.g0
+import androidx.compose.ui.c
 
 /* Several three-argument lambdas share this class; `kind` selects the body and `captured` holds the captured value. */
 class ComposeLambda(

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.s_2
 import androidx.compose.material3.X2_2
 import androidx.compose.material3.m4_2
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.q_2
 import androidx.compose.ui.window.A_2
 import androidx.compose.ui.window.y_2
@@ -42,6 +42,25 @@ import com.google.android.gms.internal.measurement.g2
 
 import app.di.ServiceFactory
 import validation.NameValidator
+import androidx.compose.runtime.H
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.h
+import androidx.compose.runtime.i
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.q
+import androidx.compose.runtime.w
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.r
+import androidx.compose.runtime.m
+import androidx.compose.runtime.k
+import androidx.compose.runtime.W
+import androidx.compose.runtime.l
+import androidx.compose.runtime.g0
+import androidx.compose.ui.window.u
 
 /**
  * One function object serves many unrelated bodies; kind alone picks the body, so each kind number

@@ -54,6 +54,7 @@ import net.engawapg.lib.zoomable.L_2
 import tasks.ResumeTask
 import text.ClickableTextPart
 import util.AppExtensions
+import androidx.compose.ui.text.b
 
 /**
  * Runs one of several callbacks, chosen by kind; first and second are the values that callback
@@ -272,7 +273,7 @@ class ComposeCallbackHandler(
                 val focusManager = second as androidx.compose.ui.focus.h_2
                 val keyword = p1 as String
                 viewModel.onEvent(PastSearchSelected(keyword))
-                androidx.compose.ui.focus.h_2.a(focusManager)
+                focusManager.clearFocus()
                 return Unit
             }
             14 -> {
@@ -328,7 +329,7 @@ class ComposeCallbackHandler(
                     }
                     onPinChange.invoke(value)
                     if (value.length > 0 && focusRequester != null) {
-                        t_2.b(focusRequester)
+                        focusRequester.requestFocus()
                     }
                 }
                 return Unit
@@ -339,7 +340,7 @@ class ComposeCallbackHandler(
                 // This acts only on the first call while hidden: it requests focus and sets the
                 // flag to true, so later calls do nothing until the flag is cleared.
                 if (!isVisibleState.value) {
-                    t_2.b(focusRequester)
+                    focusRequester.requestFocus()
                     isVisibleState.value = !isVisibleState.value
                 }
                 return Unit

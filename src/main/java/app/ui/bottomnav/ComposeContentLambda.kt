@@ -66,6 +66,23 @@ import app.ui.list.ItemListKt
 import app.ui.theme.AppColors
 import app.ui.theme.AppTypography
 import app.ui.util.AppUiUtilsKt
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.i
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.q
+import androidx.compose.runtime.w
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.S
+import androidx.compose.runtime.m
+import androidx.compose.runtime.W
+import androidx.compose.runtime.l
+import androidx.compose.runtime.g0
 
 // Several composable lambda bodies merged into one class; caseIndex selects which body runs.
 class ComposeContentLambda(

@@ -12,6 +12,20 @@ import composeutil.ComposeHelpers
 import java.util.Locale
 import theme.AppFonts
 import units.TextUnits
+import androidx.compose.runtime.H
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.q
+import androidx.compose.runtime.w
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.m
+import androidx.compose.runtime.W
+import androidx.compose.runtime.l
+import androidx.compose.runtime.g0
 
 /**
  * Composable content with two forms. Kind 0 draws a translated tab label read from a State, and

@@ -24,6 +24,18 @@ import theme.BorderColor
 import theme.HintColor
 import theme.LabelColor
 import theme.TextColor
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.h
+import androidx.compose.runtime.i
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.U
+import androidx.compose.runtime.r
+import androidx.compose.runtime.k
+import androidx.compose.ui.c
 
 val composableLambda = androidx.compose.runtime.internal.e_2(1861154604, false, LambdaDispatcher(4))
 

@@ -3,6 +3,8 @@ package com.app.brisano.components.dot_indicator
 import X5.B_2
 import androidx.compose.ui.graphics.J_2
 import j6.c_2
+import androidx.compose.ui.graphics.h
+import androidx.compose.ui.graphics.j
 
 class DotGraphicsLayer(
     val selected: Boolean,

@@ -11,6 +11,19 @@ import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.q_2
 import j6.c_2
 import j6.g_2
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.h
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.S
+import androidx.compose.runtime.m
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.c
+import androidx.compose.runtime.State
 
 class DotIndicatorItemContent(
     val itemCount: Int,
@@ -18,7 +31,7 @@ class DotIndicatorItemContent(
     val selectedColor: Long,
     val unselectedColor: Long,
     val onDotClick: c_2<Any?, Any?>?,
-    val currentItem: t1_2<Int>
+    val currentItem: State<Int>
 ) : g_2<Any?, Any?, Any?, Any?, Any?> {
 
     /**

@@ -4,6 +4,7 @@ import X5.B_2
 import androidx.compose.foundation.lazy.i
 import androidx.compose.runtime.t1_2
 import j6.c_2
+import androidx.compose.runtime.State
 
 /**
  * Every dot gets the same currentItem holder, so all dots compare against one value.
@@ -14,7 +15,7 @@ class DotIndicatorRowContent(
     val selectedColor: Long,
     val unselectedColor: Long,
     val onDotClick: c_2<Any?, Any?>?,
-    val currentItem: t1_2<Int>
+    val currentItem: State<Int>
 ) : c_2<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         val listScope = scope as i

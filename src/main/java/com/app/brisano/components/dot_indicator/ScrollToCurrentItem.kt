@@ -8,6 +8,8 @@ import androidx.compose.runtime.t1_2
 import androidx.work.impl.s_2
 import app.coroutines.restricted.i
 import kotlinx.coroutines.u_2
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.State
 
 /**
  * Coroutine body. label 0 starts the scroll, and label 1 is the resumption after the scroll
@@ -16,7 +18,7 @@ import kotlinx.coroutines.u_2
 class ScrollToCurrentItem(
     private val listState: I_2,
     private val widthInPx: Float,
-    private val currentItem: t1_2<Int>,
+    private val currentItem: State<Int>,
     completion: b6.d_2<Any?>?
 ) : i(2, completion), j6.e_2<Any?, Any?, Any?> {
     var label: Int = 0

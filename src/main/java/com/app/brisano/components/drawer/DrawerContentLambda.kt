@@ -20,6 +20,23 @@ import androidx.compose.ui.text.Q_2
 import com.app.brisano.ui.product.detail.ProductDetailState
 import com.google.android.gms.internal.measurement.A1_2
 import kotlinx.coroutines.u_2
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.i
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.q
+import androidx.compose.runtime.w
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.m
+import androidx.compose.runtime.W
+import androidx.compose.runtime.l
+import androidx.compose.runtime.g0
+import androidx.compose.ui.c
 
 /**
  * Composable content for the country drawer (variants 0 and 1) and for the

@@ -49,6 +49,26 @@ import quantity.QuantityCounter
 import theme.AppColors
 import theme.AppTypography
 import toggles.ToggleStateLambda
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.h
+import androidx.compose.runtime.i
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.q
+import androidx.compose.runtime.w
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.S
+import androidx.compose.runtime.m
+import androidx.compose.runtime.k
+import androidx.compose.runtime.W
+import androidx.compose.runtime.l
+import androidx.compose.runtime.g0
+import androidx.compose.runtime.getValue
 
 /**
  * One class serves six composable bodies, chosen by caseIndex: 0 to 4 select a case, and any other

@@ -11,6 +11,23 @@ import androidx.compose.ui.layout.N_2
 
 import com.app.brisano.ui.product.listing.ProductListingUiState
 import com.app.brisano.ui.user.otp.OtpUiState
+import androidx.compose.runtime.H
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.i
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.q
+import androidx.compose.runtime.w
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.S
+import androidx.compose.runtime.m
+import androidx.compose.runtime.W
+import androidx.compose.runtime.l
+import androidx.compose.runtime.g0
+import androidx.compose.runtime.getValue
 
 /**
  * One class serves four slots, chosen by kind. 0 and 2 draw a loading footer, 1 draws an

@@ -11,7 +11,7 @@ import androidx.compose.runtime.G0_2
 import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.t1_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.c0_2
 import androidx.lifecycle.i0_2
 
@@ -21,6 +21,23 @@ import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.cart.DrawerContent
 
 import translation.TranslationProvider
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.P
+import androidx.compose.runtime.q
+import androidx.compose.runtime.w
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.S
+import androidx.compose.runtime.U
+import androidx.compose.runtime.r
+import androidx.compose.runtime.m
+import androidx.compose.runtime.k
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.d
 
 val placeholderLambda = androidx.compose.runtime.internal.e_2(-204702087, false, P1.a_2(3))
 

@@ -19,7 +19,7 @@ import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.t1_2
 import androidx.compose.runtime.z0_2
 import androidx.compose.ui.layout.N_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
 
 import actions.ActionLambda
 import actions.UnaryActionLambda
@@ -38,6 +38,23 @@ import productdetail.ReviewSummary
 import theme.ColorKt
 import theme.TypeKt
 import toggles.StateToggleLambda
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.i
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.w
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.m
+import androidx.compose.runtime.k
+import androidx.compose.runtime.W
+import androidx.compose.runtime.l
+import androidx.compose.runtime.g0
+import androidx.compose.runtime.getValue
 
 /**
  * Runs one of five composable bodies chosen by caseIndex (0-3, anything else falls to the last).

@@ -1,6 +1,7 @@
 package com.app.brisano.ui.favorites
 
 import androidx.compose.runtime.t1_2
+import androidx.compose.runtime.getValue
 
 /**
  * Requests the page after the current one only when shouldFetchNextPage reads true.

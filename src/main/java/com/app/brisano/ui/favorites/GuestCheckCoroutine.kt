@@ -3,6 +3,7 @@ package com.app.brisano.ui.favorites
 import androidx.compose.runtime.t1_2
 import user.UserState
 import user.UserType
+import androidx.compose.runtime.getValue
 
 /**
  * Loads favorites from page 1 for any user whose type is not GUEST. Nothing suspends, so label

@@ -2,11 +2,12 @@ package com.app.brisano.ui.product.listing
 
 import androidx.compose.material3.M2_2
 import androidx.compose.runtime.t1_2
+import androidx.compose.runtime.State
 
 class DrawerCloseEffect(
     private val drawerState: M2_2,
     private val viewModel: ProductListingViewModel, 
-    private val uiState: t1_2<ProductListingUIStateModel>
+    private val uiState: State<ProductListingUIStateModel>
 ) {
     suspend operator fun invoke() {
         // Runs only while openDrawer is set, and DrawerCloseEvent is sent only after

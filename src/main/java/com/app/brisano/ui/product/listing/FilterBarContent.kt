@@ -1,5 +1,9 @@
 package com.app.brisano.ui.product.listing
 
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.i
+
 class FilterBarContent(
     val filterState: s2.d_2,
     val viewModel: ProductListingViewModel

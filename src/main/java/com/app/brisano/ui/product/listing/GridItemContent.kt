@@ -5,16 +5,24 @@ import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.t1_2
 import com.app.brisano.ui.MainActivity
 import uimodel.ProductGridItem
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.S
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 class GridItemContent(
     private val items: List<Any?>,
-    uiState: m0_2<ProductListingUIStateModel>,
+    uiState: MutableState<ProductListingUIStateModel>,
     private val viewModel: ProductListingViewModel,
     private val mainActivity: MainActivity,
     private val configuration: Configuration
 ) : (androidx.compose.foundation.lazy.grid.u_2, Int, androidx.compose.runtime.m_2, Int) -> Unit {
     private val columnScope: androidx.compose.foundation.layout.A_2 = androidx.compose.foundation.layout.B_2.a
-    private val uiState: t1_2<ProductListingUIStateModel> = uiState
+    private val uiState: State<ProductListingUIStateModel> = uiState
 
     override fun invoke(
         scope: androidx.compose.foundation.lazy.grid.u_2,

@@ -1,11 +1,12 @@
 package com.app.brisano.ui.product.listing
 
 import androidx.compose.runtime.t1_2
+import androidx.compose.runtime.State
 
 class PaginationEffect(
     private val viewModel: ProductListingViewModel, 
-    private val shouldFetchNextPage: t1_2<Boolean>,
-    private val uiState: t1_2<ProductListingUIStateModel>
+    private val shouldFetchNextPage: State<Boolean>,
+    private val uiState: State<ProductListingUIStateModel>
 ) {
     suspend operator fun invoke() {
         // Does nothing unless the flag is set at the moment the effect runs.

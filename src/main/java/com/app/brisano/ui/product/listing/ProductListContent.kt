@@ -16,6 +16,24 @@ import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.favorites.FavoritesLaunchAction
 import com.app.brisano.ui.favorites.FavoritesNavigationAction
 import com.app.brisano.ui.favorites.FavoritesScrollState
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.i
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.q
+import androidx.compose.runtime.w
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.S
+import androidx.compose.runtime.m
+import androidx.compose.runtime.W
+import androidx.compose.runtime.l
+import androidx.compose.runtime.g0
+import androidx.compose.ui.c
 
 /**
  * Screen body: a full-size background box with a column holding the top bar and the product grid,

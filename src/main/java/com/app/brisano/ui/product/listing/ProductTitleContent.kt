@@ -2,6 +2,11 @@ package com.app.brisano.ui.product.listing
 
 import android.content.res.Configuration
 import com.app.brisano.ui.MainActivity
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.p
 
 class ProductTitleContent(
     val productInfo: s2.d_2,

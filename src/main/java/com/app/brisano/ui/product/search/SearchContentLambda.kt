@@ -3,13 +3,28 @@ package com.app.brisano.ui.product.search
 import androidx.compose.animation.T_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.t_2 as ComposerImpl
 import androidx.compose.runtime.m0_2
 import androidx.compose.ui.focus.h_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.i
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.w
+import androidx.compose.runtime.p
+import androidx.compose.runtime.S
+import androidx.compose.runtime.m
+import androidx.compose.runtime.W
+import androidx.compose.runtime.l
+import androidx.compose.runtime.g0
 
 class SearchContentLambda private constructor(
     val kind : Int,
-    val sizeState : m0_2<SearchUIStateModel>,
+    val sizeState : MutableState<SearchUIStateModel>,
     val viewModel: SearchViewModel,
     val focusRequester: h_2,
 ) : (Any?, Any?, Any?) -> Any? {
@@ -17,11 +32,11 @@ class SearchContentLambda private constructor(
     /**
      * The argument order picks the kind. This order gives kind 1, the full column.
      */
-    constructor(sizeState : m0_2<SearchUIStateModel>, viewModel: SearchViewModel, focusRequester: h_2) :
+    constructor(sizeState : MutableState<SearchUIStateModel>, viewModel: SearchViewModel, focusRequester: h_2) :
         this(1, sizeState, viewModel, focusRequester)
 
     // Content of the past-searches section
-    constructor(viewModel: SearchViewModel, focusRequester: h_2, sizeState : m0_2<SearchUIStateModel>) :
+    constructor(viewModel: SearchViewModel, focusRequester: h_2, sizeState : MutableState<SearchUIStateModel>) :
         this(0, sizeState, viewModel, focusRequester)
 
     override fun invoke(

@@ -5,6 +5,7 @@ import androidx.compose.runtime.t1_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.State
 
 /*
  * When the UI state flags the drawer, runs the drawer action and resets the flag
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 class HandleLanguageSavedJob(
     private val scope: CoroutineScope,
     private val viewModel: ChangeLanguageViewModel,
-    private val uiState: t1_2<ChangeLanguageUiState>,
+    private val uiState: State<ChangeLanguageUiState>,
     private val drawerState: M2_2) {
     suspend operator fun invoke() {
         // The drawer call runs in its own coroutine, so ResetDrawerState is sent at once instead

@@ -8,6 +8,15 @@ import androidx.compose.runtime.t_2
 import callbacks.BoundAction
 import com.google.android.gms.internal.measurement.g2
 import ordersummary.OrderSummaryItem
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.i
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.S
 
 class OrderListItemContent(
     private val items: List<*>,

@@ -8,6 +8,13 @@ import androidx.compose.ui.draw.h_2
 import androidx.compose.ui.q_2
 import com.facebook.appevents.cloudbridge.b_2
 import shape.RoundedShapes
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.q
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.S
 
 class OrderListTitleItem(private val items: List<*>) : (
     e_2, Int, m_2?, Int

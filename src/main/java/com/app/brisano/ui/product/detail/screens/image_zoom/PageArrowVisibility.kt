@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.pager.e_2
 import androidx.compose.material3.X2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.t_2 as ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.h_2
 
@@ -15,6 +15,11 @@ import components.CommonComponents
 import kotlinx.coroutines.CoroutineScope
 
 import theme.ThemeColors
+import androidx.compose.runtime.H
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.h
+import androidx.compose.runtime.i
 
 class PageArrowVisibility(
     private val scope: CoroutineScope,

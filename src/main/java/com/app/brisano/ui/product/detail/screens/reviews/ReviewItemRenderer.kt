@@ -2,11 +2,17 @@ package com.app.brisano.ui.product.detail.screens.reviews
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.t_2 as ComposerImpl
 
 import components.CommonComponents
 
 import model.Review
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.K
+import androidx.compose.runtime.S
 
 class ReviewItemRenderer(
     private val items: List<Any?>
