@@ -27,6 +27,7 @@ import persistent.SizeOptionList
 import persistent.SizeOptionListBuilder
 import vector.PersistentVectorLeaf
 import vector.VectorBuilder
+import androidx.compose.ui.draganddrop.a
 
 abstract class SharedHelpers {
     abstract fun resolve(code: String, params: List<Any?>): List<Any?>

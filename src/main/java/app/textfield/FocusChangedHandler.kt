@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.w
 import app.function.ClickAction
 import androidx.compose.ui.focus.a
 import androidx.compose.ui.focus.b
+import androidx.compose.runtime.setValue
 
 class FocusChangedHandler(
     @JvmField val focusedState: m0_2,

@@ -72,7 +72,6 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
-import androidx.compose.ui.text.b
 
 @Suppress("unused")
 abstract class AppHelpers {

@@ -50,8 +50,8 @@ fun h_2(text: String): AnnotatedString = AnnotatedString(text)
 fun AnnotatedString.b(start: Int, end: Int, tag: String): List<AnnotatedString.Range<String>> =
     getStringAnnotations(tag, start, end)
 
-/** AnnotatedString.Range */
-typealias f_2<T> = AnnotatedString.Range<T>
+/** AnnotatedString.Range, as the compiled code declares it (no type argument). */
+typealias f_2 = AnnotatedString.Range<*>
 
 /** AnnotatedString.Range.item */
-fun <T> AnnotatedString.Range<T>.a(): T = item
+fun AnnotatedString.Range<*>.a(): Any? = item
