@@ -21,13 +21,16 @@ typealias M0_2 = MutatePriority
 
 /** Merged foundation facades: ClickableKt, BackgroundKt, ImageKt, ScrollKt, BorderStrokeKt. */
 object t_2 {
-    /** Modifier.clickable(enabled, onClickLabel, role, onClick); bit i of [mask] set = parameter i takes its default. */
+    /**
+     * Modifier.clickable(enabled, onClickLabel, role, onClick); the minifier dropped the always-null role. Bit i of
+     * [mask] set = parameter i (enabled, onClickLabel, role) takes its default.
+     */
     @JvmStatic
-    fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+    fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-            role = if (mask and 4 != 0) null else role,
+            role = null,
             onClick = onClick
         )
 

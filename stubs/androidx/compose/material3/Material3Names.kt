@@ -156,10 +156,11 @@ object L5_2 {
 object X2_2 {
     /** Icon(imageVector, contentDescription, modifier, tint); bit i of [defaults] set = parameter i takes its default. */
     @JvmStatic
-    fun c(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun c(imageVector: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        val vector = requireNotNull(imageVector) { "Icon needs an image vector" }
         composeIn(composer) {
             Icon(
-                imageVector = imageVector,
+                imageVector = vector,
                 contentDescription = contentDescription,
                 modifier = if (defaults.defaulted(2) || modifier == null) Modifier else modifier,
                 tint = if (defaults.defaulted(3)) LocalContentColor.current else Color(tint.toULong())

@@ -27,6 +27,9 @@ import persistent.SizeOptionList
 import persistent.SizeOptionListBuilder
 import vector.PersistentVectorLeaf
 import vector.VectorBuilder
+import androidx.compose.foundation.pager.k
+import androidx.compose.foundation.pager.e
+import androidx.compose.foundation.pager.h
 
 abstract class SharedHelpers {
     abstract fun resolve(code: String, params: List<Any?>): List<Any?>

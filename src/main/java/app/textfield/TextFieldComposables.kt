@@ -33,6 +33,8 @@ import app.ui.textfield.InputEventRouter
 import app.ui.theme.AppColors
 import app.ui.theme.AppFonts
 import com.google.android.gms.internal.measurement.D1_2
+import androidx.compose.material3.f
+import androidx.compose.foundation.text.e
 
 @JvmField
 val composableLambda = e_2(327465229, false, LambdaDispatcher(9))

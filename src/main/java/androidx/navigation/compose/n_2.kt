@@ -16,6 +16,8 @@ import com.app.brisano.ui.favorites.FavoritesViewModel
 import com.app.brisano.ui.product.listing.SortSelected
 import com.app.brisano.ui.product.listing.ListingViewModel
 import com.app.brisano.ui.product.search.SearchUiState
+import androidx.compose.foundation.lazy.q
+import androidx.compose.foundation.lazy.grid.r
 
 /**
  * Single-argument lambda chosen by c. n, o and p hold up to three captured values, and each case
@@ -132,11 +134,11 @@ class n_2(
                 gridScope.r(size, keyMapper, contentType, androidx.compose.runtime.internal.e_2(699646206, true, itemContent))
                 val headerSpan = z_2(15)
                 val headerContent = com.app.brisano.ui.favorites.FavoriteSectionContent(stateHolder, 0)
-                androidx.compose.foundation.lazy.grid.p_2.q(gridScope, headerSpan,
+                androidx.compose.foundation.lazy.grid.LazyGridScopeStatics.q(gridScope, headerSpan,
                     androidx.compose.runtime.internal.e_2(1208272222, true, headerContent))
                 val footerSpan = z_2(16)
                 val footerContent = com.app.brisano.ui.favorites.FavoriteSectionContent(stateHolder, 1)
-                androidx.compose.foundation.lazy.grid.p_2.q(gridScope, footerSpan,
+                androidx.compose.foundation.lazy.grid.LazyGridScopeStatics.q(gridScope, footerSpan,
                     androidx.compose.runtime.internal.e_2(-174655609, true, footerContent))
                 return unit
             }

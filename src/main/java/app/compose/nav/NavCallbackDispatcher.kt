@@ -24,6 +24,7 @@ import navigation.NavEntryBase
 import navigation.NavEntryImpl
 import navigation.PopUpToBuilder
 import wrappers.AppStrings
+import androidx.compose.animation.SlideTransitions
 
 // One function object for many small callbacks; `kind` selects
 // which callback `invoke(input)` runs.
@@ -73,7 +74,7 @@ class NavCallbackDispatcher(
         // 3, 6-12: NavHost transitions (direction 0 or 1, 300 or 200 ms)
         3 -> {
             val scope = input as F_2
-            F_2.f(scope, 0, e_2.r(300, 0, z_2.a, 2))
+            SlideTransitions.f(scope, 0, e_2.r(300, 0, z_2.a, 2))
         }
         // 4: NavActionBuilder configure (launchSingleTop = true)
         4 -> {
@@ -89,31 +90,31 @@ class NavCallbackDispatcher(
         }
         6 -> {
             val scope = input as F_2
-            F_2.g(scope, 0, e_2.r(300, 0, z_2.a, 2))
+            SlideTransitions.g(scope, 0, e_2.r(300, 0, z_2.a, 2))
         }
         7 -> {
             val scope = input as F_2
-            F_2.f(scope, 1, e_2.r(300, 0, z_2.a, 2))
+            SlideTransitions.f(scope, 1, e_2.r(300, 0, z_2.a, 2))
         }
         8 -> {
             val scope = input as F_2
-            F_2.g(scope, 1, e_2.r(300, 0, z_2.a, 2))
+            SlideTransitions.g(scope, 1, e_2.r(300, 0, z_2.a, 2))
         }
         9 -> {
             val scope = input as F_2
-            F_2.f(scope, 0, e_2.r(200, 0, z_2.a, 2))
+            SlideTransitions.f(scope, 0, e_2.r(200, 0, z_2.a, 2))
         }
         10 -> {
             val scope = input as F_2
-            F_2.g(scope, 0, e_2.r(200, 0, z_2.a, 2))
+            SlideTransitions.g(scope, 0, e_2.r(200, 0, z_2.a, 2))
         }
         11 -> {
             val scope = input as F_2
-            F_2.f(scope, 1, e_2.r(200, 0, z_2.a, 2))
+            SlideTransitions.f(scope, 1, e_2.r(200, 0, z_2.a, 2))
         }
         12 -> {
             val scope = input as F_2
-            F_2.g(scope, 1, e_2.r(200, 0, z_2.a, 2))
+            SlideTransitions.g(scope, 1, e_2.r(200, 0, z_2.a, 2))
         }
         // 13: PopUpToBuilder configure (inclusive = true)
         13 -> {

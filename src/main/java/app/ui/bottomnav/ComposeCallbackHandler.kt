@@ -54,6 +54,8 @@ import net.engawapg.lib.zoomable.L_2
 import tasks.ResumeTask
 import text.ClickableTextPart
 import util.AppExtensions
+import androidx.compose.foundation.lazy.q
+import androidx.compose.foundation.lazy.grid.r
 
 /**
  * Runs one of several callbacks, chosen by kind; first and second are the values that callback

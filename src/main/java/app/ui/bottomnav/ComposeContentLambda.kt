@@ -66,6 +66,7 @@ import app.ui.list.ItemListKt
 import app.ui.theme.AppColors
 import app.ui.theme.AppTypography
 import app.ui.util.AppUiUtilsKt
+import androidx.compose.foundation.layout.a
 
 // Several composable lambda bodies merged into one class; caseIndex selects which body runs.
 class ComposeContentLambda(
@@ -92,7 +93,7 @@ class ComposeContentLambda(
             0 -> {
                 val it = arg1 as NavItem
                 val context = arg2 as Context
-                val androidBox = first as w
+                val androidBox = first as androidx.compose.foundation.layout.BoxScope
                 val composer = second as t_2
                 val changed = third as Int
                 var paramChanged = changed

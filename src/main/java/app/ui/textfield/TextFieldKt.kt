@@ -24,6 +24,7 @@ import theme.BorderColor
 import theme.HintColor
 import theme.LabelColor
 import theme.TextColor
+import androidx.compose.material3.f
 
 val composableLambda = androidx.compose.runtime.internal.e_2(1861154604, false, LambdaDispatcher(4))
 

@@ -4,6 +4,7 @@ import X5.B_2
 import androidx.compose.foundation.lazy.i
 import androidx.compose.runtime.t1_2
 import j6.c_2
+import androidx.compose.foundation.lazy.LazyListScopeStatics
 
 /**
  * Every dot gets the same currentItem holder, so all dots compare against one value.
@@ -22,7 +23,7 @@ class DotIndicatorRowContent(
             itemCount, dotSize, selectedColor, unselectedColor, onDotClick, currentItem
         )
         // One dot per item of the lazy row
-        i.r(listScope, itemCount, androidx.compose.runtime.internal.e_2(-923142493, true, content))
+        LazyListScopeStatics.r(listScope, itemCount, androidx.compose.runtime.internal.e_2(-923142493, true, content))
         return B_2.a
     }
 }

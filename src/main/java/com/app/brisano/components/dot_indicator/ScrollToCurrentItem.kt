@@ -8,6 +8,9 @@ import androidx.compose.runtime.t1_2
 import androidx.work.impl.s_2
 import app.coroutines.restricted.i
 import kotlinx.coroutines.u_2
+import androidx.compose.foundation.lazy.e
+import androidx.compose.foundation.lazy.g
+import androidx.compose.foundation.lazy.b
 
 /**
  * Coroutine body. label 0 starts the scroll, and label 1 is the resumption after the scroll

@@ -9,9 +9,7 @@ import androidx.compose.foundation.layout.A_2
 import androidx.compose.foundation.layout.B0
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.F0_2
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.G0_2
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.material3.L5_2
@@ -83,7 +81,7 @@ class CartComposableLambda(
                 val changed = (param and 0x11) != 16
                 val composerImpl = composer as androidx.compose.runtime.t_2
                 if (composerImpl.K(param and 1, changed)) {
-                    val fillMaxSize: FillElement = G0_2.c
+                    val fillMaxSize: androidx.compose.ui.Modifier = G0_2.c
                     // This 8 sets the outer row padding and is reused as the column spacing.
                     val spacing = 8f
                     val rowModifier = androidx.compose.foundation.layout.b_2.w(fillMaxSize, spacing, 4)
@@ -115,12 +113,12 @@ class CartComposableLambda(
                         androidx.compose.ui.draw.h_2.b(G0_2.b(G0_2.q(baseModifier, 100f), 1.0f), u.e_2.a(10f)), 0, null,
                         null, composerImpl, 0, 60
                     )
-                    // The weight given to LayoutWeightElement must be greater than zero. Here it
+                    // The weight given to Modifier.weight must be greater than zero. Here it
                     // is always 1.0, so this branch never runs.
                     if (!(1.0f > 0.0)) {
                         t.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val columnModifier = G0_2.d(LayoutWeightElement(1.0f, true), 150f)
+                    val columnModifier = G0_2.d(F0_2.a.a(androidx.compose.ui.Modifier, 1.0f), 150f)
                     // This reuses the same 8 as the row padding above. Changing spacing moves
                     // both.
                     val columnMeasurePolicy: z_2 = x_2.a(androidx.compose.foundation.layout.l_2.g(spacing), androidx.compose.ui.d_2.y, composerImpl, 6)

@@ -2,6 +2,7 @@ package com.app.brisano.ui.favorites
 
 import androidx.compose.material3.M2_2
 import androidx.compose.runtime.t1_2
+import androidx.compose.material3.d
 
 class DrawerCheckCoroutine(
     internal val drawerState: M2_2,

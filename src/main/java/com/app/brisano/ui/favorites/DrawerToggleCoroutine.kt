@@ -1,6 +1,7 @@
 package com.app.brisano.ui.favorites
 
 import androidx.compose.material3.M2_2
+import androidx.compose.material3.b
 
 /**
  * Runs drawerState.b() once and nothing else. Label 1 marks a resume after that call suspended.

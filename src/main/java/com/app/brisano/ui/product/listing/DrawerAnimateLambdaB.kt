@@ -1,6 +1,7 @@
 package com.app.brisano.ui.product.listing
 
 import androidx.compose.material3.M2_2
+import androidx.compose.material3.b
 
 class DrawerAnimateLambdaB(
     val drawerState: M2_2,

@@ -2,6 +2,7 @@ package com.app.brisano.ui.product.listing
 
 import androidx.compose.material3.M2_2
 import androidx.compose.runtime.t1_2
+import androidx.compose.material3.d
 
 class DrawerCloseEffect(
     private val drawerState: M2_2,

@@ -2,7 +2,6 @@ package com.app.brisano.ui.product.listing
 
 import F4.u0_2
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.w0_2
 import androidx.compose.material3.L5_2
@@ -40,7 +39,7 @@ class ProductListContent(
         val shouldCompose = (changed and 3) != 2
         val composer = (o as androidx.compose.runtime.m_2) as androidx.compose.runtime.t_2
         if (composer.K(changed and 1, shouldCompose)) {
-            val fillMaxSize: FillElement = G0_2.c
+            val fillMaxSize: androidx.compose.ui.Modifier = G0_2.c
             val backgroundColor = androidx.compose.ui.graphics.r_2.e
             val backgroundShape: P3.E_2 = androidx.compose.ui.graphics.y_2.a
             // The same fill, color and shape are reused for the grid modifier below.

@@ -81,6 +81,7 @@ import theme.TextPrimary
 import topbar.TopBarConfig
 import widgets.AppTopBar
 import widgets.findActivity
+import androidx.compose.material3.l
 
 
 @Composable

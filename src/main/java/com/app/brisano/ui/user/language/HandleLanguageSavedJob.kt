@@ -5,6 +5,7 @@ import androidx.compose.runtime.t1_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material3.d
 
 /*
  * When the UI state flags the drawer, runs the drawer action and resets the flag
