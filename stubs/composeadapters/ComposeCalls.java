@@ -246,6 +246,10 @@ public final class ComposeCalls {
     }
 
     // navigation-compose
+    public static androidx.lifecycle.ViewModel backStackEntryIdViewModel(androidx.lifecycle.SavedStateHandle handle) {
+        return new androidx.navigation.compose.BackStackEntryIdViewModel(handle);
+    }
+
     public static androidx.navigation.NavGraphNavigator composeNavGraphNavigator(
             androidx.navigation.NavigatorProvider navigatorProvider) {
         return new androidx.navigation.compose.ComposeNavGraphNavigator(navigatorProvider);
