@@ -19,8 +19,8 @@ import sizeoptions.SizeOptionList;
 
 import android.support.v4.media.session.a_2;
 
-import androidx.compose.animation.core.o0_2;
-import androidx.compose.material3.M2_2;
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.P3_2;
 import androidx.compose.runtime.b_2;
 import androidx.compose.runtime.internal.k_2;
@@ -131,7 +131,7 @@ public final class ComposeContentLambda implements e_2 {
             case 5:
                 // Unboxing a null firstArgument throws NullPointerException here.
                 final float f = (Float) firstArgument;
-                w.u((u_2) this.first, null, null, new C_2(f, (o0_2) this.second, (j_2) this.third, null), 3);
+                w.u((u_2) this.first, null, null, new C_2(f, (SeekableTransitionState) this.second, (j_2) this.third, null), 3);
                 return B_2.a;
             case 6: {
                 // Here secondArgument must be a non-null Integer and firstArgument the composer; a
@@ -141,11 +141,11 @@ public final class ComposeContentLambda implements e_2 {
                 // The second test is false only when the two low bits of changed equal 2, so
                 // changed = 2 or 6 gives false while 0, 1 or 3 give true.
                 if (composer.K(changed & 1, (changed & 3) != 2)) {
-                    final boolean open = ((M2_2) this.first).c();
-                    // Only the M2_2 value is passed as both the state and the source of the open
+                    final boolean open = ((DrawerState) this.first).isOpen();
+                    // Only the DrawerState value is passed as both the state and the source of the open
                     // flag, so both stay in step.
                     final long color = androidx.compose.ui.graphics.y_2.c(640234332);
-                    P3_2.a(k_2.d(-1391761821, new DrawerSlotContent((androidx.compose.runtime.internal.e_2) this.second, 0), composer), null, (M2_2) this.first,
+                    P3_2.a(k_2.d(-1391761821, new DrawerSlotContent((androidx.compose.runtime.internal.e_2) this.second, 0), composer), null, (DrawerState) this.first,
                             open, color, k_2.d(-141255426, new DrawerSlotContent((androidx.compose.runtime.internal.e_2) this.third, 1), composer), composer, 221190, 2);
                 } else {
                     composer.N();

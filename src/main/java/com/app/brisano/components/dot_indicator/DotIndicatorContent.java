@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.pager.Y_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.b_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.ui.t_2;
@@ -17,7 +17,7 @@ import androidx.compose.ui.t_2;
  */
 public final class DotIndicatorContent implements Function2 {
     public final t_2 modifier;
-    public final Y_2 pagerState;
+    public final PagerState pagerState;
     public final int dotCount;
     public final float dotSize;
     public final float dotSpacing;
@@ -25,7 +25,7 @@ public final class DotIndicatorContent implements Function2 {
     public final long inactiveColor;
     public final Function1 onDotClick;
 
-    public DotIndicatorContent(t_2 modifier, Y_2 pagerState, int dotCount, float dotSize, float dotSpacing,
+    public DotIndicatorContent(t_2 modifier, PagerState pagerState, int dotCount, float dotSize, float dotSpacing,
         long activeColor, long inactiveColor, Function1 onDotClick, int flags) {
         this.modifier = modifier;
         this.pagerState = pagerState;

@@ -3,10 +3,9 @@ package com.app.brisano.components.drawer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.foundation.lazy.I_2;
-import androidx.compose.foundation.lazy.grid.W_2;
-import androidx.compose.foundation.lazy.z_2;
-import androidx.compose.material3.M2_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.l0_2;
 import androidx.compose.runtime.m0_2;
 import androidx.compose.runtime.r0_2;
@@ -53,8 +52,8 @@ public final class DrawerActions implements Function0 {
         switch(this.kind) {
             case 0: {
                 u_2 scope = (u_2)this.primary;
-                I_2 listState = (I_2)this.secondary;
-                M2_2 drawerState = (M2_2)this.tertiary;
+                LazyListState listState = (LazyListState)this.secondary;
+                DrawerState drawerState = (DrawerState)this.tertiary;
                 // Scrolling and closing run in a launched coroutine, and the handler returns at
                 // once.
                 w.u(scope, null, null, new ScrollToTopAndCloseDrawer(listState, drawerState, null), 3);
@@ -114,25 +113,24 @@ public final class DrawerActions implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                W_2 gridState = (W_2)this.primary;
+                LazyGridState gridState = (LazyGridState)this.primary;
                 l0_2 lastIndexState = (l0_2)this.secondary;
                 l0_2 lastOffsetState = (l0_2)this.tertiary;
                 r0_2 lastIndex = (r0_2)lastIndexState;
                 int previousIndex = lastIndex.h();
-                z_2 position = gridState.d;
-                // currentIndex and firstIndex both read field b, so the comparison below uses the
-                // first visible item index on both sides.
-                r0_2 currentIndex = position.b;
-                r0_2 currentOffset = position.c;
-                r0_2 firstIndex = position.b;
+                // currentIndex and firstIndex both read the grid's first visible item index, so the
+                // comparison below uses it on both sides.
+                int currentIndex = gridState.getFirstVisibleItemIndex();
+                int currentOffset = gridState.getFirstVisibleItemScrollOffset();
+                int firstIndex = gridState.getFirstVisibleItemIndex();
                 // true when the grid moved back toward its start since the last check
-                boolean scrolledBack = previousIndex != currentIndex.h()
-                        ? lastIndex.h() > firstIndex.h()
-                        : ((r0_2)lastOffsetState).h() >= currentOffset.h();
+                boolean scrolledBack = previousIndex != currentIndex
+                        ? lastIndex.h() > firstIndex
+                        : ((r0_2)lastOffsetState).h() >= currentOffset;
                 // The stored index and offset are updated only after the comparison, so each call
                 // compares against the previous call's position.
-                lastIndex.i(firstIndex.h());
-                int offset = currentOffset.h();
+                lastIndex.i(firstIndex);
+                int offset = currentOffset;
                 ((r0_2)lastOffsetState).i(offset);
                 // This kind returns a Boolean, unlike the other kinds, which return Unit.
                 return scrolledBack;

@@ -14,7 +14,7 @@ import models.PaymentMethodModel;
 
 import payment.PaymentViews;
 
-import androidx.compose.material3.M2_2;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.m_2;
 import androidx.compose.ui.t_2;
 
@@ -58,7 +58,7 @@ public final class DrawerBuilder implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch(this.kind) {
             case 0: {
-                M2_2 sheetState = (M2_2)this.target;
+                DrawerState sheetState = (DrawerState)this.target;
                 androidx.compose.runtime.internal.e_2 firstContent = (androidx.compose.runtime.internal.e_2)this.state;
                 androidx.compose.runtime.internal.e_2 secondContent = (androidx.compose.runtime.internal.e_2)this.onAction;
                 m_2 composer = (m_2)obj;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.lazy.I_2;
-import androidx.compose.material3.M2_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.DrawerState;
 
 import kotlinx.coroutines.u_2;
 import kotlinx.coroutines.w;
@@ -14,11 +14,11 @@ public final class DrawerOpenAction implements Function0 {
     public final u_2 scope;
     public final Function1 onOpen;
     public final DrawerItem drawerState;
-    public final I_2 listState;
-    public final M2_2 sheetState;
+    public final LazyListState listState;
+    public final DrawerState sheetState;
 
-    public DrawerOpenAction(u_2 scope, Function1 onOpen, DrawerItem drawerState, I_2 listState,
-        M2_2 sheetState) {
+    public DrawerOpenAction(u_2 scope, Function1 onOpen, DrawerItem drawerState, LazyListState listState,
+        DrawerState sheetState) {
         this.scope = scope;
         this.onOpen = onOpen;
         this.drawerState = drawerState;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.M2_2;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.m_2;
 import androidx.compose.ui.t_2;
 
@@ -34,7 +34,7 @@ public final class DrawerSection implements Function2 {
      * Kind 0 holds the sheet state, coroutine scope, item list and content for DrawerSheet. The
      * flags parameter is not stored.
      */
-    public DrawerSection(M2_2 host, u_2 scope, String title, List items, Function1 onSelect,
+    public DrawerSection(DrawerState host, u_2 scope, String title, List items, Function1 onSelect,
         androidx.compose.runtime.internal.e_2 content, int flags) {
         this.kind = 0;
         this.host = host;
@@ -64,7 +64,7 @@ public final class DrawerSection implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.kind) {
             case 0: {
-                M2_2 drawerSheetState = (M2_2)this.host;
+                DrawerState drawerSheetState = (DrawerState)this.host;
                 u_2 scope = (u_2)this.scope;
                 List drawerItems = (List)this.items;
                 androidx.compose.runtime.internal.e_2 drawerContent = (androidx.compose.runtime.internal.e_2)this.content;

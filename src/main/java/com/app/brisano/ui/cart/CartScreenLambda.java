@@ -4,7 +4,7 @@ import X5.B_2;
 
 import actions.ViewModelAction;
 
-import androidx.compose.material3.M2_2;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.e0_2;
 import androidx.compose.runtime.m0_2;
 import androidx.compose.runtime.t1_2;
@@ -48,7 +48,7 @@ public final class CartScreenLambda implements j6.e_2 {
      * i becomes `kind` directly. Only 1, 2 and 3 match the types stored here; any other value
      * sends these fields to casts written for other types.
      */
-    public CartScreenLambda(kotlinx.coroutines.u_2 coroutineScope, M2_2 navigator, androidx.lifecycle.c0_2 callback, m0_2 state, MainActivity activity, int i) {
+    public CartScreenLambda(kotlinx.coroutines.u_2 coroutineScope, DrawerState navigator, androidx.lifecycle.c0_2 callback, m0_2 state, MainActivity activity, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.navigator = navigator;
@@ -96,7 +96,7 @@ public final class CartScreenLambda implements j6.e_2 {
             case 1:
                 {
                     kotlinx.coroutines.u_2 scope = (kotlinx.coroutines.u_2) this.scope;
-                    M2_2 navigator = (M2_2) this.navigator;
+                    DrawerState navigator = (DrawerState) this.navigator;
                     FavoritesViewModel callback = (FavoritesViewModel) this.callback;
                     t1_2 state = (m0_2) this.state;
                     MainActivity activity = (MainActivity) this.activity;
@@ -151,7 +151,7 @@ public final class CartScreenLambda implements j6.e_2 {
             case 2:
                 {
                     kotlinx.coroutines.u_2 scope = (kotlinx.coroutines.u_2) this.scope;
-                    M2_2 navigator = (M2_2) this.navigator;
+                    DrawerState navigator = (DrawerState) this.navigator;
                     ProductListingViewModel callback = (ProductListingViewModel) this.callback;
                     t1_2 state = (m0_2) this.state;
                     MainActivity activity = (MainActivity) this.activity;
@@ -223,7 +223,7 @@ public final class CartScreenLambda implements j6.e_2 {
             case 3:
                 {
                     kotlinx.coroutines.u_2 scope = (kotlinx.coroutines.u_2) this.scope;
-                    M2_2 navigator = (M2_2) this.navigator;
+                    DrawerState navigator = (DrawerState) this.navigator;
                     SearchViewModel callback = (SearchViewModel) this.callback;
                     t1_2 state = (m0_2) this.state;
                     MainActivity activity = (MainActivity) this.activity;

@@ -1,6 +1,6 @@
 package com.app.brisano.ui.favorites;
 
-import androidx.compose.foundation.lazy.grid.W_2;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import com.app.brisano.ui.home.VerticalGridScrollEffect;
 import com.app.brisano.ui.product.listing.ScrollToFirstItemSuspend;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.w;
 public final class FavoritesLaunchAction implements j6.a_2 {
     public final int kind;
     public final u_2 scope;
-    public final W_2 gridState;
+    public final LazyGridState gridState;
 
     /**
      * kind selects which scroll effect to start: 0, 1 and 2 each have their own, and every other
@@ -37,7 +37,7 @@ public final class FavoritesLaunchAction implements j6.a_2 {
         return X5.B_2.a;
     }
 
-    public FavoritesLaunchAction(u_2 scope, W_2 gridState, int i) {
+    public FavoritesLaunchAction(u_2 scope, LazyGridState gridState, int i) {
         this.kind = i;
         this.scope = scope;
         this.gridState = gridState;

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.PowerManager;
 
 import androidx.compose.foundation.Q0_2;
-import androidx.compose.material3.M2_2;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.m0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.work.impl.foreground.SystemForegroundService;
@@ -44,7 +44,7 @@ public final class FavoritesMultiAction implements j6.a_2 {
                 u_2 scope = (u_2) this.scope;
                 t1_2 state = (m0_2) this.state;
                 MainActivity activity = (MainActivity) this.activity;
-                M2_2 sheetState = (M2_2) this.context;
+                DrawerState sheetState = (DrawerState) this.context;
                 Object selectedSize;
                 Iterator sizes = ((FavoritesUIStateModel) state.getValue()).sizes.iterator();
                 // First size option that is currently selected
@@ -81,7 +81,7 @@ public final class FavoritesMultiAction implements j6.a_2 {
                 u_2 scope = (u_2) this.scope;
                 t1_2 state = (m0_2) this.state;
                 MainActivity activity = (MainActivity) this.activity;
-                M2_2 sheetState = (M2_2) this.context;
+                DrawerState sheetState = (DrawerState) this.context;
                 Object selectedSize;
                 Iterator sizes = ((ProductListingUiState) state.getValue()).sizes.iterator();
                 do {
@@ -114,7 +114,7 @@ public final class FavoritesMultiAction implements j6.a_2 {
                 u_2 scope = (u_2) this.scope;
                 t1_2 state = (m0_2) this.state;
                 MainActivity activity = (MainActivity) this.activity;
-                M2_2 sheetState = (M2_2) this.context;
+                DrawerState sheetState = (DrawerState) this.context;
                 Object selectedSize;
                 Iterator sizes = ((SearchUIStateModel) state.getValue()).sizes.iterator();
                 do {

@@ -1,6 +1,6 @@
 package com.app.brisano.ui.favorites;
 
-import androidx.compose.material3.M2_2;
+import androidx.compose.material3.DrawerState;
 
 import com.app.brisano.ui.product.listing.DrawerAnimateLambda;
 import com.app.brisano.ui.product.listing.DrawerAnimateLambdaC;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.w;
 public final class FavoritesSheetAction implements j6.a_2 {
     public final int kind;
     public final u_2 scope;
-    public final M2_2 sheetState;
+    public final DrawerState sheetState;
 
     /**
      * kind selects which drawer effect to start: 0, 1 and 2 each have their own, and every other
@@ -37,7 +37,7 @@ public final class FavoritesSheetAction implements j6.a_2 {
         return X5.B_2.a;
     }
 
-    public FavoritesSheetAction(u_2 scope, M2_2 sheetState, int i) {
+    public FavoritesSheetAction(u_2 scope, DrawerState sheetState, int i) {
         this.kind = i;
         this.scope = scope;
         this.sheetState = sheetState;

@@ -2,7 +2,7 @@ package com.app.brisano.ui.profile.order.detail;
 
 import X5.B_2;
 
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.m_2;
 import androidx.compose.ui.text.Q_2;
 
@@ -44,7 +44,7 @@ public final class ComposableLambdaAdapter implements e_2 {
             case 0: {
                 String title = (String) arg1;
                 String status = (String) arg2;
-                h_2 modifier = (h_2) arg3;
+                Modifier modifier = (Modifier) arg3;
                 Q_2 titleColor = (Q_2) arg4;
                 Q_2 statusColor = (Q_2) arg5;
                 m_2 comp = (m_2) composer;

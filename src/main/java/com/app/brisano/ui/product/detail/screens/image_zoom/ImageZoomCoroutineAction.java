@@ -13,9 +13,9 @@ public final class ImageZoomCoroutineAction implements j6.a_2 {
 
     public final int mode;
     public final u_2 scope;
-    public final androidx.compose.foundation.pager.e_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public ImageZoomCoroutineAction(u_2 onSelect, androidx.compose.foundation.pager.e_2 p, int i) {
+    public ImageZoomCoroutineAction(u_2 onSelect, androidx.compose.foundation.pager.PagerState p, int i) {
         this.mode = i;
         this.scope = onSelect;
         this.pagerState = p;
@@ -26,7 +26,7 @@ public final class ImageZoomCoroutineAction implements j6.a_2 {
         switch (this.mode) {
             case 0: {
                 u_2 coroutineScope = this.scope;
-                androidx.compose.foundation.pager.e_2 pagerState = this.pagerState;
+                androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
                 PreviousPageEffect previousPageEffect = new PreviousPageEffect(pagerState, null);
                 // Launching returns at once, so a() returns before the page has actually changed.
                 w.u(coroutineScope, null, null, previousPageEffect, 3);
@@ -34,7 +34,7 @@ public final class ImageZoomCoroutineAction implements j6.a_2 {
             }
             default: {
                 u_2 coroutineScope = this.scope;
-                androidx.compose.foundation.pager.e_2 pagerState = this.pagerState;
+                androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
                 NextPageEffect nextPageEffect = new NextPageEffect(pagerState, null);
                 w.u(coroutineScope, null, null, nextPageEffect, 3);
                 break;
