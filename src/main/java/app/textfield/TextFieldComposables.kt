@@ -46,6 +46,8 @@ import androidx.compose.runtime.k
 import androidx.compose.runtime.l
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.d
+import androidx.compose.material3.f
+import androidx.compose.foundation.text.e
 
 @JvmField
 val composableLambda = e_2(327465229, false, LambdaDispatcher(9))

@@ -55,6 +55,8 @@ import tasks.ResumeTask
 import text.ClickableTextPart
 import util.AppExtensions
 import androidx.compose.ui.text.b
+import androidx.compose.foundation.lazy.q
+import androidx.compose.foundation.lazy.grid.r
 
 /**
  * Runs one of several callbacks, chosen by kind; first and second are the values that callback

@@ -83,6 +83,7 @@ import androidx.compose.runtime.m
 import androidx.compose.runtime.W
 import androidx.compose.runtime.l
 import androidx.compose.runtime.g0
+import androidx.compose.foundation.layout.a
 
 // Several composable lambda bodies merged into one class; caseIndex selects which body runs.
 class ComposeContentLambda(
@@ -109,7 +110,7 @@ class ComposeContentLambda(
             0 -> {
                 val it = arg1 as NavItem
                 val context = arg2 as Context
-                val androidBox = first as w
+                val androidBox = first as androidx.compose.foundation.layout.BoxScope
                 val composer = second as t_2
                 val changed = third as Int
                 var paramChanged = changed

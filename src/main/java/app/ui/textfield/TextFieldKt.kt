@@ -36,6 +36,7 @@ import androidx.compose.runtime.U
 import androidx.compose.runtime.r
 import androidx.compose.runtime.k
 import androidx.compose.ui.c
+import androidx.compose.material3.f
 
 val composableLambda = androidx.compose.runtime.internal.e_2(1861154604, false, LambdaDispatcher(4))
 

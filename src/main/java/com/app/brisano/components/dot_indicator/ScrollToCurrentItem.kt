@@ -10,6 +10,9 @@ import app.coroutines.restricted.i
 import kotlinx.coroutines.u_2
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.State
+import androidx.compose.foundation.lazy.e
+import androidx.compose.foundation.lazy.g
+import androidx.compose.foundation.lazy.b
 
 /**
  * Coroutine body. label 0 starts the scroll, and label 1 is the resumption after the scroll
