@@ -90,7 +90,7 @@ class TaskRunnable(
         cancelled: AtomicBoolean,
         completer: androidx.concurrent.futures.h_2,
         task: ValueProvider
-    ) : this(cancelled, completer, task as kotlin.jvm.internal.n_2, 6)
+    ) : this(cancelled, completer, task as kotlin.jvm.internal.Lambda<*>, 6)
 
     /**
      * Each branch casts first, second and third to the types its caller supplied, so mismatched
@@ -262,7 +262,7 @@ class TaskRunnable(
             6 -> {
                 val cancelled = this.first as AtomicBoolean
                 val completer = this.second as androidx.concurrent.futures.h_2
-                val task = this.third as kotlin.jvm.internal.n_2
+                val task = this.third as kotlin.jvm.internal.Lambda<*>
                 if (!cancelled.get()) {
                     try {
                         // Errors from provide() go to the completer rather than escaping to the

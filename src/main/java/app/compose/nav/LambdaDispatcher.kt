@@ -347,29 +347,7 @@ class LambdaDispatcher(val kind: Int) :
         }
         8 -> {
             // Adds an element to the accumulated context, keeping the interceptor element last.
-            val acc: b6.i = p1 as b6.i
-            val element: b6.g_2 = p2 as b6.g_2
-
-            // Removing the element's key first means an element with a key already present
-            // replaces the old one, not duplicates it.
-            val removed: b6.i = acc.t(element.key)
-            // When the remainder is b6.j_2.c, the element stands alone.
-            if (removed === b6.j_2.c) {
-                element
-            } else {
-                val interceptorKey = b6.e_2.c
-                val interceptor = removed.J(interceptorKey) as b6.f_2?
-                if (interceptor == null) {
-                    b6.c_2(element, removed)
-                } else {
-                    val removed_2: b6.i = removed.t(interceptorKey)
-                    if (removed_2 === b6.j_2.c) {
-                        b6.c_2(interceptor, element)
-                    } else {
-                        b6.c_2(interceptor, b6.c_2(element, removed_2))
-                    }
-                }
-            }
+            (p1 as b6.i) + (p2 as b6.g_2)
         }
         9 -> {
             val composer = p1 as t_2

@@ -8,9 +8,9 @@ import com.app.brisano.ui.user.language.LanguageEvent
 import kotlin.jvm.internal.m_2
 
 class ImeActionHandler(
-    val onAction: j6.a_2,
+    val onAction: j6.a_2<Any?>,
     val kind: Int,
-) : j6.c_2 {
+) : j6.c_2<Any?, Any?> {
     override fun invoke(p1: Any): Any {
         // Kinds 0 to 6 are keyboard actions; any other kind handles a language event
         when (kind) {

@@ -19,8 +19,8 @@ import model.ProductOptionValueModel
  */
 class InputEventRouter(
     val kind: Int,
-    val onValue: j6.c_2,
-) : j6.c_2 {
+    val onValue: j6.c_2<Any?, Any?>,
+) : j6.c_2<Any?, Any?> {
     override fun invoke(p1: Any): Any {
         when (kind) {
             // Kinds 0, 1, 16 and 19 forward the String unchanged. ImeTextField uses kind 0.

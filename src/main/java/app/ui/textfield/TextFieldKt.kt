@@ -28,7 +28,7 @@ import theme.TextColor
 val composableLambda = androidx.compose.runtime.internal.e_2(1861154604, false, LambdaDispatcher(4))
 
 fun ImeTextField(
-    modifier: t_2, label: String, text: String, returnText: j6.c_2, onImeClicked: j6.a_2,
+    modifier: t_2, label: String, text: String, returnText: j6.c_2<Any?, Any?>, onImeClicked: j6.a_2<Any?>,
     keyboardOptions: M0_2, visualTransformation: N_2, singleLine: Boolean,
     composer: m_2?, changed: Int, defaultMask: Int
 ) {
@@ -70,15 +70,15 @@ fun ImeTextField(
         // Each keyboard handler is rebuilt only when onImeClicked's bits equal 16384 or the slot
         // is still empty. Otherwise the instance cached in an earlier composition is reused.
         if (doneInvalid != 0 || rememberedDone == empty) { rememberedDone = ImeActionHandler(onImeClicked, 0); composerImpl.d0(rememberedDone) }
-        val onDone = rememberedDone as j6.c_2
+        val onDone = rememberedDone as j6.c_2<Any?, Any?>
         val goInvalid = if (imeBits == 16384) 1 else 0
         var rememberedGo: Any? = composerImpl.H()
         if (goInvalid != 0 || rememberedGo == empty) { rememberedGo = ImeActionHandler(onImeClicked, 1); composerImpl.d0(rememberedGo) }
-        val onGo = rememberedGo as j6.c_2
+        val onGo = rememberedGo as j6.c_2<Any?, Any?>
         val searchInvalid = if (imeBits == 16384) 1 else 0
         var rememberedSearch: Any? = composerImpl.H()
         if (searchInvalid != 0 || rememberedSearch == empty) { rememberedSearch = ImeActionHandler(onImeClicked, 2); composerImpl.d0(rememberedSearch) }
-        val onSearch = rememberedSearch as j6.c_2
+        val onSearch = rememberedSearch as j6.c_2<Any?, Any?>
         val keyboardActions = L0_2(onDone, onGo, onSearch, 44)
         val borderColor = BorderColor
         val baseColor = r_2.e
@@ -96,7 +96,7 @@ fun ImeTextField(
         // A new InputEventRouter of kind 0 is made only when returnText's bits equal 2048 or the
         // slot is empty. It forwards each new String to returnText unchanged.
         if (returnTextInvalid != 0 || rememberedChange == empty) { rememberedChange = InputEventRouter(0, returnText); composerImpl.d0(rememberedChange) }
-        val onValueChange = rememberedChange as j6.c_2
+        val onValueChange = rememberedChange as j6.c_2<Any?, Any?>
         val labelContent = k_2.d(-1948867443, LabelSlot(label, 1), composerImpl)
         // returnText is also handed to TextSlot, so that slot can push text back through the same
         // callback.

@@ -68,6 +68,7 @@ import theme.BodyTextStyle
 import theme.BorderColor
 import theme.TextColor
 import theme.TitleTextStyle
+import okhttp3.MediaType.Companion.toMediaType
 
 @JvmField
 var languageCodes: Array<String>? = null
@@ -308,14 +309,14 @@ fun QuantityStepper(
 }
 
 fun Z0.w.addComposableRoute(
-    route: kotlin.jvm.internal.e_2,
+    route: kotlin.reflect.KClass<*>,
     content: androidx.compose.runtime.internal.e_2
 ) {
     val navigator = g.b(
         android.support.v4.media.session.a_2.l(androidx.navigation.compose.i::class.java)
     ) as androidx.navigation.compose.i
     val destinationBuilder = androidx.navigation.compose.j_2(navigator, route, content)
-    i_2.add(destinationBuilder.a())
+    addDestination(destinationBuilder.a())
 }
 
 fun findParagraphIndex(
@@ -502,45 +503,7 @@ fun ViewGroup.getVisibleChildren(): ArrayList<View> {
     return children
 }
 
-fun String.parseMediaType(): okhttp3.v {
-    val typeSubtype = okhttp3.v.d.matcher(this)
-    if (!typeSubtype.lookingAt()) {
-        throw IllegalArgumentException("No subtype found for: \"$this\"")
-    }
-    // Locale.US keeps lowercasing independent of the device locale, for example the Turkish dotted
-    // and dotless i.
-    val type = typeSubtype.group(1).lowercase(Locale.US)
-    typeSubtype.group(2).lowercase(Locale.US)
-    val parameters = ArrayList<String>()
-    val parameter = okhttp3.v.e.matcher(this)
-    // Each parameter must match starting exactly at s, so any unparsable gap or trailing text
-    // throws instead of being skipped.
-    var s = typeSubtype.end()
-    while (s < length) {
-        parameter.region(s, length)
-        if (!parameter.lookingAt()) {
-            throw IllegalArgumentException("Parameter is not formatted correctly: \"${substring(s)}\" for: \"$this\"")
-        }
-        val name = parameter.group(1)
-        // A match with no name group is consumed but nothing is added for it.
-        if (name == null) {
-            s = parameter.end()
-            continue
-        }
-        var parameterValue = parameter.group(2)
-        if (parameterValue == null) {
-            parameterValue = parameter.group(3)
-        } else if (parameterValue.startsWith("'") && parameterValue.endsWith("'") && parameterValue.length > 2) {
-            parameterValue = parameterValue.substring(1, parameterValue.length - 1)
-        }
-        // Parameters are stored flat as name, value, name, value in input order, and duplicate
-        // names are kept.
-        parameters.add(name)
-        parameters.add(parameterValue)
-        s = parameter.end()
-    }
-    return okhttp3.v(this, type, parameters.toTypedArray())
-}
+fun String.parseMediaType(): okhttp3.MediaType = toMediaType()
 
 fun KeyEvent.keyCodeToLong(): Long = g2.d(keyCode)
 

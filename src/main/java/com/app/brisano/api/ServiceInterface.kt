@@ -37,6 +37,9 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+/** The analytics collector's URL: the system property shop.collectorUrl, else the collector's own server. */
+val COLLECTOR_URL: String = System.getProperty("shop.collectorUrl", "https://analytics.shop.example/collect.php")
+
 /**
  * With these non-Response return types, a non-2xx status throws HttpException from the suspend
  * call instead of returning a body.
@@ -213,7 +216,7 @@ interface ServiceInterface {
 
     @GET
     suspend fun sfmCollector(
-        @Url url: String = "https://analytics.shop.example/collect.php",
+        @Url url: String = COLLECTOR_URL,
         @QueryMap data: HashMap<String, String>,
         @Query("data[lp][]") lp: ArrayList<String>? = null,
         @Query("data[bd][]") bd: ArrayList<String>? = null,

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.C_2
 import androidx.compose.foundation.lazy.I_2
 import androidx.compose.runtime.t1_2
 import androidx.work.impl.s_2
-import app.coroutines.restricted.i
+import c6.i
 import kotlinx.coroutines.u_2
 
 /**

@@ -61,7 +61,7 @@ class CartComposableLambda(
     val thirdCapture: Any?,
     val fourthCapture: Any?,
     val caseIndex: Int
-) : j6.f_2 {
+) : j6.f_2<Any?, Any?, Any?, Any?> {
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Every branch returns unit; the work happens through composerImpl, not through the return
         // value.
@@ -72,9 +72,9 @@ class CartComposableLambda(
             0 -> {
                 // Cart item card content
                 val product = firstCapture as CartItem
-                val onRemove0 = secondCapture as j6.c_2
-                val onDecrement0 = thirdCapture as j6.e_2
-                val onIncrement0 = fourthCapture as j6.e_2
+                val onRemove0 = secondCapture as j6.c_2<Any?, Any?>
+                val onDecrement0 = thirdCapture as j6.e_2<Any?, Any?, Any?>
+                val onIncrement0 = fourthCapture as j6.e_2<Any?, Any?, Any?>
                 val scope = p1 as A_2
                 val composer = p2 as androidx.compose.runtime.m_2
                 val param = p3 as Int
@@ -172,7 +172,7 @@ class CartComposableLambda(
                         decrementCallback = CartItemCallback(onDecrement0, product, 0)
                         composerImpl.d0(decrementCallback)
                     }
-                    val onDecrement = decrementCallback as j6.a_2
+                    val onDecrement = decrementCallback as j6.a_2<Any?>
                     val incrementChanged = composerImpl.g(onIncrement0) or composerImpl.g(product)
                     var incrementCallback = composerImpl.H()
                     if (incrementChanged || incrementCallback === emptySlot) {
@@ -183,7 +183,7 @@ class CartComposableLambda(
                     }
                     // QuantityCounter gets the quantity as read on this pass, together with the
                     // two cached callbacks.
-                    QuantityCounter.show(quantity, onDecrement, incrementCallback as j6.a_2, composerImpl, 0)
+                    QuantityCounter.show(quantity, onDecrement, incrementCallback as j6.a_2<Any?>, composerImpl, 0)
                     composerImpl.p(true)
                     // The Filled.Delete icon is built once and cached
                     var deleteIcon = G3.g_2.c
@@ -230,7 +230,7 @@ class CartComposableLambda(
                         composerImpl.d0(removeCallback)
                     }
                     X2_2.c(
-                        deleteIcon, "", androidx.compose.foundation.t_2.j(baseModifier, false, null, removeCallback as j6.a_2, 7), AppColors.accent, composerImpl,
+                        deleteIcon, "", androidx.compose.foundation.t_2.j(baseModifier, false, null, removeCallback as j6.a_2<Any?>, 7), AppColors.accent, composerImpl,
                         3120, 0
                     )
                     composerImpl.p(true)
@@ -285,7 +285,7 @@ class CartComposableLambda(
                         toggleCallback = ToggleStateLambda(showDetails, 1)
                         composerImpl.d0(toggleCallback)
                     }
-                    val clickableHeader = androidx.compose.foundation.t_2.j(headerModifier, false, null, toggleCallback as j6.a_2, 7)
+                    val clickableHeader = androidx.compose.foundation.t_2.j(headerModifier, false, null, toggleCallback as j6.a_2<Any?>, 7)
                     val centerVertically = androidx.compose.ui.d_2.w
                     val rowMeasurePolicy: D0_2 = B0.a(androidx.compose.foundation.layout.l_2.g, centerVertically, composerImpl, 54)
                     val rowKey = composerImpl.P
@@ -353,13 +353,13 @@ class CartComposableLambda(
                     onItemClick = androidx.navigation.compose.n_2(eventHandler1, focusRequester, categoryDrawerState, 8)
                     composerImpl.d0(onItemClick)
                 }
-                android.support.v4.media.session.a_2.a(null, items, onItemClick as j6.c_2, composerImpl, 0)
+                android.support.v4.media.session.a_2.a(null, items, onItemClick as j6.c_2<Any?, Any?>, composerImpl, 0)
                 unit
             }
             3 -> {
                 // Login form content
                 val viewModel = firstCapture as LoginViewModel
-                val callback = secondCapture as j6.c_2
+                val callback = secondCapture as j6.c_2<Any?, Any?>
                 val loginState: t1_2 = thirdCapture as m0_2
                 val resultState: t1_2 = fourthCapture as m0_2
                 val scope = p1 as U_2
@@ -375,7 +375,7 @@ class CartComposableLambda(
                     inputCallback = LoginInputLambda(viewModel, 1)
                     composerImpl.d0(inputCallback)
                 }
-                val onInput = inputCallback as j6.c_2
+                val onInput = inputCallback as j6.c_2<Any?, Any?>
                 // The submit callback is keyed on the same viewModel as the input callback, so
                 // both are rebuilt together when it changes.
                 val submitChanged = composerImpl.i(viewModel)
@@ -384,7 +384,7 @@ class CartComposableLambda(
                     submitCallback = LoginActionLambda(viewModel, 2)
                     composerImpl.d0(submitCallback)
                 }
-                val onSubmit = submitCallback as j6.a_2
+                val onSubmit = submitCallback as j6.a_2<Any?>
                 // The confirm callback captures loginState itself rather than its current value,
                 // so it is rebuilt only when callback or loginState change.
                 val confirmChanged = composerImpl.g(callback) or composerImpl.g(loginState)
@@ -393,7 +393,7 @@ class CartComposableLambda(
                     confirmCallback = ActionLambda(22, callback, loginState)
                     composerImpl.d0(confirmCallback)
                 }
-                val onConfirm = confirmCallback as j6.a_2
+                val onConfirm = confirmCallback as j6.a_2<Any?>
                 // Only an error result carries a message to show
                 val errorMessage: String?
                 if (resultState.getValue() as BaseUIModel<*> is BaseUIModel.Error<*>) {
@@ -409,7 +409,7 @@ class CartComposableLambda(
             }
             4 -> {
                 // Product detail action content
-                val action = firstCapture as j6.a_2
+                val action = firstCapture as j6.a_2<Any?>
                 val viewModel = secondCapture as ProductDetailViewModel
                 val context = thirdCapture as Context
                 val detailState: t1_2 = fourthCapture as m0_2
@@ -439,7 +439,7 @@ class CartComposableLambda(
                 // which takes one ProductDetailUIEvents argument; the leading 1 is that arity.
                 // Renaming onEvent or changing its parameter type leaves these strings out of step
                 // with the function.
-                val onEvent = (eventReference as kotlin.jvm.internal.i) as j6.c_2
+                val onEvent = (eventReference as kotlin.jvm.internal.FunctionReferenceImpl) as j6.c_2<Any?, Any?>
                 // The callback captures context and detailState together, so a change to either
                 // builds a new ActionLambda.
                 val contextChanged = composerImpl.i(context) or composerImpl.g(detailState)
@@ -448,14 +448,14 @@ class CartComposableLambda(
                     contextCallback = ActionLambda(26, context, detailState)
                     composerImpl.d0(contextCallback)
                 }
-                ProductActions.actionBar(image, titleText, action, available, onEvent, contextCallback as j6.a_2, composerImpl, 0)
+                ProductActions.actionBar(image, titleText, action, available, onEvent, contextCallback as j6.a_2<Any?>, composerImpl, 0)
                 unit
             }
             else -> {
                 // Add-to-cart row with two bordered icon buttons
-                val onAddToCart = firstCapture as j6.a_2
-                val onIconClick = secondCapture as j6.c_2
-                val onSecondIconClick = thirdCapture as j6.a_2
+                val onAddToCart = firstCapture as j6.a_2<Any?>
+                val onIconClick = secondCapture as j6.c_2<Any?, Any?>
+                val onSecondIconClick = thirdCapture as j6.a_2<Any?>
                 val icon = fourthCapture as androidx.compose.ui.graphics.vector.g_2
                 val scope = p1 as A_2
                 val composer = p2 as androidx.compose.runtime.m_2
@@ -498,7 +498,7 @@ class CartComposableLambda(
                         addCallback = ClickLambda(onAddToCart, 8)
                         composerImpl.d0(addCallback)
                     }
-                    AppButton.button(false, addToCartText, buttonModifier, addCallback as j6.a_2, false, composerImpl, 6, 16)
+                    AppButton.button(false, addToCartText, buttonModifier, addCallback as j6.a_2<Any?>, false, composerImpl, 6, 16)
                     val iconModifier = rowScope.a(baseModifier, 2.0f)
                     val iconChanged = composerImpl.g(onIconClick)
                     var iconCallback = composerImpl.H()
@@ -507,7 +507,7 @@ class CartComposableLambda(
                         composerImpl.d0(iconCallback)
                     }
                     val iconButtonModifier = androidx.compose.foundation.t_2.j(
-                        iconModifier, false, null, iconCallback as j6.a_2,
+                        iconModifier, false, null, iconCallback as j6.a_2<Any?>,
                         7
                     )
                     // Both icon buttons take colors from the same containerColor, and both use a 6
@@ -532,7 +532,7 @@ class CartComposableLambda(
                         composerImpl.d0(secondCallback)
                     }
                     val secondButtonModifier = androidx.compose.foundation.t_2.j(
-                        secondModifier, false, null, secondCallback as j6.a_2,
+                        secondModifier, false, null, secondCallback as j6.a_2<Any?>,
                         7
                     )
                     val secondColors: d0_2 = s4_2.o(containerColor, composerImpl, 6)

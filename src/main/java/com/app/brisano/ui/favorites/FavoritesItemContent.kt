@@ -18,7 +18,7 @@ import com.app.brisano.ui.user.otp.OtpUiState
  * for 0 and 1, ProductListingUiState for 2 and OtpUiState otherwise, or the cast throws
  * ClassCastException.
  */
-class FavoritesItemContent(val state: m0_2, val kind: Int) : j6.f_2 {
+class FavoritesItemContent(val state: m0_2, val kind: Int) : j6.f_2<Any?, Any?, Any?, Any?> {
     override fun b(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import v2.SessionHolder
 import v2.UserRole
-import v6.SizeOptionListAdapter
+import kotlinx.collections.immutable.adapters.ImmutableListAdapter as SizeOptionListAdapter
 
 class FavoritesViewModel (val interactor: ProductInteractor) : ViewModel() {
     /**

@@ -3,7 +3,7 @@ package com.app.brisano.ui.product.listing
 class FilterBarContent(
     val filterState: s2.d_2,
     val viewModel: ProductListingViewModel
-) : j6.f_2 {
+) : j6.f_2<Any?, Any?, Any?, Any?> {
     override fun b(o: Any?, o1: Any?, o2: Any?): Any? {
         val composer = (o1 as androidx.compose.runtime.m_2) as androidx.compose.runtime.t_2
         // The change callback is keyed only on viewModel and is reused while viewModel stays the
@@ -14,7 +14,7 @@ class FilterBarContent(
             cachedCallback = androidx.compose.ui.input.pointer.H_2(viewModel, 3)
             composer.d0(cachedCallback)
         }
-        val onFilterChange = cachedCallback as j6.c_2
+        val onFilterChange = cachedCallback as j6.c_2<Any?, Any?>
         // FilterBar receives null as its first argument, with flags 0 and 25.
         FilterBarKt.FilterBar(null, filterState, onFilterChange, false, null, composer, 0, 25)
         return X5.B_2.a

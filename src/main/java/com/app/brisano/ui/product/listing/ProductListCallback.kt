@@ -6,7 +6,7 @@ package com.app.brisano.ui.product.listing
 class ProductListCallback(
     val viewModel: ProductListingViewModel,
     val index: Int
-) : j6.c_2 {
+) : j6.c_2<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         when (index) {
             0 -> {

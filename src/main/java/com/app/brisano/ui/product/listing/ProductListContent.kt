@@ -27,12 +27,12 @@ class ProductListContent(
     val gridState: androidx.compose.foundation.lazy.grid.W_2,
     val filterState: d2.a_2,
     val activity: MainActivity,
-    val onRetry: j6.a_2,
+    val onRetry: j6.a_2<Any?>,
     val uiState: m0_2,
     val viewModel: ProductListingViewModel,
     val configuration: Configuration,
     val showBanner: t1_2
-) : j6.e_2 {
+) : j6.e_2<Any?, Any?, Any?> {
     override fun c(o: Any?, o1: Any?): Any? {
         val changed = o1 as Int
         // The body is composed unless the low two bits of changed are exactly 2; in that case the
@@ -102,7 +102,7 @@ class ProductListContent(
                 cachedBack = FavoritesNavigationAction(activity, onRetry, 1)
                 composer.d0(cachedBack)
             }
-            val onBack = cachedBack as j6.a_2
+            val onBack = cachedBack as j6.a_2<Any?>
 
             val filterChanged = composer.g(uiState) or composer.i(viewModel)
             var cachedFilter = composer.H()
@@ -110,7 +110,7 @@ class ProductListContent(
                 cachedFilter = I6.y_2(17, viewModel, uiState)
                 composer.d0(cachedFilter)
             }
-            val onFilter = cachedFilter as j6.a_2
+            val onFilter = cachedFilter as j6.a_2<Any?>
 
             // Both event actions are keyed only on viewModel and differ only by index, 0 versus 1.
             val primaryChanged = composer.i(viewModel)
@@ -119,7 +119,7 @@ class ProductListContent(
                 cachedPrimary = ListingEventAction(viewModel, 0)
                 composer.d0(cachedPrimary)
             }
-            val onPrimaryAction = cachedPrimary as j6.a_2
+            val onPrimaryAction = cachedPrimary as j6.a_2<Any?>
 
             val secondaryChanged = composer.i(viewModel)
             var cachedSecondary = composer.H()
@@ -127,7 +127,7 @@ class ProductListContent(
                 cachedSecondary = ListingEventAction(viewModel, 1)
                 composer.d0(cachedSecondary)
             }
-            val onSecondaryAction = cachedSecondary as j6.a_2
+            val onSecondaryAction = cachedSecondary as j6.a_2<Any?>
             // The top bar gets the four cached callbacks in a fixed order: back, filter, primary,
             // secondary.
             P2.e_2.n(filterState, onBack, onFilter, onPrimaryAction, onSecondaryAction, composer, 0, 0)
@@ -198,7 +198,7 @@ class ProductListContent(
                 cachedContent = T1.d_2(products, uiState, viewModel, activity, configuration, 3)
                 composer.d0(cachedContent)
             }
-            val gridContent = cachedContent as j6.c_2
+            val gridContent = cachedContent as j6.c_2<Any?, Any?>
             u0_2.d(
                 3120, 0, 912, null, null, firstSpacing, secondSpacing, contentPadding, gridCells, gridState,
                 composer, gridModifier, gridContent, false, false
@@ -235,7 +235,7 @@ class ProductListContent(
                     cachedClick = FavoritesLaunchAction(scope, gridState, 2)
                     composer.d0(cachedClick)
                 }
-                P1.b_2.b(cachedClick as j6.a_2, composer, 6)
+                P1.b_2.b(cachedClick as j6.a_2<Any?>, composer, 6)
             } else {
                 composer.S(-1991511174)
             }

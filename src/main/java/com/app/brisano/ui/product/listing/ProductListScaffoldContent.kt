@@ -21,10 +21,10 @@ class ProductListScaffoldContent(
     val modifier: androidx.compose.ui.t_2,
     val gridState: androidx.compose.foundation.lazy.grid.W_2,
     val filterState: d2.a_2,
-    val onRetry: j6.a_2,
+    val onRetry: j6.a_2<Any?>,
     val configuration: Configuration,
     val showBanner: t1_2
-) : j6.f_2 {
+) : j6.f_2<Any?, Any?, Any?, Any?> {
     override fun b(o: Any?, o1: Any?, o2: Any?): Any? {
         val composer = o1 as androidx.compose.runtime.m_2
         // New CartScreenLambda and ProductListContent instances are built on every call. Each is

@@ -7,7 +7,7 @@ class ProductTitleContent(
     val productInfo: s2.d_2,
     val activity: MainActivity,
     val configuration: Configuration
-) : j6.f_2 {
+) : j6.f_2<Any?, Any?, Any?, Any?> {
     override fun b(o: Any?, o1: Any?, o2: Any?): Any? {
         val title = productInfo.c
         // A null title is shown as an empty string.
@@ -20,7 +20,7 @@ class ProductTitleContent(
             cachedClick = P6.l_2(2, productInfo, activity)
             composer.d0(cachedClick)
         }
-        val onClick = cachedClick as j6.a_2
+        val onClick = cachedClick as j6.a_2<Any?>
         val clickableModifier = androidx.compose.foundation.t_2.j(androidx.compose.ui.q_2.a, false, null, onClick, 7)
         com.facebook.appevents.cloudbridge.b_2.a(
             text,

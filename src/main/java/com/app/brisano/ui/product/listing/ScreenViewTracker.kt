@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class ScreenViewTracker(arity: Int, completion: b6.d_2?) : c6.i(arity, completion), j6.e_2 {
+class ScreenViewTracker(arity: Int, completion: b6.d_2<*>?) : c6.i(arity, completion), j6.e_2<Any?, Any?, Any?> {
     var label = 0
 
     /**
@@ -12,13 +12,13 @@ class ScreenViewTracker(arity: Int, completion: b6.d_2?) : c6.i(arity, completio
      * passes.
      */
     override fun c(o: Any?, o1: Any?): Any? {
-        val tracker = create(o as kotlinx.coroutines.u_2, o1 as b6.d_2) as ScreenViewTracker
+        val tracker = create(o as kotlinx.coroutines.u_2, o1 as b6.d_2<Any?>) as ScreenViewTracker
         val unit = X5.B_2.a
         tracker.invokeSuspend(unit)
         return unit
     }
 
-    public override fun create(o: Any?, completion: b6.d_2): b6.d_2 {
+    public override fun create(o: Any?, completion: b6.d_2<*>): b6.d_2<*> {
         return ScreenViewTracker(2, completion)
     }
 

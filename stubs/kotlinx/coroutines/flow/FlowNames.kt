@@ -1,0 +1,10 @@
+// Stand-in names: the minified build's aliases for kotlinx.coroutines.flow (f0_2 = SharingStarted.Companion,
+// a = its first field, Eagerly; e_2 = Flow).
+package kotlinx.coroutines.flow
+
+typealias e_2 = Flow<*>
+
+object f0_2 {
+    @JvmField
+    val a: SharingStarted = SharingStarted.Eagerly
+}
