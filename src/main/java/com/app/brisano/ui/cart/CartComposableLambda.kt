@@ -66,7 +66,7 @@ class CartComposableLambda(
         // Every branch returns unit; the work happens through composerImpl, not through the return
         // value.
         val baseModifier = androidx.compose.ui.q_2.a
-        val unit: B_2 = B_2.a
+        val unit = B_2.a
         val emptySlot: e0_2 = androidx.compose.runtime.l_2.a
         return when (caseIndex) {
             0 -> {
