@@ -35,7 +35,7 @@ import androidx.compose.runtime.getValue
  * for 0 and 1, ProductListingUiState for 2 and OtpUiState otherwise, or the cast throws
  * ClassCastException.
  */
-class FavoritesItemContent(val state: m0_2, val kind: Int) : j6.f_2 {
+class FavoritesItemContent(val state: m0_2, val kind: Int) : j6.f_2<Any?, Any?, Any?, Any?> {
     override fun b(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
