@@ -4,8 +4,8 @@ import app.ui.bottomnav.NavItems;
 
 import X5.B_2;
 
-import Z0.j_2;
-import Z0.y_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import addresscontent.AddressListContentKt;
 import addresslist.AddressListState;
@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements e_2 {
                 // The callee takes the second value before the first, unlike the neighbouring
                 // branches.
                 g2.e(
-                        (y_2) this.second,
+                        (NavHostController) this.second,
                         (t_2) this.first,
                         this.third,
                         (m_2) firstArgument,
@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements e_2 {
                 return B_2.a;
             case 4:
                 G3.g_2.c(
-                        (j_2) this.first,
+                        (NavBackStackEntry) this.first,
                         (g_2) this.second,
                         (androidx.compose.runtime.internal.e_2) this.third,
                         (m_2) firstArgument,
@@ -131,7 +131,7 @@ public final class ComposeContentLambda implements e_2 {
             case 5:
                 // Unboxing a null firstArgument throws NullPointerException here.
                 final float f = (Float) firstArgument;
-                w.u((u_2) this.first, null, null, new C_2(f, (o0_2) this.second, (j_2) this.third, null), 3);
+                w.u((u_2) this.first, null, null, new C_2(f, (o0_2) this.second, (NavBackStackEntry) this.third, null), 3);
                 return B_2.a;
             case 6: {
                 // Here secondArgument must be a non-null Integer and firstArgument the composer; a
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements e_2 {
                 // Same guard as kind 6: changed = 2 passes false as the second argument, changed =
                 // 3 passes true.
                 if (composer.K(changed & 1, (changed & 3) != 2)) {
-                    final y_2 navController = activity.getNavController();
+                    final NavHostController navController = activity.getNavController();
                     // The second slot must hold a t1_2 whose value is a Number and the third an
                     // m0_2 holding a MainActivityUiState; anything else fails at these casts.
                     final int selectedIndex = ((Number) ((t1_2) this.second).getValue()).intValue();

@@ -20,6 +20,7 @@ import com.app.brisano.ui.profile.edit.EditProfileViewModel
 import com.app.brisano.ui.profile.order.track.TrackOrderViewModel
 
 import j6.e_2
+import m7.a
 
 import validation.NameValidator
 import validation.EmailValidator

@@ -39,22 +39,13 @@ class n_2(
         val capturedB = this.o
         val capturedA = this.n
         when (caseIndex) {
-            0 -> {
-                val snapshotList = capturedA as androidx.compose.runtime.snapshots.w
-                val entry = capturedB as navcore.BackStackEntry
-                val dialogNavigator = capturedC as s_2
-                // The entry is added to the snapshot list before animation.i runs, so that call
-                // already sees it in the list.
-                snapshotList.add(entry)
-                return androidx.compose.animation.i(dialogNavigator, entry, snapshotList)
-            }
             1 -> {
-                val base = capturedA as drawing.BasePainter?
-                val baseB = capturedB as drawing.BasePainter?
-                val baseC = capturedC as drawing.BasePainter?
+                val base = capturedA as androidx.compose.ui.graphics.painter.Painter?
+                val baseB = capturedB as androidx.compose.ui.graphics.painter.Painter?
+                val baseC = capturedC as androidx.compose.ui.graphics.painter.Painter?
                 var painter = p1 as coil.compose.h_2
                 // Loading state is replaced by base when base is non-null. Error state uses baseB
-                // for MissingDataException and baseC for every other error, and both keep the
+                // for NullRequestDataException and baseC for every other error, and both keep the
                 // original error result. Any other state, or a null replacement, is returned
                 // unchanged.
                 if (painter is coil.compose.f_2) {
@@ -65,8 +56,8 @@ class n_2(
                 } else if (painter is coil.compose.e_2) {
                     val errorState = painter as coil.compose.e_2
                     painter = errorState
-                    val errorResult = errorState.b
-                    if (errorResult.error is request.MissingDataException) {
+                    val errorResult = errorState.result
+                    if (errorResult.error is coil.request.NullRequestDataException) {
                         if (baseB != null) {
                             painter = coil.compose.e_2(baseB, errorResult)
                         }

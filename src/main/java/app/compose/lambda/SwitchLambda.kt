@@ -1,6 +1,6 @@
 package app.compose.lambda
 
-import activityresult.ActivityResult
+import androidx.activity.result.ActivityResult
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.compose.foundation.lazy.LazyListScope
@@ -12,9 +12,7 @@ import app.compose.nav.NavGraphComposables
 import app.text.Highlight
 import app.ui.nav.RouteNavigator
 import app.ui.nav.SecondaryScreenContent
-import callbackmanager.CallbackManager
-import callbackmanagerimpl.CallbackManagerImpl
-import coil.disk.e_2
+import com.facebook.CallbackManager
 import com.app.brisano.App
 import com.app.brisano.api.response.LinkResponse
 import com.app.brisano.components.drawer.DrawerItem
@@ -39,8 +37,6 @@ import com.app.brisano.utils.compose.HomeHostRoute
 import com.app.brisano.utils.compose.HomeScreenRoute
 import com.app.brisano.utils.compose.ProductListingScreenRoute
 import com.app.brisano.utils.compose.SearchScreenRoute
-import com.facebook.login.x_2
-import com.google.android.material.datepicker.c_2
 import descriptors.ClassKind
 import descriptors.ClassSerialDescriptorBuilder
 import descriptors.ContextualKind
@@ -48,17 +44,12 @@ import descriptors.SerialDescriptor
 import descriptors.SerialDescriptorImpl
 import di.AppModules
 import indexing.IndexedValues
-import koinandroid.AndroidContextModule
-import koinapp.KoinApplication
-import koinmodules.Module
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
 import kotlinx.coroutines.launch
-import logging.Logger
-import loglevel.Level
-import navigation.NavBackStackEntry
-import navigation.NavGraphBuilder
+import androidx.navigation.NavGraphBuilder
 import navigation.NavOptions
-import navigation.NavOptionsBuilder
-import navigation.Navigator
+import androidx.navigation.NavOptionsBuilder
 import ordermodels.OrderSummaryItem
 import productmodels.ProductOptionValueModel
 import serialization.PolymorphicSerializer
@@ -68,12 +59,8 @@ import serializers.StringSerializer
 import serializers.TripleSerializer
 import sizeoptions.SizeOptionList
 import units.Density
-import java.io.IOException
-import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.ClassReference
 import kotlin.jvm.internal.Ref
-import kotlin.time.DurationUnit
-import kotlin.time.TimeSource
 
 /**
  * Shared one-argument lambda: [type] selects the body to run, [any] is the captured value.
@@ -151,35 +138,9 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
             5-> {
                 val app = any as App
                 val item = it as KoinApplication
-                // The Android Context module is loaded, with override allowed, before appModule,
-                // so its definitions are already registered.
-                val koin = item.koin
-                val logger = koin.logger as Logger
-                val level = Level.INFO
-                val loggerLevel = Level.NONE
-                if (loggerLevel.compareTo(level) <= 0) {
-                    logger.log(level, "[init] declare Android Context")
-                }
-                val androidModule = Module()
-                AndroidContextModule(app, 0).invoke(androidModule)
-                koin.loadModules(listOf(androidModule), true)
-                val modules = listOf(AppModules.appModule)
-                val allowOverride = item.allowOverride
-                if (loggerLevel.compareTo(level) <= 0) {
-                    // The load is timed only when the level check passes; the else branch loads
-                    // the same modules without measuring.
-                    val start = TimeSource.Monotonic.markNow()
-                    koin.loadModules(modules, allowOverride)
-                    val duration = start.elapsedNow()
-                    // The count is the size of the registry's backing map once appModule has
-                    // loaded.
-                    val count = ((koin.instanceRegistry as c_2).o as ConcurrentHashMap<*, *>).size
-                    // The summary is built but not handed to the logger.
-                    val message = "Started " + count + " definitions in " +
-                        duration.toDouble(DurationUnit.MICROSECONDS) / 1000.0 + " ms"
-                } else {
-                    koin.loadModules(modules, allowOverride)
-                }
+                // startKoin's declaration: the Android Context first, then the app's module.
+                item.androidContext(app)
+                item.modules(AppModules.appModule)
                 return Unit
             }
             6-> {
@@ -253,34 +214,10 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
                 return (any as Ref.ObjectRef<Bundle?>).element?.containsKey(it as String) != true
             }
 
-            15->{
-                val navigator = any as Navigator
-                it as NavBackStackEntry
-                val impl = it.impl
-                // An entry without a destination is dropped by returning null.
-                val navDestination = it.destination ?: return null
-                impl.arguments
-                // A null result from the navigator also drops the entry.
-                val navigator2 = navigator.navigate(navDestination) ?: return null
-                // The existing entry is reused when the destination is unchanged; otherwise a new
-                // entry is built with default arguments merged in.
-                return if (navigator2.equals(navDestination)) it else navigator.state.createBackStackEntry(
-                    navigator2,
-                    navigator2.addInDefaultArgs(impl.arguments)
-                )
-            }
             16->{
                 val highlight = any as Highlight
                 val range = it as f_2
                 highlight.onClick.invoke(range.a)
-                return Unit
-            }
-
-            17->{
-                val cache = any as e_2
-                // The flag is set for every call, including a null exception.
-                it as IOException?
-                cache.w_2 = true
                 return Unit
             }
 
@@ -355,20 +292,8 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
             25->{
                 val callbackManager = any as CallbackManager
                 it as ActivityResult
-                val resultCode = it.resultCode
-                val data = it.data
-                // Callbacks registered on this manager take priority over the shared ones.
-                val callback = (callbackManager as CallbackManagerImpl).callbacks.get(resultCode) as x_2?
-                if (callback != null) {
-                    callback.a(data, resultCode)
-                } else {
-                    // Fall back to the callbacks registered for every manager.
-                    val staticCallback = synchronized(CallbackManagerImpl.lock) {
-                        CallbackManagerImpl.staticCallbacks.get(resultCode) as x_2?
-                    }
-                    // A result code with no callback in either map is silently ignored.
-                    staticCallback?.a(data, resultCode)
-                }
+                // The activity result goes to the callback registered for its code, if any.
+                callbackManager.onActivityResult(it.resultCode, it.resultCode, it.data)
                 return Unit
             }
             26->{

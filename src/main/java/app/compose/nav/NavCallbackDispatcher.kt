@@ -5,8 +5,6 @@ import android.content.ContextWrapper
 import androidx.compose.animation.F_2
 import androidx.compose.animation.core.e_2
 import androidx.compose.animation.core.z_2
-import androidx.lifecycle.W_2
-import androidx.navigation.compose.a_2
 import app.misc.AppHelpers
 import callbacks.ClickAction
 import com.app.brisano.App
@@ -15,14 +13,12 @@ import com.app.brisano.utils.compose.LoginScreenRoute
 import com.murgupluoglu.request.b_2
 import events.NavEvent
 import filters.EventFilter
-import initializers.InitializerScope
 import logging.ErrorLogger
-import navigation.InitializedViewModel
-import navigation.NavActionBuilder
-import navigation.NavBackStackEntry
-import navigation.NavEntryBase
-import navigation.NavEntryImpl
-import navigation.PopUpToBuilder
+import androidx.navigation.NavOptionsBuilder as NavActionBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination as NavEntryBase
+import androidx.navigation.NavGraph as NavEntryImpl
+import androidx.navigation.PopUpToBuilder
 import wrappers.AppStrings
 
 // One function object for many small callbacks; `kind` selects
@@ -132,10 +128,7 @@ class NavCallbackDispatcher(
         // 15: NavActionBuilder configure (pop up to LoginScreenRoute, inclusive)
         15 -> {
             val b = input as NavActionBuilder
-            b.popUpToRouteClass = LoginScreenRoute::class
-            b.popUpToId = -1
-            b.popUpToInclusive = true
-            b.popUpToSaveState = false
+            b.popUpTo<LoginScreenRoute> { inclusive = true }
             Unit
         }
         // 16: NavActionBuilder configure (launchSingleTop = true)
@@ -185,25 +178,17 @@ class NavCallbackDispatcher(
             val ctx = input as Context
             if (ctx is ContextWrapper) ctx.baseContext else null
         }
-        // 24: view model initializer
-        24 -> {
-            val scope = input as InitializerScope
-            // A new InitializedViewModel is built on every call.
-            InitializedViewModel()
-        }
         // 25: parent of an entry
         25 -> {
             val entry = input as NavEntryBase
             entry.parent
         }
-        // 26: entry looked up by an NavEntryImpl's state holder, else null
+        // 26: a graph's start destination node, else null
         26 -> {
             val target = input as NavEntryBase
-            // Only NavEntryImpl carries a state holder; other entries give null.
+            // Only a graph has a start destination; other entries give null.
             if (target is NavEntryImpl) {
-                val holder = target.stateHolder
-                // The key passed comes from the same holder that does the lookup.
-                holder.lookup(holder.key)
+                target.findNode(target.startDestinationId)
             } else {
                 null
             }
@@ -213,11 +198,6 @@ class NavCallbackDispatcher(
             val b = input as NavActionBuilder
             b.launchSingleTop = true
             Unit
-        }
-        // 28: view model built from the initializer scope
-        28 -> {
-            val scope = input as InitializerScope
-            a_2(W_2.b(scope))
         }
         // NavBackStackEntry.destination getter
         else -> {

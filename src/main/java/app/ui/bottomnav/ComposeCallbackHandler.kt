@@ -11,8 +11,6 @@ import androidx.compose.foundation.pager.Y_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.t_2
-import androidx.compose.ui.layout.a0_2
-import androidx.compose.ui.layout.b0_2
 import androidx.navigation.compose.G_2
 import androidx.navigation.compose.z_2
 import banner.BannerItemState
@@ -43,14 +41,11 @@ import com.app.brisano.ui.splash.SplashActivity
 import handler.HandlerDispatcher
 import kotlinx.coroutines.u_2
 import kotlinx.coroutines.w
-import navgraph.GraphUtils
-import navigation.BackStackEntry
-import navigation.Destination
-import navigation.DestinationGraph
-import navigation.NavigationController
-import navigation.NavigationOptionsBuilder
-import net.engawapg.lib.zoomable.D_2
-import net.engawapg.lib.zoomable.L_2
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.NavHostController as NavigationController
+import androidx.navigation.NavOptionsBuilder as NavigationOptionsBuilder
 import tasks.ResumeTask
 import text.ClickableTextPart
 import util.AppExtensions
@@ -77,44 +72,35 @@ class ComposeCallbackHandler(
                 val holder = first as NavigationController
                 val listener = second as MutableState<NavItem>
                 val tracker = TabSelectionTracker(listener)
-                val graph = holder.impl
-                // The tracker is registered before the back stack is read, so any destination
-                // change after this point also reaches it.
-                graph.destinationListeners.add(tracker)
-                val queue = graph.backQueue
-                // Sync the tab with the entry that is already on top of the back stack.
-                if (!queue.isEmpty()) {
-                    val peek = queue.last() as BackStackEntry
-                    val owner = graph.controller
-                    val destination = peek.destination
-                    peek.argumentHolder.read()
-                    tracker.selectTab(owner, destination)
-                }
+                // Registering reports the entry already on top of the back stack at once, so the
+                // tab is synced with it; later destination changes reach the tracker too.
+                holder.addOnDestinationChangedListener(tracker)
                 // The returned DisposeHandler keeps the controller and the tracker together for
                 // later disposal.
                 return DisposeHandler(0, holder, tracker)
             }
             1 -> {
                 val destination = second as Destination
-                val navController = (first as NavigationController).impl
+                val navController = first as NavigationController
                 val options = p1 as NavigationOptionsBuilder
-                val opt = options.builder
                 // Both animations are zeroed for every navigation, whether or not the pop-up
                 // options below are set.
-                opt.enterAnim = 0
-                opt.exitAnim = 0
+                options.anim {
+                    enter = 0
+                    exit = 0
+                }
                 if (destination is DestinationGraph) {
                     // Pop up to the graph's start only when the current destination's parent is not on the target's hierarchy.
                     val matched = AppExtensions.hierarchy(destination)
-                        .any { it == navController.currentDestination()?.parent }
+                        .any { it == navController.currentDestination?.parent }
                     if (!matched) {
                         // Pops back to the start destination of the controller's root graph,
                         // keeping that start entry and saving the state of the entries popped
                         // above it.
-                        options.popUpToId = GraphUtils.findStartDestination(navController.graph()).properties.id
-                        options.popUpToInclusive = false
-                        options.popUpToInclusive = false
-                        options.popUpToSaveState = true
+                        options.popUpTo(navController.graph.findStartDestination().id) {
+                            inclusive = false
+                            saveState = true
+                        }
                     }
                 }
                 return Unit
@@ -127,16 +113,8 @@ class ComposeCallbackHandler(
             3 -> {
                 val controller = first as NavigationController
                 val owner = second as androidx.lifecycle.v
-                val graph = controller.impl
-                val obs = graph.lifecycleObserver
-                // The observer is moved only when the owner changes: it is removed from the
-                // previous owner, if there is one, and then added to the new one.
-                if (owner != graph.lifecycleOwner) {
-                    val prev = graph.lifecycleOwner
-                    prev?.h()?.c(obs)
-                    graph.lifecycleOwner = owner
-                    owner.h().a(obs)
-                }
+                // The controller moves its lifecycle observer from the previous owner to this one.
+                controller.setLifecycleOwner(owner)
                 return G_2()
             }
             4 -> {
@@ -342,15 +320,6 @@ class ComposeCallbackHandler(
                     t_2.b(focusRequester)
                     isVisibleState.value = !isVisibleState.value
                 }
-                return Unit
-            }
-            18 -> {
-                val placeable = first as b0_2
-                val state = second as L_2
-                val placementScope = p1 as a0_2
-                // The placeable is placed at offset (0, 0), with a layer built from the zoom
-                // state.
-                a0_2.i(placementScope, placeable, 0, 0, D_2(state, 0), 4)
                 return Unit
             }
             else -> {

@@ -5,8 +5,8 @@ import com.app.brisano.utils.compose.CategoriesRoute
 import com.app.brisano.utils.compose.FavoritesRoute
 import com.app.brisano.utils.compose.HomeRoute
 import com.app.brisano.utils.compose.ProfileRoute
-import navigation.BackStackEntry
-import navigation.NavigationController
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavController as NavigationController
 import util.AppExtensions
 
 class TabNavigationAction(

@@ -1,18 +1,23 @@
 package app.ui.bottomnav
 
+import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import com.app.brisano.utils.compose.CartGraph
 import com.app.brisano.utils.compose.CategoriesGraph
 import com.app.brisano.utils.compose.FavoritesGraph
 import com.app.brisano.utils.compose.ProfileGraph
-import navigation.Destination
-import navigation.NavigationController
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavController as NavigationController
 import util.AppExtensions
 
 /**
  * Writes the bottom-bar tab that matches the current navigation destination into tabState.
  */
-class TabSelectionTracker(val tabState: MutableState<NavItem>) {
+class TabSelectionTracker(val tabState: MutableState<NavItem>) : NavigationController.OnDestinationChangedListener {
+
+    override fun onDestinationChanged(controller: NavigationController, destination: Destination, arguments: Bundle?) {
+        selectTab(controller, destination)
+    }
 
     // Picks the tab whose graph contains the destination; Home when none does.
     fun selectTab(controller: NavigationController, dest: Destination) {

@@ -15,7 +15,7 @@ import androidx.navigation.compose.z_2
 import app.compose.lambda.SwitchComposableLambda
 import app.compose.lambda.SwitchLambda
 import app.ui.grid.GridActionItemContent
-import app.ui.routing.addComposableRoute
+import app.ui.util.addComposableRoute
 import com.app.brisano.ui.favorites.FavoritesItemContent
 import com.app.brisano.ui.home.HomeGridItemContent
 import com.app.brisano.ui.home.HomeScreenUiState

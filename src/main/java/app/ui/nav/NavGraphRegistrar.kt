@@ -3,7 +3,7 @@ package app.ui.nav
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavGraphBuilder
 import app.compose.lambda.SwitchLambda
-import app.ui.routing.addComposableRoute
+import app.ui.util.addComposableRoute
 import com.app.brisano.utils.compose.CategoriesScreenRoute
 import com.app.brisano.utils.compose.ProductListingScreenRoute
 import com.app.brisano.utils.compose.SearchScreenRoute

@@ -1,7 +1,6 @@
 package app.ui.util
 
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
@@ -44,13 +43,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.v
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.misc.IoUtils
+import app.compose.nav.NavGraphComposables
 import app.misc.PreferencesManager
 import app.ui.compose.cardContent
-import app.viewmatch.ViewMatch
-import app.viewpath.ViewPathSegment
-import app.viewpath.ViewSegmentFlag
-import app.viewpath.ViewTextHelper
 import com.app.brisano.App
 import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.cart.CartScreenUIEvents
@@ -215,26 +210,6 @@ fun Int.toGridSpan(): Long {
     return toLong()
 }
 
-fun createNetworkObserver(context: Context, listener: coil.util.m_2?, logger: coil.util.l_2?): C1.f_2 {
-    val connectivityManager = m0.b_2.b(context, ConnectivityManager::class.java)
-    // 0 is PackageManager.PERMISSION_GRANTED. Without the service or the permission, a warning
-    // (priority 5) is logged and the j5.b_2(1) fallback is returned.
-    if (connectivityManager != null && m0.f_2.a(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
-        try {
-            return w1.m_2(connectivityManager, listener)
-        } catch (e: Exception) {
-            if (logger != null) {
-                coil.util.l_2.a("NetworkObserver", 6, null, RuntimeException("Failed to register network observer.", e))
-            }
-            return j5.b_2(1)
-        }
-    }
-    if (logger != null) {
-        coil.util.l_2.a("NetworkObserver", 5, "Unable to register network observer.", null)
-    }
-    return j5.b_2(1)
-}
-
 @Composable
 fun LoginPrompt(
     modifier: Modifier = Modifier,
@@ -311,11 +286,7 @@ fun Z0.w.addComposableRoute(
     route: kotlin.jvm.internal.e_2,
     content: androidx.compose.runtime.internal.e_2
 ) {
-    val navigator = g.b(
-        android.support.v4.media.session.a_2.l(androidx.navigation.compose.i::class.java)
-    ) as androidx.navigation.compose.i
-    val destinationBuilder = androidx.navigation.compose.j_2(navigator, route, content)
-    i_2.add(destinationBuilder.a())
+    NavGraphComposables.composable(this, route, content)
 }
 
 fun findParagraphIndex(
@@ -384,109 +355,6 @@ fun ArrayList<v>.forEachLineInRange(
         if (paragraph.b == paragraph.c) continue
         action(paragraph)
     }
-}
-
-/**
- * Walks the visible view tree against path and returns every match with a key of the form
- * parentKey.childIndex. For example, parentKey "r" with parentIndex 2 gives "r.2", and that view's
- * first visible child gets "r.2.0". A node that fails a check returns early, so its whole subtree
- * is skipped.
- */
-fun findMatchingViews(
-    root: View?,
-    path: List<ViewPathSegment>,
-    pathIndex: Int,
-    parentIndex: Int,
-    parentKey: String
-): ArrayList<ViewMatch> {
-    val currentKey = "$parentKey.$parentIndex"
-    val results = ArrayList<ViewMatch>()
-    if (root == null) return results
-
-    // Once pathIndex is past the end of path, every node reached is collected, and the traversal
-    // below keeps going. So a node matching the last segment also brings in all of its visible
-    // descendants.
-    if (pathIndex >= path.size) {
-        results.add(ViewMatch(root, currentKey))
-    } else {
-        val segment = path[pathIndex]
-        val className = segment.name
-
-        // ".." restarts at root's parent and matches the next segment against its visible
-        // children, root included. It never descends into root itself.
-        if (className == "..") {
-            val parent = root.parent
-            if (parent is ViewGroup) {
-                val children = parent.getVisibleChildren()
-                for (i in 0 until children.size) {
-                    results.addAll(findMatchingViews(children[i], path, pathIndex + 1, i, currentKey))
-                }
-            }
-            return results
-        }
-        // "." matches root and stops here, without visiting its children.
-        if (className == ".") {
-            results.add(ViewMatch(root, currentKey))
-            return results
-        }
-
-        // ---------- matching phase ----------
-        val segIndex = segment.index
-        val flags = segment.flags
-
-        // child index check
-        if (segIndex != -1 && parentIndex != segIndex) return results
-
-        // class name, or simple name for android classes
-        if (root.javaClass.canonicalName != className) {
-            if (!Regex(".*android\\..*").matches(className)) return results
-            val parts = segment.name.split(".")
-            if (parts.isEmpty()) return results
-            if (root.javaClass.simpleName != parts[parts.size - 1]) return results
-        }
-
-        // attribute flags
-        if ((ViewSegmentFlag.ID.value and flags) > 0 && segment.id != root.id) {
-            return results
-        }
-        // Each attribute check accepts either the raw value or its lowercased, normalized form, so
-        // a segment may store either one. A null description or tag is compared as "".
-        if ((ViewSegmentFlag.TEXT.value and flags) > 0) {
-            val match = segment.text
-            val actual = ViewTextHelper.textOf(root)
-            val normalized = IoUtils.normalize(IoUtils.lower(actual))
-            if (match != actual && match != normalized) return results
-        }
-        if ((ViewSegmentFlag.DESCRIPTION.value and flags) > 0) {
-            val match = segment.description
-            val actual = root.contentDescription?.toString() ?: ""
-            val normalized = IoUtils.normalize(IoUtils.lower(actual))
-            if (match != actual && match != normalized) return results
-        }
-        if ((ViewSegmentFlag.HINT.value and flags) > 0) {
-            val match = segment.hint
-            val actual = ViewTextHelper.hintOf(root)
-            val normalized = IoUtils.normalize(IoUtils.lower(actual))
-            if (match != actual && match != normalized) return results
-        }
-        if ((ViewSegmentFlag.TAG.value and flags) > 0) {
-            val match = segment.tag
-            val actual = root.tag?.toString() ?: ""
-            val normalized = IoUtils.normalize(IoUtils.lower(actual))
-            if (match != actual && match != normalized) return results
-        }
-
-        if (pathIndex == path.size - 1) results.add(ViewMatch(root, currentKey))
-    }
-
-    // ---------- traversal ----------
-    if (root is ViewGroup) {
-        val children = root.getVisibleChildren()
-        for (i in 0 until children.size) {
-            results.addAll(findMatchingViews(children[i], path, pathIndex + 1, i, currentKey))
-        }
-    }
-    return results
 }
 
 /**
@@ -609,8 +477,8 @@ fun Map<String, Z0.i?>.missingRequiredArguments(isArgumentMissing: (String) -> B
     val requiredArguments = LinkedHashMap<String, Z0.i?>()
     for (entry in entries) {
         val value = entry.value
-        val isNullable = value?.b!!
-        if (!isNullable && !value!!.c) {
+        val isNullable = value?.isNullable!!
+        if (!isNullable && !value!!.isDefaultValuePresent) {
             requiredArguments[entry.key] = entry.value
         }
     }

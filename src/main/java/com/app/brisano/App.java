@@ -6,13 +6,11 @@ import app.compose.lambda.SwitchLambda;
 
 import app.compose.nav.NavCallbackDispatcher;
 
-import dex.DexInstaller;
+import androidx.multidex.MultiDex;
 
-import diapp.DiApplication;
+import org.koin.core.context.DefaultContextExtKt;
 
-import dicontext.DiContext;
-
-import dierror.AlreadyStartedException;
+import kotlin.jvm.functions.Function1;
 
 import dispatchers.DefaultDispatcher;
 import dispatchers.IoDispatcher;
@@ -23,11 +21,9 @@ import startup.LibraryInitializer;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.util.Log;
 
 import androidx.compose.ui.scrollcapture.l_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.brisano.api.response.CountriesResponse;
 import com.app.brisano.api.response.IndexResponse;
@@ -36,8 +32,6 @@ import com.app.brisano.api.response.TranslationsModelResponse;
 import com.app.brisano.utils.SharedLiveData;
 import com.app.brisano.utils.StartupTask;
 
-import java.io.File;
-import java.util.HashSet;
 
 import kotlinx.coroutines.H_2;
 import kotlinx.coroutines.w;
@@ -59,37 +53,7 @@ public final class App extends Application {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        HashSet installedApks = DexInstaller.installedApks;
-        Log.i("MultiDex", "Installing application");
-        // When the VM loads multiple dex files by itself, no patching is done and none of the
-        // steps below run.
-        if (DexInstaller.vmHasMultidexSupport) {
-            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-            return;
-        }
-        try {
-            ApplicationInfo applicationInfo;
-            // A test Context can throw here; that case is treated as having no application info,
-            // not as an install failure.
-            try {
-                applicationInfo = getApplicationInfo();
-            } catch (RuntimeException e) {
-                Log.w("MultiDex",
-                        "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                        e);
-                applicationInfo = null;
-            }
-            if (applicationInfo == null) {
-                Log.i("MultiDex",
-                        "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                return;
-            }
-            DexInstaller.install(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-        } catch (Exception e) {
-            Log.e("MultiDex", "MultiDex installation failure", e);
-            throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-        }
-        Log.i("MultiDex", "install done");
+        MultiDex.install(this);
     }
 
     @Override
@@ -105,27 +69,15 @@ public final class App extends Application {
 
         SwitchLambda koinDeclaration = new SwitchLambda(this, 5);
         // the dependency container may only be started once per process
-        synchronized (DiContext.lock) {
-            DiApplication diApplication = new DiApplication();
-            // The check and the assignment happen under the same lock, so of two concurrent starts
-            // only one installs a container and the other throws.
-            if (DiContext.container != null) {
-                throw new AlreadyStartedException("A Koin Application has already been started");
-            }
-            // The container is published before the declarations run and before start, so code run
-            // by the declarations already sees it.
-            DiContext.container = diApplication.container;
-            koinDeclaration.invoke(diApplication);
-            diApplication.container.start();
-        }
+        DefaultContextExtKt.startKoin((Function1) koinDeclaration);
 
         DefaultDispatcher defaultDispatcher = H_2.a;
         // Startup work is launched off the main thread; onCreate returns without waiting for it to
         // finish.
         w.u(w.a(IoDispatcher.INSTANCE), null, null, new StartupTask(this, null), 3);
-        E_2 liveData = SharedLiveData.liveData;
+        MutableLiveData liveData = SharedLiveData.liveData;
         NavCallbackDispatcher callback = new NavCallbackDispatcher(2);
         // The observer stays registered on the shared live data; nothing here removes it.
-        liveData.e(new FunctionObserver(0, callback));
+        liveData.observeForever(new FunctionObserver(0, callback));
     }
 }

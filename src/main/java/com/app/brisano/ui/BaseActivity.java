@@ -2,18 +2,17 @@ package com.app.brisano.ui;
 
 import android.os.Bundle;
 
-import h.H_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseActivity extends h.h_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        H_2 supportActionBar = p();
-        // The r check lets this block run at most once per action bar object, and it is skipped
-        // entirely when p() returns null.
-        if (supportActionBar != null && !supportActionBar.r) {
-            supportActionBar.r = true;
-            supportActionBar.K(false);
+        ActionBar supportActionBar = getSupportActionBar();
+        // The action bar is hidden; this is skipped entirely when there is none.
+        if (supportActionBar != null) {
+            supportActionBar.hide();
         }
     }
 }

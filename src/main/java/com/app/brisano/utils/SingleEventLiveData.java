@@ -1,26 +1,31 @@
 package com.app.brisano.utils;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.v;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SingleEventLiveData extends E_2 {
+public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     /**
-     * AtomicBoolean lets other threads read this flag, which turns true on every g call.
+     * AtomicBoolean lets other threads read this flag, which turns true on every setValue call.
      */
     public final AtomicBoolean valueSet = new AtomicBoolean(false);
 
+    // Each value set is delivered once: only the first observer call after a set sees it.
     @Override
-    public final void d(v owner, F_2 observer) {
-        throw null;
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        super.observe(owner, value -> {
+            if (valueSet.compareAndSet(true, false)) {
+                observer.onChanged(value);
+            }
+        });
     }
 
     // Marks that a new value is pending delivery.
     @Override
-    public final void g(Object obj) {
+    public final void setValue(T obj) {
         this.valueSet.set(true);
-        super.g(obj);
+        super.setValue(obj);
     }
 }

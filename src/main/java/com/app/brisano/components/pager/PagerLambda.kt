@@ -6,14 +6,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.geometry.Offset
 import com.facebook.appevents.cloudbridge.b_2
-import kotlinx.coroutines.launch
-import net.engawapg.lib.zoomable.J_2
-import net.engawapg.lib.zoomable.L_2
 
 /**
- * One class serves two lambda shapes; kind decides how data and the four arguments are cast.
+ * Pager page content (kind 0); any other kind does nothing.
  */
 internal class PagerLambda(
     private val data: Any?,
@@ -42,28 +38,6 @@ internal class PagerLambda(
                     60
                 )
 
-            }
-            // Transform gesture: launches the transform job while enabled.
-            else -> {
-                val zoomState = data as L_2
-                val centroid = p1 as Offset
-                val pan = p2 as Offset
-                val zoom = p3 as Float
-                val rotationZAngleDelta = p4 as Long
-                // While D is false the gesture is dropped and nothing is launched.
-                if (zoomState.D) {
-                    // Every gesture event starts its own job on the scope from t0().
-                    zoomState.t0().launch(
-                        block = J_2(
-                            zoomState,
-                            pan,
-                            zoom,
-                            centroid,
-                            rotationZAngleDelta,
-                            null
-                        )
-                    )
-                }
             }
         }
     }

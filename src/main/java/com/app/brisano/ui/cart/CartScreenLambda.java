@@ -48,7 +48,7 @@ public final class CartScreenLambda implements j6.e_2 {
      * i becomes `kind` directly. Only 1, 2 and 3 match the types stored here; any other value
      * sends these fields to casts written for other types.
      */
-    public CartScreenLambda(kotlinx.coroutines.u_2 coroutineScope, M2_2 navigator, androidx.lifecycle.c0_2 callback, m0_2 state, MainActivity activity, int i) {
+    public CartScreenLambda(kotlinx.coroutines.u_2 coroutineScope, M2_2 navigator, androidx.lifecycle.ViewModel callback, m0_2 state, MainActivity activity, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.navigator = navigator;

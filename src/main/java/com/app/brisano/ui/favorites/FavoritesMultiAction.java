@@ -1,15 +1,9 @@
 package com.app.brisano.ui.favorites;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Build;
-import android.os.PowerManager;
 
-import androidx.compose.foundation.Q0_2;
 import androidx.compose.material3.M2_2;
 import androidx.compose.runtime.m0_2;
 import androidx.compose.runtime.t1_2;
-import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.app.brisano.ui.MainActivity;
 import com.app.brisano.ui.product.listing.DrawerAnimateLambdaB;
@@ -18,7 +12,6 @@ import com.app.brisano.ui.product.search.SearchDrawerToggleEffect;
 import com.app.brisano.ui.product.search.SearchUIStateModel;
 
 import java.util.Iterator;
-import java.util.UUID;
 
 import kotlinx.coroutines.u_2;
 import kotlinx.coroutines.w;
@@ -26,9 +19,8 @@ import kotlinx.coroutines.w;
 import model.ProductOptionValueModel;
 
 /**
- * The same four fields hold different things per kind. For kinds 0 to 2 they hold the coroutine
- * scope, the UI state holder, the MainActivity and the sheet state. For any other kind they hold
- * the foreground updater, the work UUID, the foreground info and a Context.
+ * For kinds 0 to 2 the four fields hold the coroutine scope, the UI state holder, the MainActivity
+ * and the sheet state. Any other kind does nothing.
  */
 public final class FavoritesMultiAction implements j6.a_2 {
     public final int kind;
@@ -139,61 +131,6 @@ public final class FavoritesMultiAction implements j6.a_2 {
                 }
                 w.u(scope, null, null, new SearchDrawerToggleEffect(sheetState, null), 3);
                 break;
-            }
-            default: {
-                // Moves the running work to the foreground and posts its notification
-                androidx.work.impl.utils.o_2 foregroundUpdater = (androidx.work.impl.utils.o_2) this.scope;
-                UUID uuid = (UUID) this.state;
-                androidx.work.m_2 foregroundInfo = (androidx.work.m_2) this.activity;
-                Context context = (Context) this.context;
-                String workSpecId = uuid.toString();
-                w1.o_2 workSpec = foregroundUpdater.c.h(workSpecId);
-                // Work continues only if the spec is still stored and the check on its state field
-                // is false. Otherwise the exception below is thrown.
-                if (workSpec != null && !Q0_2.a(workSpec.b)) {
-                    androidx.work.impl.e_2 processor = foregroundUpdater.b;
-                    // Holding the processor lock keeps the move from the running map to the
-                    // foreground map in one step as seen by other holders of the lock.
-                    synchronized (processor.k) {
-                        androidx.work.w.e().f(androidx.work.impl.e_2.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                        // Because the entry is removed first, a second call for the same id finds
-                        // nothing and starts no service.
-                        androidx.work.impl.E_2 workerWrapper = (androidx.work.impl.E_2) processor.g.remove(workSpecId);
-                        if (workerWrapper != null) {
-                            // The wake lock is created and acquired only for the first foreground
-                            // move. Later moves reuse the one already held.
-                            if (processor.a == null) {
-                                PowerManager.WakeLock wakeLock = androidx.work.impl.utils.k_2.a(processor.b, "ProcessorForegroundLck");
-                                processor.a = wakeLock;
-                                wakeLock.acquire();
-                            }
-                            processor.f.put(workSpecId, workerWrapper);
-                            Intent startIntent = v1.a_2.a(processor.b, android.support.v4.media.session.a_2.k(workerWrapper.a), foregroundInfo);
-                            Context processorContext = processor.b;
-                            // API 26 and later use a separate start call; older versions call
-                            // startService directly.
-                            if (Build.VERSION.SDK_INT >= 26) {
-                                m0.d_2.b(processorContext, startIntent);
-                            } else {
-                                processorContext.startService(startIntent);
-                            }
-                        }
-                    }
-                    // The notify intent is sent even when no running worker was moved above.
-                    w1.j_2 generationalId = android.support.v4.media.session.a_2.k(workSpec);
-                    String tag = v1.a_2.v;
-                    Intent notifyIntent = new Intent(context, SystemForegroundService.class);
-                    notifyIntent.setAction("ACTION_NOTIFY");
-                    notifyIntent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
-                    notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
-                    notifyIntent.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
-                    notifyIntent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
-                    notifyIntent.putExtra("KEY_GENERATION", generationalId.b);
-                    context.startService(notifyIntent);
-                    // Returns null here, while every other kind returns the shared result object.
-                    return null;
-                }
-                throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
             }
         }
         return X5.B_2.a;

@@ -1,31 +1,31 @@
 package com.app.brisano.ui.splash;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.app.brisano.api.ServiceInterface;
 
 /**
- * The constructor keeps the service and gives each of the four fields its own new E_2 instance.
+ * The constructor keeps the service and gives each of the four fields its own new MutableLiveData instance.
  */
 public final class SplashViewModel extends ViewModel {
 
     public final com.app.brisano.api.ServiceInterface service;
 
-    public final E_2 firstData;
+    public final MutableLiveData firstData;
 
-    public final E_2 secondData;
+    public final MutableLiveData secondData;
 
-    public final E_2 thirdData;
+    public final MutableLiveData thirdData;
 
-    public final E_2 fourthData;
+    public final MutableLiveData fourthData;
 
     public SplashViewModel(com.app.brisano.api.ServiceInterface service) {
         super();
         this.service = service;
-        firstData = new E_2();
-        secondData = new E_2();
-        thirdData = new E_2();
-        fourthData = new E_2();
+        firstData = new MutableLiveData();
+        secondData = new MutableLiveData();
+        thirdData = new MutableLiveData();
+        fourthData = new MutableLiveData();
     }
 }

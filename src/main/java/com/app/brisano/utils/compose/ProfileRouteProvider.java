@@ -39,7 +39,7 @@ public final class ProfileRouteProvider implements j6.a_2 {
     /**
      * The argument is ignored, and this constructor always selects index 7.
      */
-    public ProfileRouteProvider(net.engawapg.lib.zoomable.L_2 zoomableState) {
+    public ProfileRouteProvider(Object zoomableState) {
         this.routeIndex = 7;
     }
 }

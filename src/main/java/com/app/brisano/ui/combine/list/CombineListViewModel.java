@@ -1,7 +1,7 @@
 package com.app.brisano.ui.combine.list;
 
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.app.brisano.domain.interactor.combine.CombineInteractor;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.l_2;
 import kotlinx.coroutines.flow.q0_2;
 import kotlinx.coroutines.w;
 
-public final class CombineListViewModel extends c0_2 {
+public final class CombineListViewModel extends ViewModel {
     public final CombineInteractor combineInteractor;
     public final q0_2<CombineListUIStateModel> state;
 

@@ -64,10 +64,10 @@ import definitions.ServiceDispatcher
 import holder.Holder
 import kotlinx.coroutines.CoroutineDispatcher
 import app.compose.nav.LambdaDispatcher
-import navigation.NavBuilder
+import androidx.navigation.PopUpToBuilder as NavBuilder
 import order.OrderSummaryItem
 import org.koin.core.annotation.KoinInternalApi
-import app.di.lifetime.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory

@@ -1,6 +1,6 @@
 package com.app.brisano.ui.profile.adress.add;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.app.brisano.domain.interactor.address.AddressInteractor;
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.X_2;
 import kotlinx.coroutines.flow.l_2;
 import kotlinx.coroutines.flow.q0_2;
 
-public final class AddAddressViewModel extends c0_2 {
+public final class AddAddressViewModel extends ViewModel {
     public final AddressInteractor addressInteractor;
     public final q0_2 state;
     public final X_2 uiState;

@@ -3,7 +3,7 @@ package com.app.brisano.ui.profile.adress.list;
 import Y5.u_2;
 
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.app.brisano.domain.interactor.address.AddressQuery;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.l_2;
 import kotlinx.coroutines.flow.q0_2;
 import kotlinx.coroutines.w;
 
-public final class AddressListViewModel extends c0_2 {
+public final class AddressListViewModel extends ViewModel {
     public final AddressQuery addressInteractor;
     public final q0_2 state;
     public final X_2 uiState;

@@ -1,0 +1,17 @@
+// Stand-in names: the minified build's aliases for androidx.navigation classes (navigation-common/runtime).
+package Z0
+
+/** androidx.navigation.NavHostController. */
+typealias y_2 = androidx.navigation.NavHostController
+
+/** androidx.navigation.NavBackStackEntry. */
+typealias j_2 = androidx.navigation.NavBackStackEntry
+
+/** androidx.navigation.Navigator. */
+typealias J_2 = androidx.navigation.Navigator<*>
+
+/** androidx.navigation.NavArgument. */
+typealias i = androidx.navigation.NavArgument
+
+/** androidx.navigation.NavGraphBuilder. */
+typealias w = androidx.navigation.NavGraphBuilder
