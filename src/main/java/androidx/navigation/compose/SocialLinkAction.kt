@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.app.brisano.utils.compose.RecentSearchStore
-import app.brisano.core.AppUtils as NavControllerFactory
+import navcontroller.NavControllerFactory
 
 /**
  * Kind 0 builds a nav controller, 1 to 3 open fixed web pages, and any other value clears the

@@ -5,8 +5,6 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
@@ -14,13 +12,12 @@ import androidx.navigation.NavOptionsBuilder
 import coil.compose.AsyncImagePainter
 import com.app.brisano.api.response.BannerResponse
 import com.app.brisano.components.widget.WidgetProductModel
-import compression.CompressionSettings
-import compression.FormatConstraint
+import id.zelory.compressor.constraint.Compression as CompressionSettings
+import id.zelory.compressor.constraint.FormatConstraint
 import keys.ClassKey
 import model.ListItem
 import product.ProductItem
 import registry.ClassRegistry
-import viewmodel.SavedStateViewModel
 import java.util.UUID
 import kotlin.random.Random
 
@@ -43,8 +40,6 @@ class UtilityLambda(val kind: Int) : (Any?) -> Any? {
                 }
                 null
             }
-            // Builds the view model with a SavedStateHandle taken from the creation extras.
-            1 -> SavedStateViewModel((subject as CreationExtras).createSavedStateHandle())
             2 -> {
                 val destination = subject as NavDestination
                 val parent = destination.parent
@@ -78,7 +73,7 @@ class UtilityLambda(val kind: Int) : (Any?) -> Any? {
                 val format = Bitmap.CompressFormat.JPEG
                 // Adds a JPEG format constraint to the settings; the existing constraints are
                 // kept.
-                compression.constraints.add(FormatConstraint(format))
+                compression.constraint(FormatConstraint(format))
                 Unit
             }
             12 -> (subject as ListItem).id

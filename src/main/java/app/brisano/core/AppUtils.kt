@@ -41,6 +41,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
+import com.murgupluoglu.request.b_2
 import com.app.brisano.api.analytics.ProductAnalyticsModel
 import com.app.brisano.api.response.AttributeResponse
 import com.app.brisano.api.response.CartResponse
@@ -53,9 +55,7 @@ import com.app.brisano.ui.categories.subcategories.SubcategoryUiModel
 import com.app.brisano.utils.CountryRegions
 import androidx.core.view.KeyEventDispatcher
 import androidx.core.view.ViewCompat
-import androidx.navigation.compose.ComposeNavGraphNavigator
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.DialogNavigator
+import navcontroller.NavControllerFactory
 import com.facebook.AccessToken
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
@@ -285,14 +285,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun createNavController(context: Context): Z0.y_2 {
-        val navController = Z0.y_2(context)
-        val navigatorProvider = navController.navigatorProvider
-        navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
-        navigatorProvider.addNavigator(ComposeNavigator())
-        navigatorProvider.addNavigator(DialogNavigator())
-        return navController
-    }
+    fun createNavController(context: Context): Z0.y_2 = NavControllerFactory.createNavController(context)
 
     // Before API 28, unhandled key events are tracked by a manager stored as a view tag.
     @JvmStatic
@@ -491,13 +484,16 @@ object AppUtils {
         )
     }
 
+    // Runs the request for this live data: a loading RESPONSE first, then the result or the error.
     @JvmStatic
-    fun E_2.request(block: suspend () -> Unit) {
-        // Each call builds a new scope on the main dispatcher, and the receiver takes no part in
-        // it.
-        CoroutineScope(kotlinx.coroutines.w.b() + Dispatchers.Main).launch {
-            block()
-        }
+    fun <T> E_2<b_2<T>>.request(block: suspend () -> T) {
+        network.launchRequest(this, block)
+    }
+
+    // Same request, for a live data given as an argument.
+    @JvmStatic
+    fun launchRequest(liveData: MutableLiveData<*>, block: suspend () -> Any?) {
+        network.launchRequest(liveData, block)
     }
 
     @JvmStatic

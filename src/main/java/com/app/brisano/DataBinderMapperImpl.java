@@ -1,28 +1,25 @@
 package com.app.brisano;
 
-import binding.BinderMapper;
-import binding.BindingBase;
-
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import layoutbinding.ActivitySplashBindingImpl;
-import layoutbinding.ActivityTestBindingImpl;
+import com.app.brisano.databinding.ActivitySplashBindingImpl;
+import com.app.brisano.databinding.ActivityTestBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Creates data bindings for the two layouts registered in layoutIds; any other layout id yields
  * null.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSPLASH = 1;
     private static final int LAYOUT_ACTIVITYTEST = 2;
     public static final SparseIntArray layoutIds;
@@ -36,14 +33,14 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final List<BinderMapper> collectDependencies() {
-        ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(1);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final BindingBase getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // A value of 0 means the layout is not registered here, so null is returned without
         // looking at the view.
@@ -58,53 +55,13 @@ public class DataBinderMapperImpl extends BinderMapper {
                 case LAYOUT_ACTIVITYSPLASH: {
                     // Only the _0 tag is accepted; any other tag throws instead of returning null.
                     if("layout/activity_splash_0".equals(tag)) {
-                        SparseIntArray viewsWithIds = ActivitySplashBindingImpl.viewsWithIds;
-                        // Slot 0 receives the root layout and slot 1 the image view, as the casts
-                        // below expect.
-                        Object[] bindings = new Object[2];
-                        BindingBase.mapBindings(view, bindings, viewsWithIds, true);
-                        ImageView imageView = (ImageView) bindings[1];
-                        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-                        ActivitySplashBindingImpl binding = new ActivitySplashBindingImpl(view, rootLayout);
-                        // All dirty bits are set while the views are wired up, then narrowed under
-                        // the binding's lock before the first rebind.
-                        binding.dirtyFlags = -1L;
-                        // The root's layout tag is cleared, and the binding is stored on the view
-                        // under R.id.dataBinding.
-                        binding.rootLayout.setTag(null);
-                        view.setTag(R.id.dataBinding, binding);
-                        synchronized (binding) {
-                            binding.dirtyFlags = 2L;
-                        }
-                        binding.requestRebind();
-                        return binding;
+                        return new ActivitySplashBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 case LAYOUT_ACTIVITYTEST: {
                     if("layout/activity_test_0".equals(tag)) {
-                        SparseIntArray viewsWithIds = ActivityTestBindingImpl.viewsWithIds;
-                        // Six slots: 0 is the root, 1 to 3 are text views, 4 the edit text and 5
-                        // the button.
-                        Object[] bindings = new Object[6];
-                        BindingBase.mapBindings(view, bindings, viewsWithIds, true);
-                        Button button = (Button) bindings[5];
-                        EditText editText = (EditText) bindings[4];
-                        TextView textView3 = (TextView) bindings[3];
-                        TextView textView2 = (TextView) bindings[2];
-                        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-                        TextView textView1 = (TextView) bindings[1];
-                        // The constructor takes the views in a different order from the slots:
-                        // button, slot 2, root, then slot 1.
-                        ActivityTestBindingImpl binding = new ActivityTestBindingImpl(view, button, textView2, rootLayout, textView1);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        view.setTag(R.id.dataBinding, binding);
-                        synchronized (binding) {
-                            binding.dirtyFlags = 1L;
-                        }
-                        binding.requestRebind();
-                        return binding;
+                        return new ActivityTestBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
                 }
@@ -119,7 +76,7 @@ public class DataBinderMapperImpl extends BinderMapper {
      * Otherwise it still returns null.
      */
     @Override
-    public final BindingBase getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views.length == 0 || layoutIds.get(layoutId) <= 0) {
             return null;
         }
@@ -127,5 +84,36 @@ public class DataBinderMapperImpl extends BinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+        static {
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/activity_test_0", R.layout.activity_test);
+        }
     }
 }

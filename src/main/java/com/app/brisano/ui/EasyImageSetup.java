@@ -4,8 +4,11 @@ import android.util.Log;
 
 import X5.Unit;
 
+import pl.aprilapps.easyphotopicker.ChooserType;
+import pl.aprilapps.easyphotopicker.EasyImage;
+
 /**
- * kind 0 builds an s7.b_2 named after the app label, and any other kind dispatches GetCart to the
+ * kind 0 builds an EasyImage named after the app label, and any other kind dispatches GetCart to the
  * view model.
  */
 public final class EasyImageSetup implements j6.a_2 {
@@ -34,7 +37,7 @@ public final class EasyImageSetup implements j6.a_2 {
                     th.printStackTrace();
                     string = "EasyImage";
                 }
-                return new s7.b_2(string, s7.a_2.a);
+                return new EasyImage(string, ChooserType.CAMERA_AND_DOCUMENTS);
             default:
 
                 int i3 = MainActivity.NO_OP_CODE;

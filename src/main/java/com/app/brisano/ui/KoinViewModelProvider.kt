@@ -3,7 +3,7 @@ package com.app.brisano.ui
 import androidx.activity.ComponentActivity
 import com.app.brisano.ui.splash.SplashActivity
 import com.app.brisano.ui.splash.SplashViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 

@@ -15,10 +15,11 @@ import com.app.brisano.utils.compose.WebViewScreenRoute
 import com.app.brisano.utils.compose.ProductDetailRoute
 import com.app.brisano.utils.compose.RouteTextHolder
 import com.app.brisano.ui.EasyImageSetup
-import imagepicker.MediaFile
+import pl.aprilapps.easyphotopicker.EasyImage
+import pl.aprilapps.easyphotopicker.MediaFile
+import pl.aprilapps.easyphotopicker.MediaSource
 import kotlin.LazyThreadSafetyMode
 import models.ProductOptionValueModel
-import pickerexception.ImagePickerException
 
 class MainActivity : ComponentActivity() {
 
@@ -39,7 +40,7 @@ class MainActivity : ComponentActivity() {
      */
     val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[MainViewModel::class.java] }
 
-    private val easyImage by lazy { EasyImageSetup(this) }
+    private val easyImage by lazy { EasyImageSetup(this, 0).a() as EasyImage }
 
 
     fun requestCart() {
@@ -122,86 +123,25 @@ class MainActivity : ComponentActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val imagePicker = easyImage
-        val callbacks = object : EasyImageSetup.Callbacks {
+        val callbacks = object : EasyImage.Callbacks {
                 override fun onMediaFilesPicked(
                     imageFiles: Array<MediaFile>,
-                    source: EasyImageSetup.MediaSource
+                    source: MediaSource
                 ) {
                 }
 
                 override fun onLifecycleAction(
-                    source: EasyImageSetup.MediaSource,
-                    action: EasyImageSetup.LifecycleAction,
+                    source: MediaSource,
+                    action: EasyImage.LifecycleAction,
                 ) {
                 }
 
-                override fun onMediaCapturedURI(imageUri: MediaFile?, source: EasyImageSetup.MediaSource) {
+                override fun onMediaCapturedURI(imageUri: MediaFile?, source: MediaSource) {
                 }
             }
 
-        // Request codes of the image picker
-        if (requestCode in 34961..34965) {
-            val bundle = Bundle()
-            // A new Bundle is empty, so this lookup yields null and a null lastCameraFile stays
-            // null.
-            imagePicker.lastCameraFile = imagePicker.lastCameraFile ?: bundle.getParcelable("last-camera-file-key")
-            if (resultCode == RESULT_OK) {
-                // Request codes 34961 and 34962 take the gallery path only with non-null data.
-                // Otherwise they return without cleanup.
-                if (requestCode == 34961 && data != null) {
-                    imagePicker.handleGalleryResult(data, this, callbacks)
-                    return
-                }
-                if (requestCode == 34962 && data != null) {
-                    imagePicker.handleGalleryResult(data, this, callbacks)
-                    return
-                }
-                // Chooser result: a returned uri or clipData is treated as a gallery pick.
-                // Otherwise it is a camera capture, but only if a camera file was prepared.
-                if (requestCode == 34963) {
-                    Log.d("EasyImage", "File returned from chooser")
-                    if (data != null && (data.data != null || data.clipData != null)) {
-                        imagePicker.handleGalleryResult(data, this, callbacks)
-                        imagePicker.cleanup()
-                        return
-                    }
-                    if (imagePicker.lastCameraFile != null) {
-                        imagePicker.handleCameraResult(this, callbacks)
-                        return
-                    }
-                } else if (requestCode == 34964) {
-                    imagePicker.handleCameraResult(this, callbacks)
-                    return
-                } else if (requestCode == 34965) {
-                    Log.d("EasyImage", "Video returned from camera")
-                    val cameraFile = imagePicker.lastCameraFile
-                    // Failures are only logged. The camera file is removed afterwards in every
-                    // case.
-                    if (cameraFile != null) {
-                        try {
-                            val uri = cameraFile.uri
-                            if (uri.toString().isEmpty()) {
-                                revokeUriPermission(
-                                    uri,
-                                    Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-                                )
-                            }
-                            val files = arrayListOf(cameraFile).toTypedArray()
-                            callbacks.onMediaFilesPicked(files, EasyImageSetup.MediaSource.CAMERA_VIDEO)
-                        } catch (e: Throwable) {
-                            e.printStackTrace()
-                            val error = ImagePickerException("Unable to get the picture returned from camera.", e)
-                            error.printStackTrace()
-                        }
-                    }
-                    imagePicker.removeCameraFile()
-                    return
-                }
-            } else {
-                // Any non-OK result for a picker request code resets the picker state.
-                imagePicker.cleanup()
-            }
-        }
+        // Results for the image picker's request codes go to the picker, which hands them to the callbacks.
+        imagePicker.handleActivityResult(requestCode, resultCode, data, this, callbacks)
     }
 
     fun setLoginNavType(type: LoginNavType) {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.app.brisano.R
 import com.app.brisano.api.response.CustomerInfoResponse
-import databinding.ActivityTestBinding
+import com.app.brisano.databinding.ActivityTestBinding
 import storage.UserStorage
 import utils.AppContextHolder
 import utils.ErrorLogger
