@@ -2,7 +2,6 @@ package app.navigation
 
 import android.content.Context
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph
 import androidx.navigation.NavInflater
 import com.app.brisano.utils.compose.AddAddressRoute
 import com.app.brisano.utils.compose.AuthGraphHostRoute
@@ -56,20 +55,8 @@ class NavActionLambda(
             24 -> { navController.navigate(AuthGraphHostRoute); return Unit }
             25 -> { navController.popBackStack(); return Unit }
             26 -> { navController.popBackStack(); return Unit }
-            27 -> {
-                // Back presses are handled only while more than one non-graph destination is on the back stack.
-                val cb = navController.onBackPressedCallback
-                // The flag is recomputed from the current back stack rather than toggled, so
-                // repeated calls give the same result. Graph entries are not counted because a
-                // nested graph's entry sits on the stack next to its start screen. Example: [root
-                // graph, HomeHost graph, HomeScreen] counts 1, so the callback is disabled;
-                // pushing a login screen makes the count 2 and enables it.
-                cb.isEnabled = navController.enableOnBackPressedCallback &&
-                    navController.impl.backQueue.count { it.destination !is NavGraph } > 1
-                return Unit
-            }
             else -> {
-                // This branch runs for any kind below 0 or above 27. Unlike every other branch, it
+                // This branch runs for any kind below 0 or above 26. Unlike every other branch, it
                 // returns a new object.
                 val context: Context = navController.context
                 return NavInflater(context, navController.navigatorProvider)

@@ -113,42 +113,6 @@ class ScreenContentLambda : (Any?) -> Unit {
                     graphContent
                 )
             }
-            1 -> {
-                // The refs and the list are shared with the caller and across invocations, so the
-                // counter carries over from one entry to the next.
-                val navigated = this.navController as Ref.BooleanRef
-                val entries = this.viewModel as ArrayList<NavBackStackEntry>
-                val lastNavigatedIndex = this.onBackClicked as Ref.IntRef
-                val controller = this.onLoginClick as NavController
-                val args = this.bottomSheetState as Bundle
-                val profileExpandedId = arg as NavBackStackEntry
-                // This is set before the lookup, so it is true even when the entry is not in the
-                // list.
-                navigated.element = true
-                val idx = entries.indexOf(profileExpandedId)
-                // Entries restored since the previous navigated entry, up to and including this one
-                val products = if (idx != -1) {
-                    val startIndex = lastNavigatedIndex.element
-                    // subList excludes its end index, so idx + 1 takes this entry too. With
-                    // lastNavigatedIndex 2 and idx 4, entries 2, 3 and 4 are passed and the
-                    // counter becomes 5, so the next call starts after this entry. Entries must
-                    // arrive in list order, because an idx below the counter makes subList throw.
-                    val endIndexInclusive = idx + 1
-                    val subList = entries.subList(startIndex, endIndexInclusive)
-                    lastNavigatedIndex.element = endIndexInclusive
-                    subList
-                } else {
-                    // An entry not in the list adds no preceding entries and leaves the counter
-                    // unchanged.
-                    emptyList()
-                }
-                controller.addEntryToBackStack(
-                    profileExpandedId.destination,
-                    args,
-                    profileExpandedId,
-                    products
-                )
-            }
             2 -> {
                 val items = this.navController as List<Any?>
                 val onProfileSectionClick = this.viewModel as u_2

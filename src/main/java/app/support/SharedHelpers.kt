@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.TypedValue
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.pager.Y_2
-import androidx.compose.material3.T4_2
 import androidx.compose.ui.draganddrop.b_2
 import androidx.concurrent.futures.g_2
 import androidx.concurrent.futures.l_2
@@ -16,8 +15,6 @@ import cart.NavigationType
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import com.app.brisano.api.response.CartResponse
 import com.google.common.util.concurrent.ListenableFuture
-import app.misc.ParameterGroup
-import app.misc.ParameterSet
 import common.TextUtil
 import frames.FrameStack
 import java.util.concurrent.ExecutionException
@@ -31,74 +28,6 @@ import vector.VectorBuilder
 abstract class SharedHelpers {
     abstract fun resolve(code: String, params: List<Any?>): List<Any?>
     companion object {
-        // 2: listed in the first set of the IAP defaults, 3: listed in the second set, 1: neither.
-        fun getParameterType(parameter: String): Int {
-            // When the defaults hold no IAP group, both sets are null and every parameter reports
-            // 1.
-            val (groupOnlyParameters, sharedParameters) = ParameterSet.defaults[ParameterGroup.IAPParameters].let {
-                it?.first to it?.second
-            }
-            // The first set is checked first, so a name listed in both sets reports 2.
-            if (groupOnlyParameters != null && groupOnlyParameters.contains(parameter)) return 2
-            if (sharedParameters != null && sharedParameters.contains(parameter)) return 3
-            return 1
-        }
-
-        /** Route a parameter into the CharSequence bundle, the IAP group, or both. */
-        fun putParameter(key: String, value: String, firebaseParams: Bundle, parameters: ParameterSet) {
-            // A value outside 0..2 stores the parameter nowhere, since there is no else branch.
-            when (T4_2.c(getParameterType(key))) {
-                0 -> {
-                    // Bundle only
-                    firebaseParams.putCharSequence(key, value)
-                }
-                1 -> {
-                    // IAP group only
-                    parameters.put(ParameterGroup.IAPParameters, key, value)
-                }
-                2 -> {
-                    // Both destinations
-                    parameters.put(ParameterGroup.IAPParameters, key, value)
-                    firebaseParams.putCharSequence(key, value)
-                }
-            }
-        }
-
-        /** Like putParameter, but creates the bundle or parameter set when needed and returns both. */
-        fun putParameterPair(
-            name: String,
-            value: String,
-            firebaseParams: Bundle?,
-            parameters: ParameterSet?
-        ): Pair<Bundle?, ParameterSet?> {
-            // Non-null inputs are written in place; a new Bundle or ParameterSet is created only
-            // for a destination that is used, so either half of the result can still be null.
-            var p = parameters
-            var bundle = firebaseParams
-            when (T4_2.c(getParameterType(name))) {
-                0 -> { bundle = bundle ?: Bundle(); bundle.putCharSequence(name, value) }
-                1 -> { p = p ?: ParameterSet(); p.put(ParameterGroup.IAPParameters, name, value) }
-                2 -> {
-                    p = p ?: ParameterSet()
-                    bundle = bundle ?: Bundle()
-                    p.put(ParameterGroup.IAPParameters, name, value)
-                    bundle.putCharSequence(name, value)
-                }
-            }
-            return Pair(bundle, p)
-        }
-
-        /** Read back a previously stored parameter value. */
-        fun getParameter(key: String, firebaseParams: Bundle?, parameters: ParameterSet?): Any? {
-            // A value in the IAP group takes precedence
-            val iapValue = parameters?.groups?.get(ParameterGroup.IAPParameters)?.get(key)
-            // A key stored in both places reads back the IAP value; a null there falls through to
-            // the bundle.
-            if (iapValue != null) return iapValue
-            // Fall back to the CharSequence bundle
-            return firebaseParams?.getCharSequence(key)
-        }
-
         // True unless the byte is a UTF-8 continuation byte
         fun isUtf8Start(b: Byte): Boolean = b > -65
         fun packConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {

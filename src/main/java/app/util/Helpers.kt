@@ -22,28 +22,22 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.dp
-import androidx.work.B_2
 import appbar.AppTopBar
 import autofill.AutofillIdHolder
 import com.app.brisano.ui.profile.adress.list.AddressItem
 import com.app.brisano.ui.profile.adress.list.AddressListViewModel
-import core.AppContextProvider
 import flag.FlagBlock
 import loading.LoadingIndicator
 import model.Address
 import org.koin.androidx.compose.koinViewModel
 import result.ResultData
 import topbar.TopBarData
-import java.net.MalformedURLException
-import java.net.URL
 import java.security.KeyFactory
 import java.security.NoSuchAlgorithmException
 import java.security.PublicKey
 import java.security.Signature
 import java.security.spec.InvalidKeySpecException
 import java.security.spec.X509EncodedKeySpec
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted as interceptedContinuation
@@ -337,33 +331,6 @@ abstract class Helpers {
             val keySpec = X509EncodedKeySpec(publicBytes)
             val keyFactory = KeyFactory.getInstance("RSA")
             return keyFactory.generatePublic(keySpec)
-        }
-
-        /**
-         * OpenID anahtar uç noktasından kid için anahtarı alma
-         */
-        @JvmStatic
-        @Throws(
-            InterruptedException::class,
-            MalformedURLException::class
-        )
-        fun fetchOpenIdKey(kid: String): String? {
-            val urlString = URL("https", "www." + AppContextProvider.domain, "/.well-known/oauth/openid/keys/")
-            val lock = ReentrantLock()
-            val condition = lock.newCondition()
-            val result = Ref.ObjectRef<String?>()
-            val exe = AppContextProvider.getExecutor()
-            exe.execute(B_2(urlString, result, kid, lock, condition));
-            //burada durduracagiz sonucu dondursun diye
-            lock.lock()
-            try {
-                // The caller blocks at most 5000 ms. After that, result.element is returned as it
-                // stands, which is null if nothing was set.
-                condition.await(5000, TimeUnit.MILLISECONDS)
-            } finally {
-                lock.unlock()
-            }
-            return result.element
         }
 
         /**

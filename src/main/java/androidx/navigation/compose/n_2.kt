@@ -57,7 +57,7 @@ class n_2(
                     val errorState = painter as coil.compose.e_2
                     painter = errorState
                     val errorResult = errorState.result
-                    if (errorResult.error is coil.request.NullRequestDataException) {
+                    if (errorResult.throwable is coil.request.NullRequestDataException) {
                         if (baseB != null) {
                             painter = coil.compose.e_2(baseB, errorResult)
                         }

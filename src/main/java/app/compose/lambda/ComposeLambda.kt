@@ -25,11 +25,6 @@ import compose.ComposeNodes
 import label.ButtonLabel
 import model.ProductDetail
 import model.ShippingOption
-import navargs.ArgumentType
-import navargs.CollectionArgumentType
-import route.RouteParamKind
-import route.RoutePatternBuilder
-import serial.RouteSerializer
 import shape.CornerShapes
 import theme.AppColors
 import theme.AppFonts
@@ -113,37 +108,6 @@ class ComposeLambda(
                     48,
                     8
                 )
-                return Unit
-            }
-            4 -> {
-                val builder = captured as RoutePatternBuilder
-                val index: Int = p1 as Int
-                val argName = p2 as String
-                val navType = p3 as ArgumentType
-                val serializer = builder.serializer
-                // Collection-typed arguments and optional elements of the serializer's descriptor
-                // become query parameters, and every other argument becomes a path segment. For
-                // example, a required "id" at index 0 gives path "products/{id}", and an optional
-                // "page" adds a query entry "page" = "{page}".
-                val ordinal = if (navType !is CollectionArgumentType && !(serializer as RouteSerializer).descriptor().isElementOptional(index)) {
-                    RouteParamKind.PATH
-                } else {
-                    RouteParamKind.QUERY
-                }.ordinal
-                // This relies on RouteParamKind declaring PATH at ordinal 0 and QUERY at ordinal
-                // 1. Reordering the enum would swap these two branches.
-                if (ordinal == 0) {
-                    val placeholder = "{$argName}"
-                    // A null path fails this cast. Each path argument adds one "/{name}" segment
-                    // in the order the arguments arrive.
-                    val path = builder.path as String
-                    builder.path = "$path/$placeholder"
-                } else if (ordinal != 1) {
-                    // A third RouteParamKind constant would reach this throw.
-                    throw NoWhenBranchMatchedException()
-                } else {
-                    builder.appendQuery(argName, "{$argName}")
-                }
                 return Unit
             }
             5 -> {

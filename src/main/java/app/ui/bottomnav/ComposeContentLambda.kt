@@ -54,10 +54,6 @@ import app.lambda.PairLambda
 import app.model.address.AddressModel
 import app.model.option.ProductOptionValueModel
 import app.model.order.OrderSummaryItem
-import app.navigation.args.ArgumentType
-import app.navigation.args.ListArgumentType
-import app.navigation.placement.ArgumentPlacement
-import app.navigation.route.RoutePathBuilder
 import app.serialization.ArgumentSerializer
 import app.ui.blank.BlankViewKt
 import app.ui.compose.ButtonsKt
@@ -128,54 +124,6 @@ class ComposeContentLambda(
                     u2_2.b(state, null, null, null, null, true, snackbarHostState, composer, 196608, 30)
                 } else {
                     composer.N()
-                }
-                return unit
-            }
-            2 -> {
-                // navArguments must contain every key this callback is called with. A missing key
-                // throws NullPointerException at the !! below.
-                val navArguments = arg1 as Map<String, List<String>>
-                val navType = arg2 as RoutePathBuilder
-                val index = first as Int
-                val key = second as String
-                val type = third as ArgumentType
-                val value = navArguments[key]
-                val argumentValues = value!!
-                // List-typed arguments always go into the query, and so do arguments whose
-                // serializer descriptor marks the element at index as optional. Every other
-                // argument becomes a path segment.
-                val paramKind = when {
-                    type is ListArgumentType -> {
-                        ArgumentPlacement.QUERY
-                    }
-                    (navType.serializer as ArgumentSerializer).descriptor().isOptional(index) -> {
-                        ArgumentPlacement.QUERY
-                    }
-                    else -> ArgumentPlacement.PATH
-                }
-                when (paramKind) {
-                    ArgumentPlacement.PATH -> {
-                        // A path segment holds exactly one value. An empty list, or one with two
-                        // or more values, throws IllegalArgumentException naming the key and the
-                        // count.
-                        if (argumentValues.size != 1) {
-                            throw IllegalArgumentException(
-                                "Expected one value for argument " + key + ", found " + argumentValues.size + "values instead."
-                            )
-                        }
-                        val value2 = argumentValues.first()
-                        var s = navType.path as String
-                        // Appends one segment: a path of "product" with value "42" becomes
-                        // "product/42". Call order therefore fixes the order of the segments.
-                        navType.path = s + '/' + value2
-                    }
-                    ArgumentPlacement.QUERY -> {
-                        // Repeated values are added as repeated query entries under the same key.
-                        // An empty list adds none.
-                        for (v in argumentValues) {
-                            navType.addQuery(key, v)
-                        }
-                    }
                 }
                 return unit
             }
