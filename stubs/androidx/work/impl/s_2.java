@@ -1,21 +1,12 @@
-// Stand-in name: the minified build's merge host androidx.work.impl.s_2; library members only:
-// u = kotlin.ResultKt.throwOnFailure(result) (public in bytecode, so called from Java),
-// j = androidx.emoji2.text.DefaultEmojiCompatConfig.create(context).
+// Stand-in name: the minified build's merge host androidx.work.impl.s_2; library member only:
+// u = kotlin.ResultKt.throwOnFailure(result) (public in bytecode, so called from Java).
 // Its app composables (a, b, d, e) and v (session from a login response) are the app's own and are not here.
 package androidx.work.impl;
-
-import android.content.Context;
-import androidx.emoji2.text.DefaultEmojiCompatConfig;
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 public final class s_2 {
     private s_2() {}
 
     public static void u(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static FontRequestEmojiCompatConfig j(Context context) {
-        return DefaultEmojiCompatConfig.create(context);
     }
 }

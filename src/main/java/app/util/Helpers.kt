@@ -23,7 +23,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.dp
 import appbar.AppTopBar
-import autofill.AutofillIdHolder
+import androidx.core.view.ViewCompat
+import androidx.core.view.autofill.AutofillIdCompat as AutofillIdHolder
 import com.app.brisano.ui.profile.adress.list.AddressItem
 import com.app.brisano.ui.profile.adress.list.AddressListViewModel
 import flag.FlagBlock
@@ -282,15 +283,7 @@ abstract class Helpers {
         }
 
         @JvmStatic
-        fun getAutofillId(view: View): AutofillIdHolder? {
-            val version = Build.VERSION.SDK_INT
-            // View.autofillId exists from API 26, so older devices get null.
-            if (version >= Build.VERSION_CODES.O) {
-                return AutofillIdHolder(view.autofillId)
-            } else {
-                return null
-            }
-        }
+        fun getAutofillId(view: View): AutofillIdHolder? = ViewCompat.getAutofillId(view)
 
         @JvmStatic
         fun getProgressionLastElement(start: Int, end: Int, step: Int): Int =

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.x_2
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.material3.X2_2
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.saveable.g_2
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.z0_2
 import androidx.compose.ui.draw.h_2
@@ -46,7 +45,6 @@ import functions.Action
 import functions.ClickAction
 import functions.ValueAction
 import kotlin.jvm.internal.Ref
-import listing.Listings
 import menu.DrawerMenu
 import net.engawapg.lib.zoomable.B_2
 import orders.OrderData
@@ -55,7 +53,6 @@ import product.ProductExtras
 import product.ProductSelection
 import shape.RoundShape
 import shape.RoundShapes
-import state.StateHolders
 import tracking.OrderTrackScreens
 
 /**
@@ -131,18 +128,6 @@ class ComposeLambda(
                 } else {
                     composerImpl.N()
                 }
-            }
-            1 -> {
-                val items = first as List<*>
-                val selected = second as Collection<*>
-                val composer = subject as m_2
-                Listings.listWithSelection(items, selected, composer, androidx.compose.runtime.b_2.z(1))
-            }
-            2 -> {
-                val stateHolder = first as g_2
-                val content = second as androidx.compose.runtime.internal.e_2
-                val composer = subject as m_2
-                StateHolders.saveableContent(stateHolder, content, composer, androidx.compose.runtime.b_2.z(1))
             }
             3 -> {
                 // Each call writes one child at index and then advances it, so consecutive calls

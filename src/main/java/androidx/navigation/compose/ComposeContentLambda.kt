@@ -2,15 +2,11 @@ package androidx.navigation.compose
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.navigation.NavBackStackEntry
-import saveable.SaveableStateProviders
 
 /**
- * Dispatches on kind: 0 runs a dialog destination's content, 1 wraps a composable lambda in a
- * saveable state provider, any other value runs a composable destination's content with its
- * animation scope.
+ * Dispatches on kind: 0 runs a dialog destination's content, any other value runs a composable
+ * destination's content with its animation scope.
  */
 class ComposeContentLambda(
     val kind: Int,
@@ -34,20 +30,6 @@ class ComposeContentLambda(
                 } else {
                     ((owner as DialogNavigator.Destination).content as (NavBackStackEntry, Composer, Int) -> Unit)
                         .invoke(this.entry as NavBackStackEntry, composer, 0)
-                }
-                return Unit
-            }
-            1 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    SaveableStateProviders.saveableStateProvider(
-                        this.owner as SaveableStateHolder,
-                        this.entry as ComposableLambda,
-                        composer,
-                        0
-                    )
                 }
                 return Unit
             }

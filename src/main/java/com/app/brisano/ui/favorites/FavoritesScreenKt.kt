@@ -14,6 +14,7 @@ import androidx.compose.runtime.t1_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.c0_2
 import androidx.lifecycle.i0_2
+import androidx.lifecycle.g
 
 import com.app.brisano.App
 import com.app.brisano.api.response.TranslationsModelResponse

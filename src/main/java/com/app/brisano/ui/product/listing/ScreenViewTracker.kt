@@ -33,7 +33,7 @@ class ScreenViewTracker(arity: Int, completion: b6.d_2?) : c6.i(arity, completio
         Log.e("track_screen", "ProductListScreen")
         val bundle = Bundle()
         bundle.putString("screenName", "ProductListScreen")
-        FirebaseAnalytics.getInstance(C2.i.d()).logEvent("screenView", bundle)
+        FirebaseAnalytics.getInstance(core.AppContextHolder.getContext()).logEvent("screenView", bundle)
         return X5.B_2.a
     }
 }
