@@ -72,7 +72,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier.StringQualifier
 import org.koin.ext.getFullName
 import validation.EmailValidator
 import validation.NameValidator
@@ -143,8 +143,9 @@ class KoinModuleLambda(
             12 -> (p1 as String).lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) }
             // Koin module body: registers every definition and maps the bound secondary types.
             13 -> with(p1 as Module) {
-                // Read once so all definitions below share the same scope qualifier.
-                val rootScope = ScopeRegistry.rootScopeQualifier
+                // Read once so all definitions below share the same scope qualifier: Koin's root scope,
+                // "_root_".
+                val rootScope = StringQualifier("_root_")
                 // Every definition lives in the root scope. Singletons are created once and
                 // shared. Factories, used for all view models here, build a new instance on each
                 // request.
