@@ -54,8 +54,6 @@ class AccessToken(
     }
 }
 
-class AuthenticationToken(val token: String, val expectedNonce: String?)
-
 /** Result callback of a sign-in, as in the SDK. */
 interface FacebookCallback<RESULT> {
     fun onSuccess(result: RESULT)

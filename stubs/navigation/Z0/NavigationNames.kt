@@ -4,12 +4,6 @@ package Z0
 /** androidx.navigation.NavHostController. */
 typealias y_2 = androidx.navigation.NavHostController
 
-/** androidx.navigation.NavBackStackEntry. */
-typealias j_2 = androidx.navigation.NavBackStackEntry
-
-/** androidx.navigation.Navigator. */
-typealias J_2 = androidx.navigation.Navigator<*>
-
 /** androidx.navigation.NavArgument. */
 typealias i = androidx.navigation.NavArgument
 
