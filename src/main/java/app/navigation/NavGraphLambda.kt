@@ -33,10 +33,10 @@ import com.app.brisano.utils.compose.RouteTextHolder
 import com.app.brisano.utils.compose.SettingsRoute
 import com.app.brisano.utils.compose.UpdateAddressRoute
 import com.app.brisano.utils.compose.WebViewScreenRoute
-import lambdas.BoundLambda
+import app.compose.lambda.SwitchLambda
 import app.compose.nav.NavCallbackDispatcher
-import navscreens.NavScreenAction
-import navscreens.ScreenLambda
+import app.ui.nav.NavGraphRegistrar
+import app.ui.nav.RouteNavigator
 
 /**
  * Builds the navigation graphs and navigates with [navController]; [kind] selects the action.
@@ -59,72 +59,71 @@ class NavGraphLambda(
             // FavoritesScreenRoute.
             0 -> {
                 val graph = value as NavGraphBuilder
-                navgraph.addNavigationGraph(graph, HomeHostRoute::class, HomeScreenRoute, BoundLambda(BoundLambda(NavScreenAction(navController, 1), 9), 10))
-                navgraph.addNavigationGraph(graph, CategoriesHostRoute::class, CategoriesScreenRoute, ScreenLambda(BoundLambda(NavScreenAction(navController, 0), 8), 0))
-                navgraph.addNavigationGraph(graph, FavoritesHostRoute::class, FavoritesScreenRoute, NavGraphLambda(navController, 2))
-                navgraph.addNavigationGraph(graph, ProfileHostRoute::class, ProfileScreenRoute, NavGraphLambda(navController, 11))
-                navgraph.addNavigationGraph(graph, CartHostRoute::class, CartScreenRoute, NavGraphLambda(navController, 1))
+                navgraph.addNavigationGraph(graph, HomeHostRoute::class, HomeScreenRoute.INSTANCE, SwitchLambda(SwitchLambda(RouteNavigator(navController, 1), 9), 10))
+                navgraph.addNavigationGraph(graph, CategoriesHostRoute::class, CategoriesScreenRoute.INSTANCE, NavGraphRegistrar(SwitchLambda(RouteNavigator(navController, 0), 8), 0))
+                navgraph.addNavigationGraph(graph, FavoritesHostRoute::class, FavoritesScreenRoute.INSTANCE, NavGraphLambda(navController, 2))
+                navgraph.addNavigationGraph(graph, ProfileHostRoute::class, ProfileScreenRoute.INSTANCE, NavGraphLambda(navController, 11))
+                navgraph.addNavigationGraph(graph, CartHostRoute::class, CartScreenRoute.INSTANCE, NavGraphLambda(navController, 1))
                 // The start destination here is a LoginScreenRoute instance, so kind 8 must
                 // register the LoginScreenRoute class.
-                navgraph.addNavigationGraph(graph, AuthGraphHostRoute::class, LoginScreenRoute(isFromMenu = false), NavGraphLambda(navController, 8))
-                // The NavScreenContent index picks the screen that is drawn. Across this file,
+                navgraph.addNavigationGraph(graph, AuthGraphHostRoute::class, LoginScreenRoute(false), NavGraphLambda(navController, 8))
+                // The AppRoutes index picks the screen that is drawn. Across this file,
                 // indices 0 to 18 are each used exactly once, so reusing an index shows the wrong
                 // screen for a route.
-                navcompose.addComposableRoute(graph, WebViewScreenRoute::class, composableLambdaInstance(889292181, true, NavScreenContent(navController, 0)))
-                navcompose.addComposableRoute(graph, ProductDetailRoute::class, composableLambdaInstance(-833260084, true, NavScreenContent(navController, 1)))
-                navcompose.addComposableRoute(graph, ChangeLanguageScreenRoute::class, composableLambdaInstance(-2101930163, true, NavScreenContent(navController, 2)))
+                navcompose.addComposableRoute(graph, WebViewScreenRoute::class, composableLambdaInstance(889292181, true, AppRoutes(navController, 0)))
+                navcompose.addComposableRoute(graph, ProductDetailRoute::class, composableLambdaInstance(-833260084, true, AppRoutes(navController, 1)))
+                navcompose.addComposableRoute(graph, ChangeLanguageScreenRoute::class, composableLambdaInstance(-2101930163, true, AppRoutes(navController, 2)))
             }
             1 -> {
                 val graph = value as NavGraphBuilder
-                navcompose.addComposableRoute(graph, CartScreenRoute::class, composableLambdaInstance(-263876810, true, NavScreenContent(navController, 3)))
+                navcompose.addComposableRoute(graph, CartScreenRoute::class, composableLambdaInstance(-263876810, true, AppRoutes(navController, 3)))
             }
             2 -> {
                 val graph = value as NavGraphBuilder
-                navcompose.addComposableRoute(graph, FavoritesScreenRoute::class, composableLambdaInstance(-1295860726, true, NavScreenContent(navController, 4)))
+                navcompose.addComposableRoute(graph, FavoritesScreenRoute::class, composableLambdaInstance(-1295860726, true, AppRoutes(navController, 4)))
             }
-            3 -> navController.navigate(RegisterScreenRoute(source = value as String))
-            4 -> navController.navigate(ForgetPasswordScreenRoute(phone = value as String), NavCallbackDispatcher(17))
+            3 -> navController.navigate(RegisterScreenRoute(email = value as String))
+            4 -> navController.navigate(ForgetPasswordScreenRoute(email = value as String), NavCallbackDispatcher(17))
             5 -> navController.navigate(WebViewScreenRoute(url = value as String), NavCallbackDispatcher(16))
             6 -> navController.navigate(value as OtpScreenRoute)
             7 -> navController.navigate(WebViewScreenRoute(url = value as String))
             8 -> {
                 val graph = value as NavGraphBuilder
-                navcompose.addComposableRoute(graph, LoginScreenRoute::class, composableLambdaInstance(-1948654162, true, NavScreenContent(navController, 5)))
-                navcompose.addComposableRoute(graph, RegisterScreenRoute::class, composableLambdaInstance(623760869, true, NavScreenContent(navController, 6)))
-                navcompose.addComposableRoute(graph, ForgetPasswordScreenRoute::class, composableLambdaInstance(-644909210, true, NavScreenContent(navController, 7)))
-                navcompose.addComposableRoute(graph, OtpScreenRoute::class, composableLambdaInstance(-1913579289, true, NavScreenContent(navController, 8)))
+                navcompose.addComposableRoute(graph, LoginScreenRoute::class, composableLambdaInstance(-1948654162, true, AppRoutes(navController, 5)))
+                navcompose.addComposableRoute(graph, RegisterScreenRoute::class, composableLambdaInstance(623760869, true, AppRoutes(navController, 6)))
+                navcompose.addComposableRoute(graph, ForgetPasswordScreenRoute::class, composableLambdaInstance(-644909210, true, AppRoutes(navController, 7)))
+                navcompose.addComposableRoute(graph, OtpScreenRoute::class, composableLambdaInstance(-1913579289, true, AppRoutes(navController, 8)))
             }
             // The LoginNavType decides where to go next, and every case uses
             // NavCallbackDispatcher(14) for its options.
             9 -> navController.navigate(when (value as LoginNavType) {
-                LoginNavType.FROM_FAVORITES -> FavoritesHostRoute
-                LoginNavType.FROM_PROFILE -> ProfileHostRoute
-                // The product id is read from RouteTextHolder.codec at navigation time, not from
+                LoginNavType.FROM_FAVORITES -> FavoritesHostRoute.INSTANCE
+                LoginNavType.FROM_PROFILE -> ProfileHostRoute.INSTANCE
+                // The product link is read from RouteTextHolder at navigation time, not from
                 // value.
                 LoginNavType.FROM_PRODUCT_DETAIL ->
-                    ProductDetailRoute(productId = RouteTextHolder.codec.current().productId)
-                else -> ""
+                    ProductDetailRoute(query = RouteTextHolder.current().productId)
             }, NavCallbackDispatcher(14))
-            10 -> navController.navigate(ProductDetailImageZoomRoute(imageIndex = value as Int), NavCallbackDispatcher(18))
+            10 -> navController.navigate(ProductDetailImageZoomRoute(value as Int), NavCallbackDispatcher(18))
             11 -> {
                 val graph = value as NavGraphBuilder
-                navcompose.addComposableRoute(graph, ProfileScreenRoute::class, composableLambdaInstance(1622288174, true, NavScreenContent(navController, 10)))
-                navcompose.addComposableRoute(graph, SettingsRoute::class, composableLambdaInstance(1368728549, true, NavScreenContent(navController, 11)))
-                navcompose.addComposableRoute(graph, LegalTextsRoute::class, composableLambdaInstance(-782754586, true, NavScreenContent(navController, 12)))
-                navcompose.addComposableRoute(graph, EditProfileScreenRoute::class, composableLambdaInstance(1360729575, true, NavScreenContent(navController, 13)))
-                navcompose.addComposableRoute(graph, OrdersListRoute::class, composableLambdaInstance(-790753560, true, NavScreenContent(navController, 14)))
-                navcompose.addComposableRoute(graph, OrderDetailRoute::class, composableLambdaInstance(1352730601, true, NavScreenContent(navController, 15)))
-                navcompose.addComposableRoute(graph, AddressListRoute::class, composableLambdaInstance(-798752534, true, NavScreenContent(navController, 16)))
-                navcompose.addComposableRoute(graph, AddAddressRoute::class, composableLambdaInstance(1344731627, true, NavScreenContent(navController, 17)))
-                navcompose.addComposableRoute(graph, UpdateAddressRoute::class, composableLambdaInstance(-806751508, true, NavScreenContent(navController, 18)))
+                navcompose.addComposableRoute(graph, ProfileScreenRoute::class, composableLambdaInstance(1622288174, true, AppRoutes(navController, 10)))
+                navcompose.addComposableRoute(graph, SettingsRoute::class, composableLambdaInstance(1368728549, true, AppRoutes(navController, 11)))
+                navcompose.addComposableRoute(graph, LegalTextsRoute::class, composableLambdaInstance(-782754586, true, AppRoutes(navController, 12)))
+                navcompose.addComposableRoute(graph, EditProfileScreenRoute::class, composableLambdaInstance(1360729575, true, AppRoutes(navController, 13)))
+                navcompose.addComposableRoute(graph, OrdersListRoute::class, composableLambdaInstance(-790753560, true, AppRoutes(navController, 14)))
+                navcompose.addComposableRoute(graph, OrderDetailRoute::class, composableLambdaInstance(1352730601, true, AppRoutes(navController, 15)))
+                navcompose.addComposableRoute(graph, AddressListRoute::class, composableLambdaInstance(-798752534, true, AppRoutes(navController, 16)))
+                navcompose.addComposableRoute(graph, AddAddressRoute::class, composableLambdaInstance(1344731627, true, AppRoutes(navController, 17)))
+                navcompose.addComposableRoute(graph, UpdateAddressRoute::class, composableLambdaInstance(-806751508, true, AppRoutes(navController, 18)))
                 // The index does not follow registration order. Only the pairing of route class
                 // and index matters.
-                navcompose.addComposableRoute(graph, OrderTrackRoute::class, composableLambdaInstance(1336732653, true, NavScreenContent(navController, 9)))
+                navcompose.addComposableRoute(graph, OrderTrackRoute::class, composableLambdaInstance(1336732653, true, AppRoutes(navController, 9)))
             }
             // Every kind not handled above, including 13 and any negative kind, falls to the final
             // branch. That branch treats value as an order id.
-            12 -> navController.navigate(UpdateAddressRoute(addressId = value as Int))
-            else -> navController.navigate(OrderDetailRoute(orderId = value as Int), NavCallbackDispatcher(20))
+            12 -> navController.navigate(UpdateAddressRoute(value as Int))
+            else -> navController.navigate(OrderDetailRoute(value as Int), NavCallbackDispatcher(20))
         }
         // Graph-building kinds also return Unit. They work only by mutating the builder they are
         // given.

@@ -3,8 +3,8 @@ package com.app.brisano.ui;
 import app.ui.compose.ContentLambda;
 
 /**
- * Common base for the UI event classes below, and also holds one static lambda.
+ * Common base (a MainEvent) for the main screen's Java event classes, and also holds one static lambda.
  */
-public abstract class ComposableSingletons {
+public abstract class ComposableSingletons extends MainEvent {
     public static final androidx.compose.runtime.internal.e_2 lambda = new androidx.compose.runtime.internal.e_2(1211580939, false, new ContentLambda(2));
 }

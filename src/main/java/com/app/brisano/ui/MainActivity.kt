@@ -7,14 +7,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.material3.M2_2
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import cart.CartActionType
 import com.app.brisano.utils.compose.ProductListingScreenRoute
 import com.app.brisano.utils.compose.WebViewScreenRoute
 import com.app.brisano.utils.compose.ProductDetailRoute
 import com.app.brisano.utils.compose.RouteTextHolder
 import com.app.brisano.ui.EasyImageSetup
+import com.app.brisano.components.widget.WidgetProductModel
 import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
@@ -28,17 +28,22 @@ class MainActivity : ComponentActivity() {
      * Must be assigned before handleIntent runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var navController: NavController
+    lateinit var navController: NavHostController
 
     lateinit var drawerState: M2_2
     lateinit var sheetState: M2_2
 
 
+    /** The favorites screen's size drawer uses the root's sheet state. */
+    val favoritesDrawerState: M2_2
+        get() = sheetState
+
     /**
      * NONE means there is no synchronization, so access this only from the main thread.
-     * ViewModelProvider returns the same instance across configuration changes.
+     * Koin keeps the instance in this activity's view model store, so it survives configuration
+     * changes.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[MainViewModel::class.java] }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { KoinViewModelProvider(this, 0).invoke() as MainViewModel }
 
     private val easyImage by lazy { EasyImageSetup(this, 0).a() as EasyImage }
 
@@ -76,7 +81,7 @@ class MainActivity : ComponentActivity() {
                 extras.containsKey("openproduct") -> {
                     val productId =
                         "https://www.shop.example/rest/1.5/product/product/" + extras.getString("openproduct")
-                    navController.navigate(ProductDetailRoute(productId))
+                    openProductDetail(productId)
                 }
 
                 extras.containsKey("openproductlist") -> {
@@ -85,7 +90,7 @@ class MainActivity : ComponentActivity() {
                     // The route carries no argument, so the link must be stored in RouteTextHolder
                     // before navigating.
                     RouteTextHolder.get().setText(link)
-                    navController.navigate(ProductListingScreenRoute)
+                    navController.navigate(ProductListingScreenRoute.INSTANCE)
                 }
 
                 // Combine extras open nothing
@@ -117,7 +122,31 @@ class MainActivity : ComponentActivity() {
 
 
     fun selectSize(selectedSize: ProductOptionValueModel) {
-        viewModel.dispatch(AddToCartEvent(selectedSize))
+        viewModel.dispatch(AddToCart(selectedSize))
+    }
+
+    /**
+     * Opens the product detail for a product link (a REST URL of one product). The link is also
+     * kept in RouteTextHolder, so login started from the detail comes back to it.
+     */
+    fun openProductDetail(productLink: String) {
+        RouteTextHolder.get().setProductId(productLink)
+        navController.navigate(ProductDetailRoute(productLink))
+    }
+
+    /** Opens the product detail of a product id, as a deep link with openproduct does. */
+    fun launchSkuDetail(productId: Int) {
+        openProductDetail("https://www.shop.example/rest/1.5/product/product/$productId")
+    }
+
+    /** A widget product opens its own detail. */
+    fun openProduct(item: WidgetProductModel) {
+        launchSkuDetail(item.prodId ?: 0)
+    }
+
+    /** Shows or hides the bottom bar. */
+    fun setBottomBarVisible(isVisible: Boolean) {
+        viewModel.dispatch(ChangeBottomBarVisibility(isVisible))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -146,6 +175,16 @@ class MainActivity : ComponentActivity() {
 
     fun setLoginNavType(type: LoginNavType) {
         viewModel.dispatch(SetLoginNavType(type))
+    }
+
+    /** Records where login was entered from, so a finished login returns there. */
+    fun onAction(type: LoginNavType) {
+        setLoginNavType(type)
+    }
+
+    companion object {
+        /** Placeholder code the compiled lambdas read; it has no effect. */
+        const val NO_OP_CODE = 0
     }
 
 

@@ -1,7 +1,6 @@
 package com.app.brisano.ui
 
 import com.app.brisano.api.response.LinkResponse
-import com.app.brisano.ui.product.listing.AddToCartAction
 import com.app.brisano.ui.product.listing.ListingIntent
 import kotlin.NoWhenBranchMatchedException
 import links.LinkHandler
@@ -24,7 +23,7 @@ class MainActivityCallback(
 
             1 -> (p1 as ListingIntent).apply {
                 when (this) {
-                    is AddToCartAction -> activity.selectSize(
+                    is com.app.brisano.ui.product.listing.AddToCart -> activity.selectSize(
                         this.selectedSize
                     )
 

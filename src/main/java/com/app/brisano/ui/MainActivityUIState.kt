@@ -11,13 +11,13 @@ data class MainActivityUIState(
 ) {
     /**
      * Starting state: bottom bar visible on the first tab, not loading, and the language screen
-     * with isLaunch false.
+     * without a back button.
      */
     constructor() : this(
         isBottomBarVisible = true,
         currentBottomBarIndex = 0,
         loginNavType = LoginNavType.FROM_PROFILE,
-        startDestination = ChangeLanguageScreenRoute(isLaunch = false),
+        startDestination = ChangeLanguageScreenRoute(false),
         isLoading = false,
     )
 }

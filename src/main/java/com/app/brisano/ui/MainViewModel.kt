@@ -11,6 +11,7 @@ import com.app.brisano.utils.compose.IdleDialogState
 import com.app.brisano.utils.compose.ChangeLanguageScreenRoute
 import com.app.brisano.utils.compose.HomeHostRoute
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import core.PreferencesManager
+import appstate.AppStateHolder
 
 class MainViewModel(
     val userUseCase: UserUseCase,
@@ -27,7 +29,13 @@ class MainViewModel(
     val cartItemsUseCase: CartItemsUseCase
 ) : ViewModel() {
 
-    val _uiState = MutableStateFlow(MainActivityUiState())
+    val uiState = MutableStateFlow(MainActivityUIState())
+    /**
+     * One-off screen effects (toast, cart message, link to open). Buffered, so a sender never
+     * waits for the main screen; each effect reaches one collector.
+     */
+    val events = Channel<Screen>(Channel.BUFFERED)
+    val effects: Flow<Screen> = events.receiveAsFlow()
     /**
      * CONFLATED keeps only the latest unreceived event. A burst of results with no collector
      * leaves just the last one.
@@ -51,27 +59,37 @@ class MainViewModel(
 
         // Without a stored app language the user is asked to pick one first
         val isPrefLanguageAvailable = PreferencesManager.get("").sharedPreferences.getString("SPPARAM_SELECTED_APP_LANGUAGE", "")!!.isNotEmpty()
-        val startDestination: Any = if (isPrefLanguageAvailable) HomeHostRoute else ChangeLanguageScreenRoute(false)
-        _uiState.update { it.copy(startDestination = startDestination) }
+        val startDestination: Any = if (isPrefLanguageAvailable) HomeHostRoute.INSTANCE else ChangeLanguageScreenRoute(false)
+        uiState.update { it.copy(startDestination = startDestination) }
     }
 
     /**
      * Each call builds a new eagerly started StateFlow in viewModelScope. Call it once and keep
      * the result.
      */
-    fun observeUiState(): StateFlow<MainActivityUiState> =
-        _uiState.stateIn(viewModelScope, SharingStarted.Eagerly, MainActivityUiState())
+    fun observeUiState(): StateFlow<MainActivityUIState> =
+        uiState.stateIn(viewModelScope, SharingStarted.Eagerly, MainActivityUIState())
 
     fun dispatch(action: MainEvent) {
         when (action) {
-            is SetLoading -> _uiState.value = _uiState.value.copy(isLoading = action.isLoading)
+            is SetLoading -> uiState.value = uiState.value.copy(isLoading = action.isLoading)
             ResetDialog -> _loadState.value = IdleDialogState
-            is UpdateBottomBarIndex -> _uiState.value = _uiState.value.copy(currentBottomBarIndex = action.index)
+            is UpdateBottomBarIndex -> {
+                uiState.value = uiState.value.copy(currentBottomBarIndex = action.index)
+                AppStateHolder.state.value = action.index
+            }
+            is ChangeBottomBarVisibility -> uiState.value = uiState.value.copy(isBottomBarVisible = action.isVisible)
             is GetCart -> viewModelScope.launch { CartActionCollector(this@MainViewModel, action.actionType).invoke() }
-            is AddToCartEvent -> viewModelScope.launch { AddToCartTask(this@MainViewModel, action.selectedSize).invoke() }
-            is SetLoginNavType -> _uiState.value = _uiState.value.copy(loginNavType = action.type)
+            is AddToCart -> viewModelScope.launch { AddToCartTask(this@MainViewModel, action.size).invoke() }
+            is SetLoginNavType -> uiState.value = uiState.value.copy(loginNavType = action.type)
         }
     }
+
+    /** Same as [dispatch]; the name the composables use. */
+    fun onEvent(event: MainEvent) = dispatch(event)
+
+    /** Same as [dispatch]; the name the listing screen uses. */
+    fun handleAction(event: MainEvent) = dispatch(event)
 
     // Forwards a collected result to the event channel
     internal fun emitEvent(event: AppRoute) {

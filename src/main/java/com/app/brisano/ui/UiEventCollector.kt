@@ -26,18 +26,18 @@ class UiEventCollector(val viewModel: MainViewModel) : FlowCollector<AppRoute> {
 
         if (event is ErrorState)
             viewModel.events.send(
-                ShowToastEvent(event.errorMessage)
+                ShowToast(event.errorMessage)
             )
 
         // A negative cart count or another navigation type sends nothing.
         if (event is SuccessState<*>) {
             // The action must be a NavigationAction; any other type throws ClassCastException.
-            val action = event.action as NavigationAction
+            val action = event.data as NavigationAction
 
             // An empty cart only shows a message; a filled one opens the cart link.
             if (action.cartCount == 0 && action.navigationType == NavigationType.NAVIGATE_TO_CART) {
                 viewModel.events.send(
-                    ShowToastEvent(
+                    ShowToast(
                         AppStrings.getStrings().common_cart_count_none_text
                     )
                 )
@@ -46,8 +46,8 @@ class UiEventCollector(val viewModel: MainViewModel) : FlowCollector<AppRoute> {
                 // A filled cart with no link sends nothing.
                 if (link != null)
                     viewModel.events.send(
-                        OpenWebViewEvent(
-                            link = link
+                        OpenWebView(
+                            url = link
                         )
                     )
             }
