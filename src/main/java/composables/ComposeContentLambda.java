@@ -38,7 +38,7 @@ import com.app.brisano.components.widget.CustomWidgetComponents;
 import com.app.brisano.ui.EasyImageSetup;
 import com.app.brisano.ui.MainActivity;
 import com.app.brisano.ui.MainActivityCallback;
-import com.app.brisano.ui.MainActivityUiState;
+import com.app.brisano.ui.MainActivityUIState;
 import com.app.brisano.ui.product.detail.ProductDetailState;
 import com.app.brisano.ui.product.detail.components.ActionsKt;
 import com.app.brisano.ui.product.listing.ProductListingKt;
@@ -166,7 +166,7 @@ public final class ComposeContentLambda implements e_2 {
                     // The second slot must hold a t1_2 whose value is a Number and the third an
                     // m0_2 holding a MainActivityUiState; anything else fails at these casts.
                     final int selectedIndex = ((Number) ((t1_2) this.second).getValue()).intValue();
-                    boolean bottomBarVisible = ((MainActivityUiState) ((m0_2) this.third).getValue()).isBottomBarVisible;
+                    boolean bottomBarVisible = ((MainActivityUIState) ((m0_2) this.third).getValue()).isBottomBarVisible();
 
                     final boolean activityChanged = composer.i(activity);
                     Object onSelectImage = composer.H();

@@ -2,17 +2,22 @@ package app.navigation
 
 import account.AddressListScreen
 import account.LoginScreen
-import account.MyOrdersScreen
 import account.VerifyEmailScreen
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.cache
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.navigation.NavController
+import app.ui.nav.RouteNavigator
+import app.util.Helpers
+import app.util2.AppHelpers
+import composeadapters.composeIn
+import tracking.OrderTrackScreens
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
 import androidx.work.impl.s_2
-import cart.CartScreen
-import checkout.CheckoutScreen
+import app.ui.util.CartScreen
 import com.app.brisano.ui.favorites.FavoritesScreen
 import com.app.brisano.utils.compose.ChangeLanguageScreenRoute
 import com.app.brisano.utils.compose.LoginScreenRoute
@@ -26,15 +31,16 @@ import language.ChangeLanguageScreen
 import register.RegisterScreen
 import screens.SettingsScreen
 import webview.WebViewScreen
-import welcome.WelcomeScreen
 
 /**
  * One class serves many destinations. Kind picks the screen this instance draws, so each
- * destination must be registered with its own kind. Values 0 to 17 have a branch, and any other
- * value, including negatives, falls to the else branch.
+ * destination is registered with its own kind (NavGraphLambda): 0 web view, 1 product detail,
+ * 2 language, 3 cart, 4 favorites, 5 login, 6 register, 7 forgotten password, 8 OTP, 9 order
+ * track, 10 profile, 11 settings, 12 legal texts, 13 edit profile, 14 orders, 15 order detail,
+ * 16 address list, 17 add address, any other value update address.
  */
 class AppRoutes(
-    val navController: NavHostController,
+    val navController: NavController,
     val kind: Int
     ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
         /**
@@ -42,6 +48,17 @@ class AppRoutes(
          * back-stack entry being shown, and every branch reads its route arguments only from it.
          */
         override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, flags: Int) {
+            composeIn(composer) { Content(entry) }
+        }
+
+        /**
+         * Each callback is remembered with the nav controller as key, so it is built once and the
+         * same instance comes back on later recompositions, until a different controller is
+         * passed. A fresh lambda on every pass would look like a changed argument and keep the
+         * screen from skipping.
+         */
+        @Composable
+        private fun Content(entry: NavBackStackEntry) {
             when (kind) {
                 0 -> {
                     // toRoute rebuilds the route object from the entry's arguments, so this branch
@@ -49,231 +66,125 @@ class AppRoutes(
                     // same holds for the route types read in branches 2 and 5.
                     val rt = entry.toRoute<WebViewScreenRoute>()
                     val url = rt.url
-                    // Each callback is wrapped in composer.cache, keyed on
-                    // composer.changed(navController). It is built once and the same instance
-                    // comes back on later recompositions, until a different controller is passed.
-                    // A fresh lambda on every pass would look like a changed argument and keep the
-                    // screen from skipping.
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 3) }
-                    val onNavBarClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 4) }
-                    WebViewScreen(
-                        url,
-                        onBackClick,
-                        onNavBarClick,
-                        composer,
-                        0,
-                    )
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 3) }
+                    val onNavBarClick = remember(navController) { NavActionLambda(navController, 4) }
+                    WebViewScreen(url, onBackClick, onNavBarClick)
                 }
-                1 -> {
-                    val onLanguageClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 5) }
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 0) }
-                    SettingsScreen(
-                        null,
-                        null,
-                        onLanguageClick,
-                        onBackClick,
-                        composer,
-                        0,
-                    )
-                }
+                1 -> ProductDetailHost(navController)
                 2 -> {
                     val route = entry.toRoute<ChangeLanguageScreenRoute>()
                     val showBackButton = route.showBackButton
                     // showBackButton is read from the route, so whoever navigates here decides
                     // whether the back button shows.
-                    val onLanguageSelected = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 1) }
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 2) }
+                    val onLanguageSelected = remember(navController) { NavActionLambda(navController, 1) }
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 2) }
                     ChangeLanguageScreen(
-                        null,
-                        showBackButton,
-                        null,
-                        onLanguageSelected,
-                        onBackClick,
-                        composer,
-                        0,
+                        showBackButton = showBackButton,
+                        onLanguageSelected = onLanguageSelected,
+                        onBackClick = onBackClick,
                     )
                 }
                 3 -> {
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 6) }
-                    CartScreen(
-                        null,
-                        onBackClick,
-                        composer,
-                        0,
-                    )
+                    // The cart's payment step opens the payment web view.
+                    val goToPayment = remember(navController) { NavActionLambda(navController, 6) }
+                    CartScreen(goToPayment = { goToPayment() })
                 }
                 4 -> {
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 7) }
-                    val onNavBarClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 8) }
-                    FavoritesScreen(
-                        null,
-                        onBackClick,
-                        null,
-                        onNavBarClick,
-                        composer,
-                        0,
-                    )
+                    val onLoginClick = remember(navController) { NavActionLambda(navController, 7) }
+                    val onBack = remember(navController) { NavActionLambda(navController, 8) }
+                    FavoritesScreen(null, { onLoginClick() }, null, { onBack() }, currentComposer, 0)
                 }
                 5 -> {
                     val route = entry.toRoute<LoginScreenRoute>()
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 9) }
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 9) }
                     // RouteNavigator and NavActionLambda number their actions separately, so
-                    // RouteNavigator 3 here is unrelated to NavActionLambda 3 in branch 0. Within
-                    // each class every number appears once in this file, so a new callback needs
-                    // an unused one.
-                    val onGoogleSignInClick = composer.cache(composer.changed(navController)) { RouteNavigator(navController, 3) }
-                    val onForgotPasswordClick = composer.cache(composer.changed(navController)) { RouteNavigator(navController, 4) }
-                    val onLoginSuccess = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 10) }
-                    val onNavigateToChangeLanguage = composer.cache(composer.changed(navController)) { RouteNavigator(navController, 5) }
+                    // RouteNavigator 3 here is unrelated to NavActionLambda 3 in branch 0.
+                    val onGoogleSignInClick = remember(navController) { RouteNavigator(navController, 3) }
+                    val onForgotPasswordClick = remember(navController) { RouteNavigator(navController, 4) }
+                    val onLoginSuccess = remember(navController) { NavActionLambda(navController, 10) }
+                    val onNavigateToChangeLanguage = remember(navController) { RouteNavigator(navController, 5) }
                     // isFromCart comes straight from the route arguments, so it stays fixed for
                     // the lifetime of this back-stack entry.
                     LoginScreen(
-                        null,
-                        null,
-                        onBackClick,
-                        onGoogleSignInClick,
-                        onForgotPasswordClick,
-                        onLoginSuccess,
-                        onNavigateToChangeLanguage,
-                        route.isFromCart,
-                        composer,
-                        0,
+                        onBackClick = onBackClick,
+                        onGoogleSignInClick = onGoogleSignInClick,
+                        onForgotPasswordClick = onForgotPasswordClick,
+                        onLoginSuccess = onLoginSuccess,
+                        onNavigateToChangeLanguage = onNavigateToChangeLanguage,
+                        isFromCart = route.isFromCart,
                     )
                 }
                 6 -> {
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 11) }
-                    val onLoginClick = composer.cache(composer.changed(navController)) { RouteNavigator(navController, 6) }
-                    val onRegisterClick = composer.cache(composer.changed(navController)) { RouteNavigator(navController, 7) }
-                    WelcomeScreen(
-                        null,
-                        null,
-                        onBackClick,
-                        onLoginClick,
-                        onRegisterClick,
-                        composer,
-                        0,
-                    )
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 12) }
+                    val onSuccess = remember(navController) { NavActionLambda(navController, 13) }
+                    RegisterScreen(onBackClick = onBackClick, onSuccess = onSuccess)
                 }
                 7 -> {
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 12) }
-                    val onSuccess = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 13) }
-                    RegisterScreen(
-                        null,
-                        onBackClick,
-                        onSuccess,
-                        composer,
-                        0,
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 11) }
+                    val goBackToLoginScreen = remember(navController) { NavActionLambda(navController, 14) }
+                    AppHelpers.ForgotPasswordScreen(
+                        onBackClick = { onBackClick() },
+                        goBackToLoginScreen = { goBackToLoginScreen() },
                     )
                 }
                 8 -> {
-                    val onVerifySuccess = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 14) }
-                    val onNavigateToEditEmail = composer.cache(composer.changed(navController)) { RouteNavigator(navController, 9) }
+                    val onVerifySuccess = remember(navController) { NavActionLambda(navController, 14) }
+                    val onNavigateToEditEmail = remember(navController) { RouteNavigator(navController, 9) }
                     VerifyEmailScreen(
-                        null,
-                        null,
-                        onVerifySuccess,
-                        onNavigateToEditEmail,
-                        composer,
-                        0,
+                        onVerifySuccess = onVerifySuccess,
+                        onNavigateToEditEmail = onNavigateToEditEmail,
                     )
                 }
                 9 -> {
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 17) }
-                    InfoScreen(
-                        null,
-                        onBackClick,
-                        composer,
-                        0,
-                    )
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 17) }
+                    OrderTrackScreens.OrderTrackScreen(onBackClick = { onBackClick() })
                 }
                 10 -> {
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 24) }
-                    D1_2.a(
-                        null,
-                        onBackClick,
-                        null,
-                        composer,
-                        0
-                    )
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 24) }
+                    D1_2.a(null, onBackClick, null, currentComposer, 0)
                 }
                 11 -> {
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 26) }
-                    MyOrdersScreen(
-                        onBackClick,
-                        composer,
-                        0,
-                    )
+                    val onLanguageClick = remember(navController) { NavActionLambda(navController, 5) }
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 26) }
+                    SettingsScreen(onLanguageClick = onLanguageClick, onBackClick = onBackClick)
                 }
                 12 -> {
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 21) }
-                    AddressListScreen(
-                        onBackClick,
-                        composer,
-                        0,
-                    )
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 21) }
+                    InfoScreen(onBackClick = onBackClick)
                 }
                 13 -> {
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 23) }
-                    A1_2.b(
-                        null,
-                        onBackClick,
-                        composer,
-                        0,
-                    )
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 23) }
+                    A1_2.b(null, onBackClick, currentComposer, 0)
                 }
                 14 -> {
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 22) }
-                    // The third callback is cached inline with the same key as onBackClick, so it
-                    // stays just as stable across recompositions.
-                    g2.h(
-                        null,
-                        onBackClick,
-                        composer.cache(composer.changed(navController)) { RouteNavigator(navController, 13) },
-                        composer,
-                        0,
-                    )
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 22) }
+                    val onOrderClick = remember(navController) { RouteNavigator(navController, 13) }
+                    g2.h(null, onBackClick, onOrderClick, currentComposer, 0)
                 }
                 15 -> {
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 25) }
-                    J1_2.d(
-                        null,
-                        onBackClick,
-                        composer,
-                        0,
-                    )
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 25) }
+                    J1_2.d(null, onBackClick, currentComposer, 0)
                 }
                 16 -> {
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 18) }
-                    val onAddressSectionClick = composer.cache(composer.changed(navController)) { RouteNavigator(navController, 12) }
-                    val onSuccess = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 19) }
-                    CheckoutScreen(
-                        null,
-                        onBackClick,
-                        onAddressSectionClick,
-                        onSuccess,
-                        composer,
-                        0,
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 18) }
+                    val onAddNewAddressClick = remember(navController) { NavActionLambda(navController, 19) }
+                    // An address is opened for editing through NavGraphLambda kind 12.
+                    val onAddressClick = remember(navController) { NavGraphLambda(navController, 12) }
+                    Helpers.AddressListScreen(
+                        onBackClick = { onBackClick() },
+                        onAddressClick = { address -> onAddressClick(address.id) },
+                        onAddNewAddressClick = { onAddNewAddressClick() },
                     )
                 }
                 17 -> {
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 16) }
-                    s_2.a(
-                        onBackClick,
-                        null,
-                        composer,
-                        0,
-                    )
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 16) }
+                    s_2.a(onBackClick, null, currentComposer, 0)
                 }
                 else -> {
                     // Reached for every kind outside 0 to 17, so an unregistered kind shows this
                     // screen instead of failing.
-                    val onBackClick = composer.cache(composer.changed(navController)) { NavActionLambda(navController, 20) }
-                    com.facebook.appevents.cloudbridge.b_2.d(
-                        onBackClick,
-                        null,
-                        composer,
-                        0,
-                    )
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 20) }
+                    com.facebook.appevents.cloudbridge.b_2.d({ onBackClick() }, null, currentComposer, 0)
                 }
             }
         }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.u_2
 import app.compose.lambda.SwitchLambda
 import app.ui.nav.HomeNavGraph
-import productdetail.ProductDetailNavigator
+import app.ui.nav.RouteNavigator
 import screens.nestedGraph
 
 /**
@@ -94,9 +94,9 @@ class ScreenContentLambda : (Any?) -> Unit {
                 val bottomSheetState = this.bottomSheetState as BottomSheetScaffoldState
                 val onLoginClick = this.onLoginClick as () -> Unit
                 val navGraphBuilder = arg as NavGraphBuilder
-                val navigator = ProductDetailNavigator(navController, 2)
+                val navigator = RouteNavigator(navController, 2)
                 val onNavigateToLogin = SwitchLambda(navigator, 11)
-                val startDestination = ProductDetailProductRoute
+                val startDestination = ProductDetailProductRoute.INSTANCE
                 val graphContent = HomeNavGraph(
                     viewModel,
                     navController,

@@ -16,10 +16,11 @@ import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.J1_2
 import ui.lambda.ComposeLambda
 import maincontent.ComposeLambda2
+import com.app.brisano.ui.MainActivityUIState
+import com.app.brisano.ui.ChangeBottomBarVisibility
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.b0_2
-import kotlinx.coroutines.flow.W_2
 import kotlinx.coroutines.i0_2
 import androidx.compose.runtime.H
 import androidx.compose.runtime.d0
@@ -141,7 +142,7 @@ class k_2 : Function2<Any?, Any?, Any?> {
                     activity.sheetState = sheet
                     val navController = navhost.NavControllers.rememberController(arrayOf<RouteNavigator>(), t)
                     activity.navController = navController
-                    val uiStateState = FlowStates.collectAsState(activity.getViewModel().getUiState(), t)
+                    val uiStateState = FlowStates.collectAsState(activity.viewModel.uiState, t)
                     val appState = FlowStates.collectAsState(appstate.AppStateHolder.state, t)
                     // The snackbar state and the coroutine scope are created only while their slot
                     // holds the empty marker. After that the stored instances are reused.
@@ -159,14 +160,14 @@ class k_2 : Function2<Any?, Any?, Any?> {
                     val scope = scopeHolder as kotlinx.coroutines.u_2
                     // The loading overlay is drawn only while isLoading is true. Both branches
                     // open a group so that t.p(false) stays balanced.
-                    if ((uiStateState.value as com.app.brisano.ui.MainUiState).isLoading) {
+                    if ((uiStateState.value as MainActivityUIState).isLoading) {
                         t.S(-877373167)
                         loading.LoadingComposables.loadingOverlay(false, t, 0)
                     } else {
                         t.S(-882089600)
                     }
                     t.p(false)
-                    val eventFlow = activity.getViewModel().effects
+                    val eventFlow = activity.viewModel.effects
                     // The effect handler (case 3 of n_2) is rebuilt when either the activity or
                     // the scope changes. It captures both, plus the snackbar state.
                     val inputsChanged = t.i(activity) or t.i(scope)
@@ -176,10 +177,9 @@ class k_2 : Function2<Any?, Any?, Any?> {
                         t.d0(effectAction)
                     }
                     effects.EffectCollectors.collectEffects(eventFlow, effectAction as Function1<*, *>, t, 0)
-                    val entriesFlow = activity.getNavController().navState.currentEntries
-                    // visibleState is derived from the nav controller's current back-stack
-                    // entries.
-                    val visibleState = androidx.compose.runtime.b_2.k(W_2(entriesFlow), null, null, t, 48, 2)
+                    val entriesFlow = activity.navController.currentBackStack
+                    // visibleState follows the nav controller's current back-stack entries.
+                    val visibleState = androidx.compose.runtime.b_2.k(entriesFlow, null, null, t, 48, 2)
                     var bottomBarHolder = t.H()
                     if (bottomBarHolder === empty) {
                         // The holder is created once, and its lambda reads visibleState on each
@@ -188,9 +188,9 @@ class k_2 : Function2<Any?, Any?, Any?> {
                         t.d0(bottomBarHolder)
                     }
                     val bottomBarVisible = bottomBarHolder as t1_2
-                    // This event is sent on every run of this body, carrying the negation of the
-                    // current bottom-bar value.
-                    activity.getViewModel().onEvent(com.app.brisano.ui.BottomBarEvent(!(bottomBarVisible.value as Boolean)))
+                    // This event is sent on every run of this body: the bar shows unless the top
+                    // entry is a full-screen route.
+                    activity.viewModel.onEvent(ChangeBottomBarVisibility(!(bottomBarVisible.value as Boolean)))
                     theme.ThemeComposables.appTheme(false,
                         androidx.compose.runtime.internal.k_2.d(1548983352,
                             ComposeLambda2(activity, appState, uiStateState, snackbarState), t), t, 48)

@@ -89,13 +89,13 @@ class n_2(
                 val activity = capturedA as MainActivity
                 val scope = capturedB as kotlinx.coroutines.u_2
                 val snackbarState = capturedC as i5_2
-                val effect = p1 as com.app.brisano.ui.MainUiEffect
+                val effect = p1 as com.app.brisano.ui.Screen
                 val noOp = MainActivity.NO_OP_CODE
                 // Every effect type needs a branch here, because anything other than OpenLink,
                 // CartAdded or Toast throws UnexpectedBranchException.
-                if (effect is com.app.brisano.ui.OpenLinkEffect) {
-                    links.LinkHandler.open(effect.link, activity)
-                } else if (effect is com.app.brisano.ui.CartAddedEffect) {
+                if (effect is com.app.brisano.ui.OpenWebView) {
+                    links.LinkHandler.open(effect.url, activity)
+                } else if (effect is com.app.brisano.ui.AddedToCart) {
                     val app = App.instance
                     val cartAddSuccessMsg = shared.SharedComposables.translations().getCart_add_success_msg()
                     // The cart message is shown from a coroutine launched in scope, so this call
@@ -103,7 +103,7 @@ class n_2(
                     kotlinx.coroutines.w.u(scope, null, null,
                         com.app.brisano.ui.ShowCartMessageBlock(snackbarState, cartAddSuccessMsg, activity, null), 3)
                 } else {
-                    if (effect !is com.app.brisano.ui.ToastEffect) {
+                    if (effect !is com.app.brisano.ui.ShowToast) {
                         throw errors.UnexpectedBranchException()
                     }
                     // Duration 0 is Toast.LENGTH_SHORT.

@@ -31,7 +31,7 @@ import com.app.brisano.components.widget.CustomWidgetComponents
 import com.app.brisano.components.widget.WidgetProductModel
 import com.app.brisano.ui.HandleIntentTask
 import com.app.brisano.ui.MainActivity
-import com.app.brisano.ui.MainActivityUiState
+import com.app.brisano.ui.MainActivityUIState
 import com.app.brisano.ui.favorites.FavoritesNavigationAction
 import com.app.brisano.ui.home.HomeScreenUiState
 import com.app.brisano.ui.product.detail.components.ProductDetailActions
@@ -168,7 +168,7 @@ class ComposeContentLambda(
                     // host. The other three sides are 0.
                     val layoutDirection = androidx.compose.foundation.layout.b_2.e(0f, 0f, 0f, paddingValues.a(), 7)
                     val modifier = androidx.compose.foundation.layout.b_2.u(modifierAlias, layoutDirection)
-                    g2.e(activity.getNavController(), modifier, (paddingValuesState.value as MainActivityUiState).startDestination, composer, 0)
+                    g2.e(activity.navController, modifier, (paddingValuesState.value as MainActivityUIState).startDestination, composer, 0)
 
                     val b1 = java.lang.Boolean.TRUE
                     val changedArg = composer.i(activity)
@@ -178,7 +178,8 @@ class ComposeContentLambda(
                     // the stored instance is reused, so the effect below keeps the same task while
                     // activity is unchanged.
                     val localNext = if (changedArg || nextSlot === emptyValue) {
-                        val taskFactory: Function2<Any?, Any?, Any?> = HandleIntentTask(activity, null)
+                        @Suppress("UNCHECKED_CAST")
+                        val taskFactory = HandleIntentTask(activity, null) as Function2<Any?, Any?, Any?>
                         composer.d0(taskFactory)
                         taskFactory
                     } else {

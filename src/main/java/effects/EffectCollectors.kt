@@ -1,0 +1,24 @@
+package effects
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import composeadapters.composeIn
+import kotlinx.coroutines.flow.Flow
+
+/** Collects one-off effects while the caller is in the composition. */
+object EffectCollectors {
+    /**
+     * Hands every value of [flow] to [handler], from a launched effect keyed on the flow and the
+     * handler; it stops when the caller leaves the composition.
+     */
+    @JvmStatic
+    fun collectEffects(flow: Flow<*>, handler: Function1<*, *>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val onEffect = handler as (Any?) -> Any?
+        composeIn(composer) {
+            LaunchedEffect(flow, onEffect) {
+                flow.collect { onEffect(it) }
+            }
+        }
+    }
+}
