@@ -4,6 +4,8 @@ import android.content.res.Configuration
 import android.os.Bundle
 import androidx.compose.foundation.lazy.I_2
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -14,7 +16,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.z_2
+import androidx.navigation.compose.UtilityLambda
 import com.app.brisano.components.drawer.DrawerItemContent
 import com.app.brisano.components.drawer.DrawerItemKeyFunction
 import com.app.brisano.ui.MainActivity
@@ -145,7 +147,7 @@ class ScreenContentLambda : (Any?) -> Unit {
                 val activity = this.onLoginClick as MainActivity
                 val configuration = this.bottomSheetState as Configuration
                 val gridScope = arg as LazyGridScope
-                val keySelector = z_2(25)
+                val keySelector = UtilityLambda(25)
                 val size = items.size
                 val itemKey = ItemKeyMapper(keySelector, items)
                 val itemContentType = ItemContentTypeMapper(items)
@@ -158,14 +160,14 @@ class ScreenContentLambda : (Any?) -> Unit {
                     contentType = itemContentType,
                     itemContent = composableLambdaInstance(699646206, true, itemContent)
                 )
-                val span1 = z_2(26)
+                val span1 = UtilityLambda(26) as LazyGridItemSpanScope.() -> GridItemSpan
                 val itemContent1 = FavoritesItemContent(state, 2)
                 gridScope.item(
                     span = span1,
                     content = composableLambdaInstance(-1793823962, true, itemContent1)
                 )
 
-                val span2 = z_2(27)
+                val span2 = UtilityLambda(27) as LazyGridItemSpanScope.() -> GridItemSpan
                 val itemContent2 = ComposeContentLambda(10, items, state)
                 gridScope.item(
                     span = span2,

@@ -77,7 +77,7 @@ class n_2(
                 val lazyRow = p1 as androidx.compose.foundation.lazy.i
                 // Key, content type and item content all read the same list. The item count is
                 // fixed at list.size when this runs.
-                val keyLambda = z_2(10)
+                val keyLambda = UtilityLambda(10)
                 val size = list.size
                 val keyMapper = com.app.brisano.components.widget.WidgetKeys(keyLambda, list)
                 val contentType = com.app.brisano.components.widget.WidgetContentTypes(list)
@@ -116,7 +116,7 @@ class n_2(
                 val favorites = capturedB as FavoritesViewModel
                 val stateHolder = capturedC as m0_2
                 val gridScope = p1 as androidx.compose.foundation.lazy.grid.p_2
-                val keyLambda = z_2(14)
+                val keyLambda = UtilityLambda(14)
                 val size = list.size
                 val keyMapper = com.app.brisano.ui.favorites.FavoriteKeys(keyLambda, list)
                 val contentType = com.app.brisano.ui.favorites.FavoriteContentTypes(list)
@@ -124,11 +124,11 @@ class n_2(
                 // The calls run in this order: the favorite items, then section 0, then section 1.
                 // Both sections share stateHolder.
                 gridScope.r(size, keyMapper, contentType, androidx.compose.runtime.internal.e_2(699646206, true, itemContent))
-                val headerSpan = z_2(15)
+                val headerSpan = UtilityLambda(15)
                 val headerContent = com.app.brisano.ui.favorites.FavoriteSectionContent(stateHolder, 0)
                 androidx.compose.foundation.lazy.grid.LazyGridScopeStatics.q(gridScope, headerSpan,
                     androidx.compose.runtime.internal.e_2(1208272222, true, headerContent))
-                val footerSpan = z_2(16)
+                val footerSpan = UtilityLambda(16)
                 val footerContent = com.app.brisano.ui.favorites.FavoriteSectionContent(stateHolder, 1)
                 androidx.compose.foundation.lazy.grid.LazyGridScopeStatics.q(gridScope, footerSpan,
                     androidx.compose.runtime.internal.e_2(-174655609, true, footerContent))
@@ -142,7 +142,7 @@ class n_2(
                 // Items are read from uiState once, when this runs, and the count comes from that
                 // same snapshot.
                 val items = (uiState.value as com.app.brisano.ui.home.HomeUiState).items
-                val keyLambda = z_2(19)
+                val keyLambda = UtilityLambda(19)
                 val size = items.size
                 val keyMapper = com.app.brisano.ui.home.HomeItemKeys(keyLambda, items)
                 val contentType = com.app.brisano.ui.home.HomeItemContentTypes(items)

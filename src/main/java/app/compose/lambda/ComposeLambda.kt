@@ -196,7 +196,7 @@ class ComposeLambda(
                         // Each icon gets its own action from the same context with the codes 1, 2
                         // and 3. An action is rebuilt only when the context changes or the slot
                         // holds the empty marker.
-                        firstAction = androidx.navigation.compose.t_2(context, 1)
+                        firstAction = androidx.navigation.compose.SocialLinkAction(context, 1)
                         composer.d0(firstAction)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -209,7 +209,7 @@ class ComposeLambda(
                     val secondChanged = composer.i(context)
                     var secondAction = composer.H()
                     if (secondChanged || secondAction == empty) {
-                        secondAction = androidx.navigation.compose.t_2(context, 2)
+                        secondAction = androidx.navigation.compose.SocialLinkAction(context, 2)
                         composer.d0(secondAction)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -222,7 +222,7 @@ class ComposeLambda(
                     val thirdChanged = composer.i(context)
                     var thirdAction = composer.H()
                     if (thirdChanged || thirdAction == empty) {
-                        thirdAction = androidx.navigation.compose.t_2(context, 3)
+                        thirdAction = androidx.navigation.compose.SocialLinkAction(context, 3)
                         composer.d0(thirdAction)
                     }
                     @Suppress("UNCHECKED_CAST")

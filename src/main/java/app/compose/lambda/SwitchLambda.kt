@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.f_2
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.compose.z_2
+import androidx.navigation.compose.UtilityLambda
 import app.compose.nav.NavGraphComposables
 import app.text.Highlight
 import app.ui.nav.RouteNavigator
@@ -225,7 +225,7 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
                 val widget = any as CustomWidgetContent
                 val scope = it as LazyListScope
                 val model = widget.model
-                val key = z_2(9)
+                val key = UtilityLambda(9)
                 // The size is read once, so the item count is fixed for this pass of the list
                 // scope.
                 val size = model.items.size

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.t_2
 import androidx.navigation.compose.G_2
-import androidx.navigation.compose.z_2
+import androidx.navigation.compose.UtilityLambda
 import banner.BannerItemState
 import cartstate.CartUiState
 import collections.ReadOnlyList
@@ -167,7 +167,7 @@ class ComposeCallbackHandler(
                 val onAddItem = second as (Any?) -> Unit
                 val scope = p1 as androidx.compose.foundation.lazy.i
                 val combinedList = cartState.items as List<Nothing>
-                val keyFactory = z_2(12)
+                val keyFactory = UtilityLambda(12)
                 scope.q(
                     combinedList.size,
                     CartItemKey(keyFactory, combinedList),
@@ -235,7 +235,7 @@ class ComposeCallbackHandler(
                 // The products are read from the state each time the grid content is built, so the
                 // grid always shows the current search result.
                 val products = (state.value as SearchUiState).result.items
-                val keyFactory = z_2(29)
+                val keyFactory = UtilityLambda(29)
                 grid.r(
                     products.size,
                     SearchItemKey(keyFactory, products),

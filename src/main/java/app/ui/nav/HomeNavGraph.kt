@@ -3,6 +3,8 @@ package app.ui.nav
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.gestures.U1_2
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.W_2
 import androidx.compose.material3.P
@@ -11,7 +13,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.m0_2
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.z_2
+import androidx.navigation.compose.UtilityLambda
 import app.compose.lambda.SwitchComposableLambda
 import app.compose.lambda.SwitchLambda
 import app.ui.grid.GridActionItemContent
@@ -109,7 +111,7 @@ class HomeNavGraph private constructor(
                 // grid. The section items always sit between the grid action item and the last
                 // item.
                 scope.item(
-                    span = z_2(17),
+                    span = UtilityLambda(17) as LazyGridItemSpanScope.() -> GridItemSpan,
                     content = composableLambdaInstance(
                         -1150155575,
                         true,
@@ -117,11 +119,11 @@ class HomeNavGraph private constructor(
                     )
                 )
                 scope.item(
-                    span = z_2(20),
+                    span = UtilityLambda(20) as LazyGridItemSpanScope.() -> GridItemSpan,
                     content = composableLambdaInstance(598179186, true, SwitchComposableLambda(uiState, 6))
                 )
                 scope.item(
-                    span = z_2(21),
+                    span = UtilityLambda(21) as LazyGridItemSpanScope.() -> GridItemSpan,
                     content = composableLambdaInstance(
                         -1005824687,
                         true,
@@ -129,7 +131,7 @@ class HomeNavGraph private constructor(
                     )
                 )
                 scope.item(
-                    span = z_2(22),
+                    span = UtilityLambda(22) as LazyGridItemSpanScope.() -> GridItemSpan,
                     content = composableLambdaInstance(1685138736, true, GridActionItemContent(6, callback, uiState))
                 )
                 // The sections list is read once, so count, span, content type and item content
@@ -137,7 +139,7 @@ class HomeNavGraph private constructor(
                 val sections = (uiState.value as HomeScreenUiState).sections
                 // A single span lookup is created once and shared by every section item through
                 // SectionSpan.
-                val sectionSpan = z_2(23)
+                val sectionSpan = UtilityLambda(23)
                 val size = sections.size
                 scope.items(
                     count = size,
@@ -146,7 +148,7 @@ class HomeNavGraph private constructor(
                     itemContent = composableLambdaInstance(699646206, true, SectionItemContent(sections, context))
                 )
                 scope.item(
-                    span = z_2(18),
+                    span = UtilityLambda(18) as LazyGridItemSpanScope.() -> GridItemSpan,
                     content = composableLambdaInstance(81134863, true, SwitchComposableLambda(context, 5))
                 )
             }

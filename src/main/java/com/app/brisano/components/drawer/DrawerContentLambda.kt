@@ -228,7 +228,7 @@ class DrawerContentLambda : j6.e_2<Any?, Any?, Any?> {
                             composer.g(listState) or composer.g(drawerState) or composer.g(onItemClick)
                     var listContent = composer.H()
                     if (contentInvalid || listContent === empty) {
-                        val content = T1.d_2(items, coroutineScope, listState, drawerState, onItemClick, 2)
+                        val content = app.navigation.ScreenContentLambda(items, coroutineScope, listState, drawerState, onItemClick, 2)
                         composer.d0(content)
                         listContent = content
                     }

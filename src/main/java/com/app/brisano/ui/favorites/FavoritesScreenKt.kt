@@ -40,7 +40,7 @@ import androidx.compose.runtime.k
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.d
 
-val placeholderLambda = androidx.compose.runtime.internal.e_2(-204702087, false, P1.a_2(3))
+val placeholderLambda = androidx.compose.runtime.internal.e_2(-204702087, false, app.ui.compose.ContentLambda(3))
 
 // Resolves the view model when none is supplied, then hosts the favorites drawer and grid.
 fun FavoritesScreen(
@@ -113,7 +113,7 @@ fun FavoritesScreen(
         // The handler is rebuilt only when the context or activity changes, so event collection
         // otherwise keeps the same handler.
         if (handlerChanged || eventHandler === empty) {
-            eventHandler = O1.h_2(8, context, activity)
+            eventHandler = app.ui.bottomnav.ComposeCallbackHandler(8, context, activity)
             composerImpl.d0(eventHandler)
         }
         Q6.d_2.a(events, eventHandler as j6.c_2<Any?, Any?>, composerImpl, 0)

@@ -212,7 +212,7 @@ class ProductListContent(
             val contentChanged = itemsChanged or composer.i(configuration)
             var cachedContent = composer.H()
             if (contentChanged || cachedContent === empty) {
-                cachedContent = T1.d_2(products, uiState, viewModel, activity, configuration, 3)
+                cachedContent = app.navigation.ScreenContentLambda(products, uiState, viewModel, activity, configuration, 3)
                 composer.d0(cachedContent)
             }
             val gridContent = cachedContent as j6.c_2<Any?, Any?>
@@ -242,7 +242,7 @@ class ProductListContent(
                 val buttonElevation: g0_2 = s4_2.p(62, cornerSize)
                 s4_2.d(
                     buttonModifier, buttonShape, s4_2.o(backgroundColor, composer, 6), buttonElevation, null,
-                    androidx.compose.runtime.internal.k_2.d(-145970565, O1.b_2(9, scrolledState, uiState), composer),
+                    androidx.compose.runtime.internal.k_2.d(-145970565, app.ui.bottomnav.ComposeContentLambda(9, scrolledState, uiState), composer),
                     composer, 196608, 16
                 )
                 // The click action is rebuilt only when scope or gridState changes.

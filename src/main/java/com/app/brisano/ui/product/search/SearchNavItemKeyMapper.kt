@@ -1,10 +1,10 @@
 package com.app.brisano.ui.product.search
 
-import androidx.navigation.compose.z_2
+import androidx.navigation.compose.UtilityLambda
 import kotlin.jvm.internal.Lambda
 
 class SearchNavItemKeyMapper(
-    private val key: z_2,
+    private val key: UtilityLambda,
     private val items: List<Any?>,
 ) : Lambda<Any?>(1), Function1<Int, Any?> {
     /**
