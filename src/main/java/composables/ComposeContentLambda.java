@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements e_2 {
                 s_2.d(
                         (t_2) this.first,
                         (j6.c_2) this.second,
-                        (ContentState) this.third,
+                        (listitem.ListItemUiModel) this.third,
                         (m_2) firstArgument,
                         b_2.z(1)
                 );
