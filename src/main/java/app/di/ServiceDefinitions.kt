@@ -26,7 +26,7 @@ import validation.NameValidator
 import validation.EmailValidator
 
 // Koin definitions; the kind selects which dependency is built.
-class ServiceDefinitions(@JvmField val kind: Int) : e_2 {
+class ServiceDefinitions(@JvmField val kind: Int) : e_2<Any, Any, Any> {
     /**
      * Each call builds a new object for this instance's kind. Every branch casts both arguments
      * first, so a mismatched scope or parameters object fails with ClassCastException before

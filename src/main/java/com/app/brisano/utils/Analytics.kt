@@ -25,7 +25,7 @@ object Analytics {
     private val collector = SingleEventLiveData<ResultResponse>()
     private var pageViews = 0
 
-    private fun addCommonParams(params: HashMap<String,String>) {
+    fun addCommonParams(params: HashMap<String,String>) {
         params["data[pa]"] = (++pageViews).toString()
         params["data[vid]"] = vid.toString()
         params["data[tuv]"] = PreferencesManager.mainPrefs("").getString("SPPARAM_IDFA")
@@ -43,9 +43,9 @@ object Analytics {
     }
 
     fun sendCollectorData(params: HashMap<String,String>,lp: ArrayList<String>? = null,bd: ArrayList<String>? = null) {
-        val service = ServiceFactory()
+        val service = ServiceFactory
         launchRequest(collector) {
-            service.createService().sfmCollector(params = params, lp = lp, bd = bd)
+            service.createService().sfmCollector(data = params, lp = lp, bd = bd)
         }
     }
 

@@ -12,7 +12,7 @@ public abstract class CountryRegions {
      * Values are only TR, GB, EU, US or MN, and a code missing from this table makes HashMap.get
      * return null.
      */
-    public static final HashMap countryRegions;
+    public static final HashMap<String, String> regions;
 
     static {
         // Each pair is (country code, region code), and a local declared here only counts once it
@@ -72,6 +72,6 @@ public abstract class CountryRegions {
         j_2 sd = new j_2("SD", "MN");
         j_2 jo = new j_2("JO", "MN");
         // BH is built inline as the final argument, so a new country must be added to this call.
-        countryRegions = A_2.q(tr, gb, hu, it, ie, fr, hr, lu, ch, be, lt, pt, se, at, lv, no, fi, bg, ru, dk, cz, cy, ro, mt, pl, sk, si, ee, es, nl, de, gr, us, tn, qa, dz, dj, ye, il, eg, et, ma, sy, ir, iq, ly, kw, ae, lb, sa, om, sd, jo, new j_2("BH", "MN"));
+        regions = A_2.q(tr, gb, hu, it, ie, fr, hr, lu, ch, be, lt, pt, se, at, lv, no, fi, bg, ru, dk, cz, cy, ro, mt, pl, sk, si, ee, es, nl, de, gr, us, tn, qa, dz, dj, ye, il, eg, et, ma, sy, ir, iq, ly, kw, ae, lb, sa, om, sd, jo, new j_2("BH", "MN"));
     }
 }

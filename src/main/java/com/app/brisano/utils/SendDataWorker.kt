@@ -17,7 +17,7 @@ class SendDataWorker(
 ) : CoroutineWorker(context, workerParams) {
 
     override suspend fun doWork(): Result {
-        val service = ServiceFactory().createService()
+        val service = ServiceFactory.createService()
         val token = PreferencesManager.mainPrefs("").getString("SPPARAM_PUSH_TOKEN")
         try {
             val selectedCountry = PreferencesManager.mainPrefs("").prefs.getInt("SPPARAM_SELECTED_COUNTRY_ID", 215).toString()

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 
 import com.app.brisano.R
 import com.app.brisano.ui.BaseActivity
+import com.app.brisano.ui.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import core.ContextHolder

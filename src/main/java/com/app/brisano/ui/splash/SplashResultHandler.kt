@@ -12,7 +12,7 @@ import com.app.brisano.api.response.CountriesResponse
 import com.app.brisano.api.response.IndexResponse
 import com.app.brisano.api.response.SettingsResponse
 import com.app.brisano.api.response.TranslationsResponse
-import com.app.brisano.utils.Collector
+import com.app.brisano.utils.Analytics
 import com.app.brisano.utils.compose.TranslationsHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.murgupluoglu.request.b_2
@@ -59,9 +59,9 @@ class SplashResultHandler(private val activity: SplashActivity, private val kind
                     2 -> {
                         val response = result.e as TranslationsResponse?
                         if(response != null && response.isSuccess()) {
-                            App.translations = response.getTranslations()
-                            TranslationsHolder.getInstance().translations.value = response.getTranslations()
-                            Storage.put("SPPARAM_TRANSLATIONS", response.getTranslations())
+                            App.translations = response.translations
+                            TranslationsHolder.getInstance().translations.value = response.translations
+                            Storage.put("SPPARAM_TRANSLATIONS", response.translations)
                             AppUtils.launchRequest(activity.viewModel.errorEvent) {
                                 activity.viewModel.service.callApi(Api.Settings)
                             }
@@ -86,20 +86,20 @@ class SplashResultHandler(private val activity: SplashActivity, private val kind
                             Storage.put("SPPARAM_SETTINGS", response)
 
                             val analytics = FirebaseAnalytics.getInstance(ContextHolder.applicationContext())
-                            analytics.setUserProperty("user_language", response.getLanguages_code())
-                            analytics.setUserProperty("user_country", response.getCountry_code())
+                            analytics.setUserProperty("user_language", response.languages_code)
+                            analytics.setUserProperty("user_country", response.country_code)
 
-                            AppUtils.setUserRegion(response.getCountry_code())
+                            AppUtils.setUserRegion(response.country_code)
 
-                            if (AppStore.settings().getCollector_v2_on()) {
+                            if (AppStore.settings().collector_v2_on) {
                                 val map = HashMap<String, String>()
                                 map["data[url]"] = "rest/1.5/settings/"
                                 map["type"] = "visit"
-                                Collector.appendCommonParams(map)
-                                Collector.send(map)
+                                Analytics.addCommonParams(map)
+                                Analytics.sendCollectorData(map)
                             }
 
-                            if (response.getForce_update() == true) {
+                            if (response.force_update == true) {
                                 MaterialDialog(activity).show {
                                     title(text = AppStore.translations().common_force_update_message)
                                     positiveButton(text = AppStore.translations().common_update_app_btn)

@@ -73,7 +73,6 @@ import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
-import org.koin.ext.getFullName
 import validation.EmailValidator
 import validation.NameValidator
 import java.util.Locale
@@ -183,18 +182,18 @@ class KoinModuleLambda(
                 // The interface is added to secondaryTypes only after indexPrimaryType, so the
                 // primary index entry is keyed by the implementation class alone.
                 combineRemoteDataSource.beanDefinition.secondaryTypes += CombineRemoteDataSource::class
-                // The key is the interface's full name, then an empty qualifier slot, then the
-                // scope qualifier, giving "name::scope". That matches Koin's index key for an
-                // unqualified definition, so get<CombineRemoteDataSource>() resolves to this same
+                // Indexes each secondary type under Koin's key for an unqualified definition
+                // (the interface's full name, an empty qualifier slot, then the scope qualifier:
+                // "name::scope"), so get<CombineRemoteDataSource>() resolves to this same
                 // singleton. Adding to secondaryTypes alone does not index the interface.
-                saveMapping("${CombineRemoteDataSource::class.getFullName()}::${combineRemoteDataSource.beanDefinition.scopeQualifier}", combineRemoteDataSource)
+                indexSecondaryTypes(combineRemoteDataSource)
                 indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootScope, UserRepository::class, definition = ServiceDispatcher(16), kind = Kind.Singleton)))
                 indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootScope, CartRepository::class, definition = ServiceDispatcher(17), kind = Kind.Singleton)))
                 indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootScope, ProductRepository::class, definition = ServiceDispatcher(18), kind = Kind.Singleton)))
                 val combineRepository = SingleInstanceFactory(BeanDefinition(rootScope, CombineRepositoryImpl::class, definition = ServiceDefinitions(1), kind = Kind.Singleton))
                 indexPrimaryType(combineRepository)
                 combineRepository.beanDefinition.secondaryTypes += CombineRepository::class
-                saveMapping("${CombineRepository::class.getFullName()}::${combineRepository.beanDefinition.scopeQualifier}", combineRepository)
+                indexSecondaryTypes(combineRepository)
                 indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootScope, SettingsResetUseCase::class, definition = LambdaDispatcher(14), kind = Kind.Singleton)))
                 indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootScope, SettingsUpdateUseCase::class, definition = LambdaDispatcher(15), kind = Kind.Singleton)))
                 indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootScope, SettingsLoadUseCase::class, definition = LambdaDispatcher(17), kind = Kind.Singleton)))
@@ -219,25 +218,25 @@ class KoinModuleLambda(
                 cartInteractor.beanDefinition.secondaryTypes += Interactor::class
                 // Lookups of the general Interactor type resolve to this cart interactor. A second
                 // definition saved under the same key would replace this mapping.
-                saveMapping("${Interactor::class.getFullName()}::${cartInteractor.beanDefinition.scopeQualifier}", cartInteractor)
+                indexSecondaryTypes(cartInteractor)
                 val ordersInteractor = SingleInstanceFactory(BeanDefinition(rootScope, OrdersInteractorImpl::class, definition = ServiceDefinitions(3), kind = Kind.Singleton))
                 indexPrimaryType(ordersInteractor)
                 ordersInteractor.beanDefinition.secondaryTypes += OrdersInteractor::class
-                saveMapping("${OrdersInteractor::class.getFullName()}::${ordersInteractor.beanDefinition.scopeQualifier}", ordersInteractor)
+                indexSecondaryTypes(ordersInteractor)
                 val combineInteractor = SingleInstanceFactory(BeanDefinition(rootScope, CombineInteractorImpl::class, definition = ServiceDefinitions(4), kind = Kind.Singleton))
                 indexPrimaryType(combineInteractor)
                 combineInteractor.beanDefinition.secondaryTypes += CombineInteractor::class
-                saveMapping("${CombineInteractor::class.getFullName()}::${combineInteractor.beanDefinition.scopeQualifier}", combineInteractor)
+                indexSecondaryTypes(combineInteractor)
                 // Bound the same way as the other implementations: implementation class as primary
                 // type, interface added and mapped for lookup.
                 val addressQuery = SingleInstanceFactory(BeanDefinition(rootScope, AddressQueryImpl::class, definition = ServiceDefinitions(5), kind = Kind.Singleton))
                 indexPrimaryType(addressQuery)
                 addressQuery.beanDefinition.secondaryTypes += AddressQuery::class
-                saveMapping("${AddressQuery::class.getFullName()}::${addressQuery.beanDefinition.scopeQualifier}", addressQuery)
+                indexSecondaryTypes(addressQuery)
                 val addressInteractor = SingleInstanceFactory(BeanDefinition(rootScope, DefaultAddressInteractor::class, definition = ServiceDefinitions(6), kind = Kind.Singleton))
                 indexPrimaryType(addressInteractor)
                 addressInteractor.beanDefinition.secondaryTypes += AddressInteractor::class
-                saveMapping("${AddressInteractor::class.getFullName()}::${addressInteractor.beanDefinition.scopeQualifier}", addressInteractor)
+                indexSecondaryTypes(addressInteractor)
             }
             // Maps an attribute value to its display name.
             14 -> (p1 as AttributeValue).attribute_value_name
