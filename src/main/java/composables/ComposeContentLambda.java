@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import addresscontent.AddressListContentKt;
-import addresslist.AddressListState;
+import model.Address;
 import button.ActionButtonKt;
 import dialog.ConfirmationDialogKt;
 import forgotpassword.ForgotPasswordScreenKt;
@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements e_2 {
                 a_2.c((t_2) this.first, (j6.a_2) this.second, (SearchViewModel) this.third, (m_2) firstArgument, b_2.z(1));
                 return B_2.a;
             case 15:
-                AddressListContentKt.showAddressListContent((AddressListState) this.first, (j6.c_2) this.second, (j6.c_2) this.third, (m_2) firstArgument, b_2.z(1));
+                AddressListContentKt.showAddressListContent((Address) this.first, (j6.c_2) this.second, (j6.c_2) this.third, (m_2) firstArgument, b_2.z(1));
                 return B_2.a;
             case 16:
                 D1_2.a(

@@ -9,7 +9,11 @@ data class CartOption(
     val productOptionValueId: Int,
     val optionName: String,
     val optionValueName: String
-)
+) {
+    /** The option's name and chosen value, as the cart row prints them ("name: value"). */
+    val name: String get() = optionName
+    val value: String get() = optionValueName
+}
 
 /** One line of the cart. */
 data class CartProduct(
@@ -21,7 +25,24 @@ data class CartProduct(
     val image: String,
     val link: LinkResponse,
     val option: CartOption
-)
+) {
+    /** The cart key, which removal sends to the server. */
+    val key: String get() = cartKey
+    val id: Int get() = productId
+    val quantity: Int get() = quantityInCart
+    val imageUrl: String get() = image
+    val details: CartOption get() = option
+    val variant: CartOption get() = option
+}
+
+/** The cart line under the names the cart screens use. */
+typealias ProductModel = CartProduct
+typealias CartItem = CartProduct
+typealias CartItemData = CartProduct
+typealias CartItemVariant = CartOption
+
+/** A cart as the cart screen lists it (the outcome of the last cart call). */
+typealias Cart = NavigationAction
 
 /**
  * The outcome of a cart call (get, add, remove): whether it worked, the item count, the error to
@@ -40,4 +61,7 @@ data class NavigationAction(
 
     /** The cart count, which the session keeps for the badge. */
     val payload: Int get() = cartCount
+
+    /** The cart lines. */
+    val items: List<CartProduct> get() = products
 }

@@ -26,7 +26,10 @@ import com.app.brisano.ui.user.forget_password.ForgetPasswordActions
 import com.app.brisano.ui.user.forget_password.ForgetPasswordCoroutines
 import com.app.brisano.ui.user.forget_password.ForgetPasswordUIStateModel
 import com.app.brisano.ui.user.forget_password.ForgetPasswordViewModel
-import com.app.brisano.utils.compose.BaseUIModel
+import com.app.brisano.utils.compose.ErrorState
+import com.app.brisano.utils.compose.IdleDialogState
+import com.app.brisano.utils.compose.Loading
+import com.app.brisano.utils.compose.SuccessState
 import com.google.android.gms.internal.measurement.A1_2
 import coroutinecontext.ContextElement
 import coroutinecontext.ContextKey
@@ -175,18 +178,18 @@ abstract class AppHelpers {
                 viewModel.dialogState.stateIn(
                     viewModel.viewModelScope,
                     kotlinx.coroutines.flow.f0_2.a,
-                    BaseUIModel.Idle
+                    IdleDialogState
                 )
             )
 
             // An error shows nothing here and appears as the input's error text instead. Only
             // FORGET_PASSWORD_SUCCESS opens the dialog.
             when (dialogState.value) {
-                BaseUIModel.Idle -> {}
-                is BaseUIModel.Error<*> -> {}
-                BaseUIModel.Loading -> LoadingOverlay(false)
-                is BaseUIModel.Success<*> -> {
-                    val success = dialogState.value as BaseUIModel.Success<UserActionType>
+                IdleDialogState -> {}
+                is ErrorState -> {}
+                Loading -> LoadingOverlay(false)
+                is SuccessState<*> -> {
+                    val success = dialogState.value as SuccessState<UserActionType>
                     if (success.data == UserActionType.FORGET_PASSWORD_SUCCESS) {
                         val dialogModel = DialogModel(
                             "Bilgilendirme",
@@ -216,8 +219,8 @@ abstract class AppHelpers {
                     remember(viewModel) { InputActions(viewModel, 23) },
                     remember(viewModel) { ForgetPasswordActions(viewModel, 0) },
                     M0_2(1, 7, 115),
-                    errorMessage = if (dialogState.value is BaseUIModel.Error<*>) {
-                        (dialogState.value as BaseUIModel.Error<UserActionType>).message
+                    errorMessage = if (dialogState.value is ErrorState) {
+                        (dialogState.value as ErrorState).errorMessage
                     } else {
                         null
                     }

@@ -238,7 +238,7 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
             }
 
             19->{
-                (any as FavoritesViewModel).updateUiEvent(
+                (any as FavoritesViewModel).onEvent(
                     UpdateSelectedSize(
                         it as ProductOptionValueModel
                     )
@@ -278,7 +278,7 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
                 return Unit
             }
             23->{
-                (any as ForgetPasswordViewModel).updateUiEvent(
+                (any as ForgetPasswordViewModel).onEvent(
                     UpdateEmailOrPhone(
                         it as String
                     )

@@ -23,4 +23,8 @@ abstract class BaseResponse(
     {
         return this.result;
     }
+
+    /** The same flag, read as a property. */
+    val isSuccess: Boolean
+        @JvmName("resultFlag") get() = result
 }

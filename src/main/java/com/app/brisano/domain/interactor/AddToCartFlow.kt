@@ -20,13 +20,13 @@ class AddToCartFlow(
     private val quantity: Int,
     private val productOptionId: Int,
     private val productOptionValueId: Int?
-) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
 
     /**
      * Always emits two routes: Loading before the suspending repository call, then one route for
      * the outcome of that call.
      */
-    suspend operator fun invoke(flowCollector: FlowCollector<AppRoute>) {
+    override suspend fun invoke(flowCollector: FlowCollector<AppRoute>) {
         flowCollector.emit(Loading)
         flowCollector.emit(
             when (val response = cartInteractor.cartRepository.addToCart(productId, quantity, productOptionId, productOptionValueId)) {

@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class CheckUserRegistrationFlow(
     private val userInteractor: UserInteractor,
     private val emailOrPhone: String
-){
+) : suspend (FlowCollector<AppRoute>) -> Unit {
     /**
      * Emits exactly two routes per call: Loading first, then the outcome of checkUser mapped to a
      * route.
      */
-    suspend operator fun invoke(collector: FlowCollector<AppRoute>){
+    override suspend fun invoke(collector: FlowCollector<AppRoute>){
         collector.emit(Loading)
         val result = when(val result = userInteractor.userRepository.checkUser(emailOrPhone)){
             is GenericError -> ErrorState(result.error ?: "")

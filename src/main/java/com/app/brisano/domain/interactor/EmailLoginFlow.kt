@@ -26,11 +26,11 @@ class EmailLoginFlow(
     private val interactor: UserInteractor,
     private val emailOrPhone: String,
     private val password: String
-) {
-    suspend operator fun invoke(collector: FlowCollector<AppRoute>) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<AppRoute>) {
         collector.emit(Loading)
 
-        when (val result = interactor.userRepository.login(emailOrPhone, password, null)) {
+        when (val result = interactor.userRepository.login(emailOrPhone, password, "")) {
             is GenericError -> collector.emit(ErrorState(result.error.orEmpty()))
             LoadingResult -> collector.emit(Loading)
             NetworkErrorResult -> collector.emit(ErrorState("Network Error"))

@@ -20,8 +20,8 @@ import auth.AuthEvent
 class FacebookLoginFlow(
     private val interactor: UserInteractor,
     private val token: String
-) {
-    suspend operator fun invoke(collector: FlowCollector<AppRoute>) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<AppRoute>) {
         collector.emit(Loading)
 
         when (val result = interactor.userRepository.loginWithFacebook(token)) {

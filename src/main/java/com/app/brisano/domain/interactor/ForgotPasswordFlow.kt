@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class ForgotPasswordFlow(
     private val userInteractor: UserInteractor,
     private val emailOrPhone: String
-){
+) : suspend (FlowCollector<AppRoute>) -> Unit {
     /**
      * Emits Loading, then exactly one route from forgotPassword; LoadingResult maps back to
      * Loading, so the second emission may repeat it.
      */
-    suspend operator fun invoke(collector: FlowCollector<AppRoute>){
+    override suspend fun invoke(collector: FlowCollector<AppRoute>){
         collector.emit(Loading)
         val result = when(val result = userInteractor.userRepository.forgotPassword(emailOrPhone)){
             is GenericError -> ErrorState(result.error ?: "")

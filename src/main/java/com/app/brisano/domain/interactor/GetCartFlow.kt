@@ -15,12 +15,12 @@ import app.support.SharedHelpers
 
 class GetCartFlow(
     private val cartInteractor: CartInteractor
-) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
 
     /**
      * Emits Loading first, then exactly one route for the result of getCart().
      */
-    suspend operator fun invoke(flowCollector: FlowCollector<AppRoute>) {
+    override suspend fun invoke(flowCollector: FlowCollector<AppRoute>) {
         flowCollector.emit(Loading)
         flowCollector.emit(
             when (val response = cartInteractor.cartRepository.getCart()) {

@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class GetOtpFlow(
     private val userInteractor: UserInteractor,
     private val emailOrPhone: String
-){
+) : suspend (FlowCollector<AppRoute>) -> Unit {
     /**
      * Emits Loading, then one route from getOtp; a network failure becomes the fixed text "Network
      * Error".
      */
-    suspend operator fun invoke(collector: FlowCollector<AppRoute>){
+    override suspend fun invoke(collector: FlowCollector<AppRoute>){
         collector.emit(Loading)
         val result = when(val result = userInteractor.userRepository.getOtp(emailOrPhone)){
             is GenericError -> ErrorState(result.error ?: "")

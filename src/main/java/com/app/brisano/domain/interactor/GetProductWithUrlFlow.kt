@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class GetProductWithUrlFlow(
     private val productInteractor: ProductInteractor,
     private val url: String
-) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
 
     /**
      * Emits Loading, then one result route for the product fetched by url.
      */
-    suspend operator fun invoke(flowCollector: FlowCollector<AppRoute>) {
+    override suspend fun invoke(flowCollector: FlowCollector<AppRoute>) {
         flowCollector.emit(Loading)
         flowCollector.emit(
             when (val response = productInteractor.productRepository.getProductWithUrl(url)) {

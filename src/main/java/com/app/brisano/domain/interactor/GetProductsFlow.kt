@@ -17,12 +17,12 @@ class GetProductsFlow(
     private val page: Int,
     private val params: HashMap<String, String>,
     private val currentModel: ProductUiModel
-) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
 
     /**
      * Emits Loading, then one result route for the requested page and params.
      */
-    suspend operator fun invoke(flowCollector: FlowCollector<AppRoute>) {
+    override suspend fun invoke(flowCollector: FlowCollector<AppRoute>) {
         flowCollector.emit(Loading)
         flowCollector.emit(
             when (val response = productInteractor.productRepository.getProducts(page, params)) {

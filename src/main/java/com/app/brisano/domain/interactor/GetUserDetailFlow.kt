@@ -15,11 +15,11 @@ import session.SessionHolder
 
 class GetUserDetailFlow(
     private val userInteractor: UserInteractor
-) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
     /**
      * Emits Loading, then one route from getUserDetail.
      */
-    suspend operator fun invoke(collector: FlowCollector<AppRoute>) {
+    override suspend fun invoke(collector: FlowCollector<AppRoute>) {
         collector.emit(Loading)
         val result = when (val result = userInteractor.userRepository.getUserDetail()) {
             is GenericError -> ErrorState(result.error ?: "")

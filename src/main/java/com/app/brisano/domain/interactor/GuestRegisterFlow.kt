@@ -22,8 +22,8 @@ import session.UserSession
 class GuestRegisterFlow(
     private val userInteractor: UserInteractor,
     private val recaptchaToken: String
-){
-    suspend operator fun invoke(collector: FlowCollector<AppRoute>){
+) : suspend (FlowCollector<AppRoute>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<AppRoute>){
         collector.emit(Loading)
         // Emits Loading first, then one final route from guestRegister.
         val result = when(val result = userInteractor.userRepository.guestRegister(recaptchaToken)){

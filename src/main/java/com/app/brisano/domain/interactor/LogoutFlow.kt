@@ -22,8 +22,8 @@ import session.UserSession
  */
 class LogoutFlow(
     private val interactor: UserInteractor
-) {
-    suspend operator fun invoke(collector: FlowCollector<AppRoute>) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<AppRoute>) {
         collector.emit(Loading)
 
         when (val logoutResult = interactor.userRepository.logout()) {

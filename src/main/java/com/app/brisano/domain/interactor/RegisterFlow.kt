@@ -27,8 +27,8 @@ class RegisterFlow(
     private val emailSmsNotify: Int,
     private val adNotify: Int,
     private val recaptcha: String
-) {
-    suspend operator fun invoke(collector: FlowCollector<AppRoute>) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<AppRoute>) {
         collector.emit(Loading) // show loading immediately
 
         // The agreement flag is always sent as 1; the constructor offers no way to pass another

@@ -16,12 +16,12 @@ import app.support.SharedHelpers
 class RemoveFromCartFlow(
     private val cartInteractor: CartInteractor,
     private val cartKey: String
-) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
 
     /**
      * Emits Loading, then one result route. cartKey is passed to the repository unchanged.
      */
-    suspend operator fun invoke(flowCollector: FlowCollector<AppRoute>) {
+    override suspend fun invoke(flowCollector: FlowCollector<AppRoute>) {
         flowCollector.emit(Loading)
         flowCollector.emit(
             when (val response = cartInteractor.cartRepository.removeFromCart(cartKey)) {

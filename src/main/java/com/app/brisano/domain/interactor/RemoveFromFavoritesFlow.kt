@@ -17,12 +17,12 @@ class RemoveFromFavoritesFlow(
     private val productInteractor: ProductInteractor,
     private val productId: Int,
     private val currentModel: ProductUiModel
-) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
     /**
      * Emits Loading, then one route. On success the result comes from currentModel without
      * fetching the list again.
      */
-    suspend operator fun invoke(flowCollector: FlowCollector<AppRoute>) {
+    override suspend fun invoke(flowCollector: FlowCollector<AppRoute>) {
         flowCollector.emit(Loading)
         flowCollector.emit(
             when (val response = productInteractor.productRepository.removeFromFavorites(productId)) {
@@ -41,7 +41,7 @@ class RemoveFromFavoritesFlow(
                         val products = currentModel.products.toMutableList()
                         // Every entry with a matching id is removed. If none match, the list stays
                         // as it was.
-                        products.removeIf { product -> product.id == productId }
+                        products.removeIf { product -> product.product.product_id == productId }
                         // toMutableList() made a new list, so the list held by currentModel is not
                         // changed. Only the copy holds the shorter list.
                         SuccessState(ProductListResult(currentModel.copy(products = ProductList(products))))

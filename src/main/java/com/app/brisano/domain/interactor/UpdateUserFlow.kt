@@ -23,9 +23,9 @@ class UpdateUserFlow(
     private val phone: String,
     private val birthday: String,
     private val customerId: Int
-) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<AppRoute>) {
+    override suspend fun invoke(collector: FlowCollector<AppRoute>) {
 
         collector.emit(Loading)
 

@@ -36,7 +36,8 @@ import com.app.brisano.ui.user.login.LoginActionLambda
 import com.app.brisano.ui.user.login.LoginInputLambda
 import com.app.brisano.ui.user.login.LoginUIState
 import com.app.brisano.ui.user.login.LoginViewModel
-import com.app.brisano.utils.compose.BaseUIModel
+import com.app.brisano.utils.compose.AppRoute
+import com.app.brisano.utils.compose.ErrorState
 import content.CardContentLambda
 import details.ExpandableContent
 import localization.Localization
@@ -414,11 +415,11 @@ class CartComposableLambda(
                 val onConfirm = confirmCallback as j6.a_2<Any?>
                 // Only an error result carries a message to show
                 val errorMessage: String?
-                if (resultState.getValue() as BaseUIModel<*> is BaseUIModel.Error<*>) {
+                if (resultState.getValue() as AppRoute is ErrorState) {
                     // resultState is read a second time here. The cast holds because the first
                     // read just found an Error.
-                    val value = resultState.getValue() as BaseUIModel<*>
-                    errorMessage = (value as BaseUIModel.Error<*>).message
+                    val value = resultState.getValue() as AppRoute
+                    errorMessage = (value as ErrorState).errorMessage
                 } else {
                     errorMessage = null
                 }

@@ -26,7 +26,7 @@ import com.app.brisano.ui.user.register.RegisterViewModel;
 
 import components.CartItemKt;
 
-import model.CartItemData;
+import model.CartProduct;
 
 import registration.RegisterScreenKt;
 
@@ -57,7 +57,7 @@ public final class CartScreenLambda implements j6.e_2 {
         this.activity = activity;
     }
 
-    public CartScreenLambda(CartItemData scope, j6.e_2 navigator, j6.e_2 callback, j6.e_2 state, j6.c_2 activity, int i) {
+    public CartScreenLambda(CartProduct scope, j6.e_2 navigator, j6.e_2 callback, j6.e_2 state, j6.c_2 activity, int i) {
         this.kind = 0;
         this.scope = scope;
         this.navigator = navigator;
@@ -84,7 +84,7 @@ public final class CartScreenLambda implements j6.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    CartItemData item = (CartItemData) this.scope;
+                    CartProduct item = (CartProduct) this.scope;
                     j6.e_2 onQuantityChange = (j6.e_2) this.navigator;
                     j6.e_2 onItemEvent = (j6.e_2) this.callback;
                     j6.e_2 onItemAction = (j6.e_2) this.state;

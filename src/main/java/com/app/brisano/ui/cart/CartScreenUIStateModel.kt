@@ -10,4 +10,10 @@ data class CartScreenUIStateModel(
     val isLoading: Boolean,
     val uiModel: NavigationAction?,
     val popUp: PopUpModel?
-)
+) {
+    /** The error the dialog shows, if any. */
+    val error: String? get() = popUp?.message
+
+    /** The cart of the last cart call. */
+    val cart: NavigationAction? get() = uiModel
+}

@@ -39,12 +39,12 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
                     // Each update loops until mutableState.k returns true. It re-reads the value
                     // on every attempt, so the new state is built from the latest one.
                     AppRoute route = (AppRoute) obj;
-                    q0_2 mutableState = viewModel.uiState;
+                    q0_2 mutableState = viewModel.getMutableState();
                     Object value;
                     // Mask 6 (binary 110) keeps the second and third fields. It replaces only the
                     // first, with whether route is Loading, so Success and Error clear it here.
                     while (!mutableState.k(value = mutableState.getValue(),
-                            CartScreenUiState.copy$default((CartScreenUiState) value, route instanceof Loading, null, null, 6))) {}
+                            new CartScreenUIStateModel(route instanceof Loading, ((CartScreenUIStateModel) value).getUiModel(), ((CartScreenUIStateModel) value).getPopUp()))) {}
                     // These are separate updates from the one above. An observer can therefore see
                     // loading cleared before the navigation action or popup is set.
                     if (route instanceof SuccessState) {
@@ -53,12 +53,12 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
                         // throws.
                         Object value2;
                         while (!mutableState.k(value2 = mutableState.getValue(),
-                                CartScreenUiState.copy$default((CartScreenUiState) value2, false, (NavigationAction) ((SuccessState) route).data, null,
-                                5))) {}
+                                new CartScreenUIStateModel(((CartScreenUIStateModel) value2).isLoading(), (NavigationAction) ((SuccessState) route).getData(),
+                                        ((CartScreenUIStateModel) value2).getPopUp()))) {}
                     }
                     if (route instanceof ErrorState) {
                         Object current;
-                        CartScreenUiState uiState;
+                        CartScreenUIStateModel uiState;
                         String errorTitle;
                         String errorMessage;
                         String okButton;
@@ -66,44 +66,44 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
                         // first two fields and sets only the popup.
                         do {
                             current = mutableState.getValue();
-                            uiState = (CartScreenUiState) current;
+                            uiState = (CartScreenUIStateModel) current;
                             App app = App.instance;
                             errorTitle = AppStrings.current().getCommon_error_btn();
-                            errorMessage = ((ErrorState) route).errorMessage;
+                            errorMessage = ((ErrorState) route).getErrorMessage();
                             okButton = AppStrings.current().getCommon_ok_btn();
                         } while (!mutableState.k(current,
-                                CartScreenUiState.copy$default(uiState, false, null, new PopUpModel(56, errorTitle, errorMessage, okButton, null), 3)));
+                                new CartScreenUIStateModel(uiState.isLoading(), uiState.getUiModel(), new PopUpModel(errorTitle, errorMessage, okButton))));
                     }
                     return unit;
                 }
             default:
                 {
                     AppRoute route = (AppRoute) obj;
-                    q0_2 mutableState = viewModel.uiState;
+                    q0_2 mutableState = viewModel.getMutableState();
                     Object value;
                     while (!mutableState.k(value = mutableState.getValue(),
-                            CartScreenUiState.copy$default((CartScreenUiState) value, route instanceof Loading, null, null, 6))) {}
+                            new CartScreenUIStateModel(route instanceof Loading, ((CartScreenUIStateModel) value).getUiModel(), ((CartScreenUIStateModel) value).getPopUp()))) {}
                     if (route instanceof SuccessState) {
                         Object value2;
                         while (!mutableState.k(value2 = mutableState.getValue(),
-                                CartScreenUiState.copy$default((CartScreenUiState) value2, false, (NavigationAction) ((SuccessState) route).data, null,
-                                5))) {}
+                                new CartScreenUIStateModel(((CartScreenUIStateModel) value2).isLoading(), (NavigationAction) ((SuccessState) route).getData(),
+                                        ((CartScreenUIStateModel) value2).getPopUp()))) {}
                     }
                     if (route instanceof ErrorState) {
                         Object current;
-                        CartScreenUiState uiState;
+                        CartScreenUIStateModel uiState;
                         String errorTitle;
                         String errorMessage;
                         String okButton;
                         do {
                             current = mutableState.getValue();
-                            uiState = (CartScreenUiState) current;
+                            uiState = (CartScreenUIStateModel) current;
                             App app = App.instance;
                             errorTitle = AppStrings.current().getCommon_error_btn();
-                            errorMessage = ((ErrorState) route).errorMessage;
+                            errorMessage = ((ErrorState) route).getErrorMessage();
                             okButton = AppStrings.current().getCommon_ok_btn();
                         } while (!mutableState.k(current,
-                                CartScreenUiState.copy$default(uiState, false, null, new PopUpModel(56, errorTitle, errorMessage, okButton, null), 3)));
+                                new CartScreenUIStateModel(uiState.isLoading(), uiState.getUiModel(), new PopUpModel(errorTitle, errorMessage, okButton))));
                     }
                     return unit;
                 }

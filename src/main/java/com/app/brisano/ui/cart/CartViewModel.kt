@@ -43,7 +43,7 @@ class CartViewModel(
                 viewModelScope.launch {
                     // The cast throws ClassCastException unless interactor is a CartInteractor,
                     // and the same holds in every cart call here.
-                    flow(GetCartFlow(interactor as CartInteractor, null))
+                    flow(GetCartFlow(interactor as CartInteractor))
                         .collect(CartStateCollector(this@CartViewModel, 0))
                 }
             }
@@ -54,8 +54,20 @@ class CartViewModel(
             ClearPopUp -> mutableState.update { cur -> cur.copy(popUp = null) }
         }
     }
+    /** Fetches the cart. */
+    fun getCart() = onEvent(LoadCart)
+
+    /** Closes the error dialog. */
+    fun clearError() = onEvent(ClearPopUp)
+
+    /** The cart list screen's events, as the cart actions they stand for. */
+    fun onScreenEvent(event: CartScreenUIEvents) = when (event) {
+        is CartScreenUIEvents.UpdateQuantity -> onEvent(UpdateProductQuantity(event.quantity, event.cartItem))
+        is CartScreenUIEvents.RemoveItem -> onEvent(RemoveProduct(event.cartItem.key))
+    }
+
     /**
-     * Sends the product id, variant and stock with the given quantity.
+     * Sends the product id and its chosen option with the given quantity.
      */
     fun updateQuantity(quantity: Int, product: ProductModel) {
         viewModelScope.launch {
@@ -64,9 +76,8 @@ class CartViewModel(
                     interactor as CartInteractor,
                     product.id,
                     quantity,
-                    product.details.variantId,
-                    product.details.stock,
-                    null
+                    product.details.productOptionId,
+                    product.details.productOptionValueId
                 )
             ).collect(CartStateCollector(this@CartViewModel, 1))
         }
@@ -75,7 +86,7 @@ class CartViewModel(
         viewModelScope.launch {
             // The collector also receives this coroutine's scope, product and quantity, which are
             // null for a plain removal.
-            flow(RemoveFromCartFlow(interactor as CartInteractor, cartKey, null))
+            flow(RemoveFromCartFlow(interactor as CartInteractor, cartKey))
                 .collect(K_2(this@CartViewModel, product, this, quantity))
         }
     }

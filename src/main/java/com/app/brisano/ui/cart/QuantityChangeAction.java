@@ -2,15 +2,15 @@ package com.app.brisano.ui.cart;
 
 import X5.B_2;
 
-import model.CartItemData;
+import model.CartProduct;
 
 public final class QuantityChangeAction implements j6.a_2 {
     // 0: increment, anything else: decrement
     public final int kind;
     public final j6.e_2 listener;
-    public final CartItemData item;
+    public final CartProduct item;
 
-    public QuantityChangeAction(j6.e_2 listener, CartItemData item, int i) {
+    public QuantityChangeAction(j6.e_2 listener, CartProduct item, int i) {
         this.kind = i;
         this.listener = listener;
         this.item = item;
@@ -24,13 +24,13 @@ public final class QuantityChangeAction implements j6.a_2 {
                     // No bounds are checked here. Quantity 1 decrements to 0, 0 decrements to -1,
                     // and Integer.MAX_VALUE increments to Integer.MIN_VALUE. The item is not
                     // changed; the listener receives the new value alongside it.
-                    Integer value = this.item.quantity + 1;
+                    Integer value = this.item.getQuantity() + 1;
                     this.listener.c(value, this.item);
                     break;
                 }
             default:
                 {
-                    Integer value = this.item.quantity - 1;
+                    Integer value = this.item.getQuantity() - 1;
                     this.listener.c(value, this.item);
                     break;
                 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import model.ProductOptionValueModel
 import v2.SessionHolder
 import v2.UserRole
 import kotlinx.collections.immutable.adapters.ImmutableListAdapter as SizeOptionListAdapter
@@ -53,7 +54,7 @@ class FavoritesViewModel (val interactor: ProductInteractor) : ViewModel() {
                 uiState.value = uiState.value.copy(loadingPaging = true)
                 getFavorites(event.page, params)
             }
-            DrawerClosedEvent -> {
+            DrawerClosedEvent, DrawerOpened -> {
                 uiState.value = uiState.value.copy(openDrawer = false)
             }
             is UpdateSelectedSize -> {
@@ -61,9 +62,9 @@ class FavoritesViewModel (val interactor: ProductInteractor) : ViewModel() {
                 // are deselected, so with unique names at most one is selected.
                 val sizes = uiState.value.sizes.map { option ->
                     if (option.name == event.selectedSize.name) {
-                        option.copy(isSelected = true)
+                        option.copy(selected = true)
                     } else {
-                        option.copy(isSelected = false)
+                        option.copy(selected = false)
                     }
                 }
 
@@ -81,6 +82,9 @@ class FavoritesViewModel (val interactor: ProductInteractor) : ViewModel() {
             }
         }
     }
+
+    /** Adds a favourite to the cart in the chosen size (the activity does the adding). */
+    fun addToCart(item: Any?, size: ProductOptionValueModel) = sendEvent(AddToCartAction(size))
 
     fun sendEvent(event: FavoritesAction) {
         viewModelScope.launch {

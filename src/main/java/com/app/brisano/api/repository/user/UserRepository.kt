@@ -28,26 +28,26 @@ class UserRepository(private val dataSource: UserRemoteDataSource) {
     }
 
     suspend fun register(
-        name: String,
-        email: String,
+        emailOrPhone: String,
         password: String,
-        phone: String,
-        countryId: Int,
-        cityId: Int,
-        genderId: Int,
-        birthday: String
+        firstname: String,
+        lastname: String,
+        agreement: Int,
+        emailSmsNotify: Int,
+        adNotify: Int,
+        recaptcha: String
     ): ComposeBase<RegisterResponse, Throwable> {
         // Arguments are positional, and several share the type String or Int, so a swapped order
         // would still compile.
         return dataSource.register(
-            name,
-            email,
+            emailOrPhone,
             password,
-            phone,
-            countryId,
-            cityId,
-            genderId,
-            birthday
+            firstname,
+            lastname,
+            agreement,
+            emailSmsNotify,
+            adNotify,
+            recaptcha
         )
     }
 
@@ -63,19 +63,16 @@ class UserRepository(private val dataSource: UserRemoteDataSource) {
         return dataSource.updateSettings(json)
     }
 
-    /**
-     * gender is a String here, while register takes genderId as an Int.
-     */
     suspend fun updateUser(
-        name: String,
+        firstname: String,
+        lastname: String,
         email: String,
         phone: String,
-        birthDate: String,
-        gender: String,
-        countryId: Int
+        birthday: String,
+        customerId: Int
     ): ComposeBase<LoginResponse, Throwable> {
-        // The same positional rule applies: name, email, phone and birthDate are all Strings.
-        return dataSource.updateUser(name, email, phone, birthDate, gender, countryId)
+        // The same positional rule applies: the five Strings bind in this order.
+        return dataSource.updateUser(firstname, lastname, email, phone, birthday, customerId)
     }
 
     suspend fun getUserDetail(): ComposeBase<LoginResponse, Throwable> {

@@ -21,7 +21,9 @@ import productoption.ProductOptionValueModel
 class CombineDetailMapper(
     private val interactor: CombineInteractorImpl,
     private val url: String
-) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<AppRoute>) = emitTo(collector)
+
     suspend fun emitTo(collector: FlowCollector<AppRoute>) {
         when(val result = interactor.combineRepository.getCombineDetail(url)) {
             is GenericError -> collector.emit(ErrorState(result.error ?: "Unknown Error"))
@@ -56,7 +58,7 @@ class CombineDetailMapper(
                                             productId = model.product_id,
                                             productOptionId = model.options.product_option_id,
                                             optionValueName = it.option_value_name,
-                                            qty = it.quantity,
+                                            quantity = it.quantity,
                                             productOptionValueId = it.product_option_value_id
                                         )
                                     } ?: listOf()

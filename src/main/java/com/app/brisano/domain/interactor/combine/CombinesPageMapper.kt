@@ -20,9 +20,11 @@ import combinemodel.CombineListPage
 class CombinesPageMapper(
     private val interactor: CombineInteractorImpl,
     private val page: Int
-) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<AppRoute>) = emitTo(collector)
+
     suspend fun emitTo(collector: FlowCollector<AppRoute>) {
-        when(val result = interactor.combineRepository.getCombines(page = page)) {
+        when(val result = interactor.combineRepository.getCombines(page)) {
             is GenericError -> collector.emit(ErrorState(result.error ?: "Unknown Error"))
             LoadingResult -> collector.emit(Loading)
             NetworkErrorResult -> collector.emit(ErrorState("Network Error"))

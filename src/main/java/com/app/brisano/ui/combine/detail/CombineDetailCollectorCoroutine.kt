@@ -13,7 +13,7 @@ internal suspend fun CombineDetailCollectorCoroutine(viewModel: CombineDetailVie
     // The detail flow is driven by the interactor's producer block.
     @Suppress("UNCHECKED_CAST")
     val detailFlow = flow(
-        CombineDetailMapper(interactor, url, null) as suspend FlowCollector<Any?>.() -> Unit
+        CombineDetailMapper(interactor, url) as suspend FlowCollector<Any?>.() -> Unit
     )
     // This suspends until the flow completes, and each emitted value goes to the collector bound
     // to this view model.

@@ -69,7 +69,7 @@ public final class EditProfileCollector implements kotlinx.coroutines.flow.k_2 {
                 // On success the model is rebuilt from the content in mutableUiState, except
                 // customerId, which comes from contentState.
                 if (appRoute instanceof SuccessState) {
-                    ui.lambda.PopUpModel popUp = new ui.lambda.PopUpModel(56, "Başarılı", "Bilgileriniz başarıyla güncellendi", "Tamam", null);
+                    ui.lambda.PopUpModel popUp = new ui.lambda.PopUpModel("Başarılı", "Bilgileriniz başarıyla güncellendi", "Tamam");
 
                     u0_2 contentState = this.viewModel.contentState;
                     String name = ((EditProfileUIState)this.viewModel.mutableUiState.getValue()).content.name;

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.C_2
 
 import com.app.brisano.domain.interactor.UserInteractor
+import com.app.brisano.utils.compose.AppRoute
 import com.app.brisano.utils.compose.ForgetPasswordScreenRoute
 import com.app.brisano.utils.compose.IdleDialogState
 
@@ -22,7 +23,7 @@ class ForgetPasswordViewModel(
 ) : ViewModel() {
 
     val uiState = MutableStateFlow(ForgetPasswordUIStateModel())
-    val dialogState = MutableStateFlow<IdleDialogState>(IdleDialogState)
+    val dialogState = MutableStateFlow<AppRoute>(IdleDialogState)
 
     /**
      * The email from the navigation route fills the field, so the screen opens with whatever value

@@ -32,7 +32,7 @@ public final class OtpStateCollector implements FlowCollector {
                 // If the call returns COROUTINE_SUSPENDED, that marker is passed back unchanged so
                 // the caller suspends. Any other result is replaced by Unit, the normal completion
                 // value of emit.
-                if ((result = this.viewModel.eventChannel.f(continuation, route)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if ((result = this.viewModel.getEventChannel().send(route, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
                 return result;
@@ -40,7 +40,7 @@ public final class OtpStateCollector implements FlowCollector {
             case 1: {
                 Object result;
                 final AppRoute route = (AppRoute)value;
-                if ((result = this.viewModel.eventChannel.f(continuation, route)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if ((result = this.viewModel.getEventChannel().send(route, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
                 return result;
@@ -48,7 +48,7 @@ public final class OtpStateCollector implements FlowCollector {
             case 2: {
                 Object result;
                 final AppRoute route = (AppRoute)value;
-                if ((result = this.viewModel.eventChannel.f(continuation, route)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if ((result = this.viewModel.getEventChannel().send(route, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
                 return result;
@@ -56,7 +56,7 @@ public final class OtpStateCollector implements FlowCollector {
             default: {
                 Object result;
                 final AppRoute route = (AppRoute)value;
-                if ((result = this.viewModel.eventChannel.f(continuation, route)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if ((result = this.viewModel.getEventChannel().send(route, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
                 return result;

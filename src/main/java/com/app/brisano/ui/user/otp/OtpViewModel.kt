@@ -43,7 +43,7 @@ class OtpViewModel(
     /**
      * A rendezvous channel of untyped events. Sends are launched so onEvent itself never suspends.
      */
-    private val eventChannel = Channel<Any>()
+    val eventChannel = Channel<Any>()
     val eventFlow = eventChannel.receiveAsFlow()
     fun onEvent(event: OtpUiEvent) {
         when (event) {

@@ -17,6 +17,7 @@ import event.UiEvent
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import validation.EmailValidator
@@ -75,13 +76,13 @@ class RegisterViewModel(
                 viewModelScope.launch {
                     // Sends emailOrPhone as it is when this line runs. Each emitted state maps to
                     // at most one event, and Idle and Loading send nothing.
-                    userInteractor.getOtp(uiState.value.emailOrPhone).collect {
+                    userInteractor.getOtp(uiState.value.emailOrPhone).map(GetOtpViewState::from).collect {
                         when (it) {
                             is GetOtpViewState.Error -> {
                                 // A missing message becomes an empty string.
                                 events.send(
                                     DialogState.Message(
-                                        it.message?.asString().orEmpty()
+                                        it.message.orEmpty()
                                     )
                                 )
                             }
@@ -126,7 +127,7 @@ class RegisterViewModel(
                 )
             }
         } else if (event is UpdateConsentEvent) {
-            uiState.value = uiState.value.copy(isConsentChecked = event.consentChecked)
+            uiState.value = uiState.value.copy(isConsentChecked = event.isConsentChecked)
         } else if (event != RegisterFormEvent) {
             // Any event type not handled above, other than RegisterFormEvent, throws.
             throw NoWhenBranchMatchedException()

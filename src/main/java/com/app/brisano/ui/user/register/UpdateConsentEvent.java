@@ -1,6 +1,6 @@
 package com.app.brisano.ui.user.register;
 
-import registerevents.RegisterEvent;
+import event.UiEvent;
 
 import androidx.compose.foundation.Q0_2;
 
@@ -8,7 +8,7 @@ import androidx.compose.foundation.Q0_2;
  * Event carrying the consent checkbox value. Equality and hash depend only on that flag, so two
  * events with the same value compare equal.
  */
-public final class UpdateConsentEvent extends RegisterEvent {
+public final class UpdateConsentEvent extends UiEvent {
     public final boolean isConsentChecked;
 
     public UpdateConsentEvent(final boolean isConsentChecked) {

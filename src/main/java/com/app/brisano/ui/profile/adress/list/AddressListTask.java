@@ -6,19 +6,19 @@ public final class AddressListTask implements j6.a_2 {
     // 0 passes the address id on, 1 asks to make the address the default one.
     public final int caseId;
     public final j6.c_2 onResult;
-    public final m2.a_2 address;
+    public final model.Address address;
 
     /**
      * Argument order picks the case: (address, onResult) builds case 1, (onResult, address) builds
      * case 0.
      */
-    public AddressListTask(final m2.a_2 address, final j6.c_2 onResult) {
+    public AddressListTask(final model.Address address, final j6.c_2 onResult) {
         super();
         this.caseId = 1;
         this.address = address;
         this.onResult = onResult;
     }
-    public AddressListTask(j6.c_2 onResult, m2.a_2 address) {
+    public AddressListTask(j6.c_2 onResult, model.Address address) {
         super();
         this.caseId = 0;
         this.onResult= onResult;
@@ -28,15 +28,15 @@ public final class AddressListTask implements j6.a_2 {
     public final Object a() {
         switch (caseId) {
             case 0: {
-                onResult.invoke(address.a);
+                onResult.invoke(address.getId());
                 return B_2.a;
             }
             default: {
-                m2.a_2 address = this.address;
-                // Nothing is sent when address.c is true, so only such addresses produce an
+                model.Address address = this.address;
+                // Nothing is sent when the address is already the default, so only such addresses produce an
                 // update.
-                if (!address.c) {
-                    onResult.invoke(new UpdateDefaultAddress(address.a));
+                if (!address.isSelected()) {
+                    onResult.invoke(new UpdateDefaultAddress(address.getId()));
                 }
 
                 return B_2.a;
