@@ -15,6 +15,7 @@ data class ProductOptionValueModel(
     val prodId: Int get() = productId
     val optionId: Int get() = productOptionId
     val variantId: Int get() = productOptionValueId
+    val id: Int get() = productOptionValueId
     val name: String get() = optionValueName
     val qty: Int get() = quantity
     val stock: Int get() = quantity

@@ -5,8 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.app.brisano.domain.usecase.auto_complete.AutoCompleteUseCase
 import com.app.brisano.domain.usecase.product.ProductByUrlUseCase
 import com.app.brisano.domain.usecase.product.ProductImageUseCase
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,8 +16,7 @@ import v2.SessionHolder
 import v2.UserRole
 import v2.UserSession
 
-@HiltViewModel
-class SearchViewModel @Inject constructor(
+class SearchViewModel(
     val autoCompleteUseCase: AutoCompleteUseCase,
     val productSearchUseCase: ProductImageUseCase,
     val productListUseCase: ProductByUrlUseCase,
@@ -33,6 +30,7 @@ class SearchViewModel @Inject constructor(
      * Keep every screen field in this one state model; the update calls below copy it whole.
      */
     val _uiState = MutableStateFlow(SearchUIStateModel())
+    val uiState: MutableStateFlow<SearchUIStateModel> get() = _uiState
 
     // One-off UI events
     val eventChannel = Channel<Any>()
@@ -41,10 +39,10 @@ class SearchViewModel @Inject constructor(
 
     init {
         // The suggestions collector always runs for this view model's lifetime.
-        viewModelScope.launch { SuggestionsCollector(this@SearchViewModel) }
+        viewModelScope.launch { collectSuggestions() }
         // The role is read once at construction. Guests never start the product search collector,
         // and a later role change does not start it either.
-        if ((SessionHolder.instance.sessionFlow.value as UserSession).role != UserRole.GUEST) viewModelScope.launch { ProductSearchCollector(this@SearchViewModel) }
+        if ((SessionHolder.instance.sessionFlow.value as UserSession).role != UserRole.GUEST) viewModelScope.launch { collectProductSearch() }
 
     }
 
@@ -125,22 +123,21 @@ class SearchViewModel @Inject constructor(
                             // Only sizes whose id matches are selected. If none match, every size
                             // ends up deselected.
                             if (it.id == event.selectedSize.id) it.copy(
-                                selectedSize = true
+                                selected = true
                             ) else it.copy(
-                                selectedSize = false
+                                selected = false
                             )
                         }
                     )
                 )
             }
 
-            // ResetDrawerState is matched by equality, not by type.
-            ResetDrawerState -> {
+            is ResetDrawerState -> {
                 _uiState.value = _uiState.value.copy(openDrawer = false, actionToCart = null)
             }
             is GetProductDetail -> {
                 // Each request launches a new collector, and earlier ones keep running.
-                viewModelScope.launch { UrlFetchCollector(this@SearchViewModel,event.url) }
+                viewModelScope.launch { collectUrlFetch(event.url) }
             }
 
             else -> throw NoWhenBranchMatchedException()

@@ -1,6 +1,6 @@
 package com.app.brisano.ui.user.login;
 
-import loginui.LoginEvent;
+import misc.LoginEvent;
 
 /**
  * Event carrying the target screen type. Equality and hash use only screenType, so two events for

@@ -1,6 +1,6 @@
 package com.app.brisano.ui.user.login;
 
-import loginui.LoginEvent;
+import misc.LoginEvent;
 
 /**
  * Has no fields, so every instance equals every other and toString is fixed.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector that casts each emitted value to AppRoute and hands it to the view model's
- * events.f. A value of any other type throws ClassCastException.
+ * events. A value of any other type throws ClassCastException.
  */
 public final class LoginStateCollector implements FlowCollector {
     // All merged variants forward the collected route to the view model's events.
@@ -32,7 +32,7 @@ public final class LoginStateCollector implements FlowCollector {
                 // If the call returns COROUTINE_SUSPENDED, that marker is passed back unchanged so
                 // the caller suspends. Any other result is replaced by Unit, the normal completion
                 // value of emit.
-                if ((result = this.viewModel.events.f(continuation, route)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if ((result = this.viewModel.getEvents().send(route, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
                 return result;
@@ -40,7 +40,7 @@ public final class LoginStateCollector implements FlowCollector {
             case 1: {
                 Object result;
                 final AppRoute route = (AppRoute)value;
-                if ((result = this.viewModel.events.f(continuation, route)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if ((result = this.viewModel.getEvents().send(route, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
                 return result;
@@ -48,7 +48,7 @@ public final class LoginStateCollector implements FlowCollector {
             case 2: {
                 Object result;
                 final AppRoute route = (AppRoute)value;
-                if ((result = this.viewModel.events.f(continuation, route)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if ((result = this.viewModel.getEvents().send(route, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
                 return result;
@@ -56,7 +56,7 @@ public final class LoginStateCollector implements FlowCollector {
             default: {
                 Object result;
                 final AppRoute route = (AppRoute)value;
-                if ((result = this.viewModel.events.f(continuation, route)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if ((result = this.viewModel.getEvents().send(route, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
                 return result;

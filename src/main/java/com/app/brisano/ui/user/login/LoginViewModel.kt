@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * login.
  */
 class LoginViewModel(
-    private val loginUseCase: UserInteractor,
+    val loginUseCase: UserInteractor,
     private val validator: EmailValidator
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(LoginScreenUiState())
@@ -24,13 +24,16 @@ class LoginViewModel(
      * This is a rendezvous channel, so send suspends until the screen collects it. That is why
      * every send runs inside viewModelScope.
      */
-    private val _uiEffectChannel = Channel<LoginEvent>()
+    private val _uiEffectChannel = Channel<Any>()
+
+    /** The one-off effects and flow results the screen reacts to. */
+    val events: Channel<Any> get() = _uiEffectChannel
 
     val uiEffectFlow = _uiEffectChannel.receiveAsFlow()
 
     fun onEvent(event: LoginEvent) {
         when (event) {
-            OnContinueClick -> {
+            is OnContinueClick, LoginEvent.EmailOrPhoneContinueClicked -> {
                 when (_uiState.value.screenType) {
                     LoginScreenType.EMAIL_OR_PHONE -> {
                         // Only the email or phone step is checked here. Success clears the error
@@ -52,7 +55,7 @@ class LoginViewModel(
 
                     LoginScreenType.PASSWORD -> {
                         viewModelScope.launch {
-                            loginWithCredentialsCoroutine(this@LoginViewModel)
+                            LoginWithCredentialsCoroutine(this@LoginViewModel)
                         }
                     }
                 }
@@ -76,21 +79,21 @@ class LoginViewModel(
                 }
             }
 
-            ResetUIEventState -> {
+            is ResetUIEventState -> {
                 viewModelScope.launch {
-                    sendEventCoroutine(this@LoginViewModel)
+                    SendEventCoroutine(this@LoginViewModel)
                 }
             }
 
             is ContinueAsGuest -> {
                 viewModelScope.launch {
-                    submitRecaptchaCoroutine(this@LoginViewModel, null)
+                    SubmitRecaptchaCoroutine(this@LoginViewModel, "")
                 }
             }
 
             is LoginWithFacebook -> {
                 viewModelScope.launch {
-                    loginWithTokenCoroutine(this@LoginViewModel, event.token)
+                    LoginWithTokenCoroutine(this@LoginViewModel, event.token)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.app.brisano.ui.user.login;
 
-import loginui.LoginEvent;
+import misc.LoginEvent;
 
 /**
  * Stateless event shared through INSTANCE. Separate instances still compare equal, which keeps

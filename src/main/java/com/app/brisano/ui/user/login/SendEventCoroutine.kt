@@ -4,5 +4,5 @@ import com.app.brisano.utils.compose.IdleDialogState
 
 suspend inline fun SendEventCoroutine(viewModel: LoginViewModel) {
     // Passes IdleDialogState to events.f; uiState is neither read nor changed here.
-    viewModel.events.f(IdleDialogState)
+    viewModel.events.send(IdleDialogState)
 }

@@ -1,0 +1,4 @@
+package app.misc
+
+/** The login screen's events (see [misc.LoginEvent]). */
+typealias LoginEvent = misc.LoginEvent
