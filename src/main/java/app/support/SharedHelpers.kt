@@ -5,25 +5,14 @@ import android.util.TypedValue
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.pager.Y_2
 import androidx.compose.ui.draganddrop.b_2
-import androidx.concurrent.futures.g_2
-import androidx.concurrent.futures.l_2
-import androidx.concurrent.futures.o_2
 import cart.CartOption
 import cart.CartProduct
 import cart.NavigationAction
 import cart.NavigationType
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import com.app.brisano.api.response.CartResponse
-import com.google.common.util.concurrent.ListenableFuture
-import common.TextUtil
 import frames.FrameStack
-import java.util.concurrent.ExecutionException
-import kotlinx.coroutines.suspendCancellableCoroutine
 import layout.Constraints
-import persistent.SizeOptionList
-import persistent.SizeOptionListBuilder
-import vector.PersistentVectorLeaf
-import vector.VectorBuilder
 import androidx.compose.ui.draganddrop.a
 import androidx.compose.foundation.pager.k
 import androidx.compose.foundation.pager.e
@@ -65,47 +54,6 @@ abstract class SharedHelpers {
                 if (maxHeight != Int.MAX_VALUE) minOf(maxAllowedHeight, maxHeight) else Int.MAX_VALUE
             )
         }
-        suspend fun awaitFuture(future: ListenableFuture<*>): Any? {
-            try {
-                // A finished future returns without suspending, and its failure surfaces as the
-                // original cause instead of the ExecutionException wrapper.
-                if (future.isDone) return g_2.g(future)
-            } catch (e: ExecutionException) {
-                throw e.cause ?: NullPointerException()
-            }
-            return suspendCancellableCoroutine { continuation ->
-                future.addListener(o_2(future, continuation, 0), l_2.INSTANCE)
-                // cancel(false) stops the future without interrupting a task that is already
-                // running.
-                continuation.invokeOnCancellation { future.cancel(false) }
-            }
-        }
-
-        /** Waits for an already completed future without giving up on interrupts, restoring the interrupt flag afterwards. */
-        @Throws(ExecutionException::class)
-        fun requireDone(future: ListenableFuture<*>) {
-            // Fails fast instead of blocking when the future is not finished.
-            if (!future.isDone) {
-                throw IllegalStateException(TextUtil.format("Future was expected to be done: %s", future))
-            }
-            var interrupted = false
-            while (true) {
-                try {
-                    future.get()
-                } catch (e: InterruptedException) {
-                    interrupted = true
-                    // get() is retried after an interrupt; the flag is restored below on both the
-                    // return and the throw paths.
-                    continue
-                } catch (e: Throwable) {
-                    if (interrupted) Thread.currentThread().interrupt()
-                    throw e
-                }
-                if (interrupted) Thread.currentThread().interrupt()
-                return
-            }
-        }
-
         fun packOffset(event: b_2): Long {
             val x = event.a.x
             val y = event.a.y
@@ -137,38 +85,6 @@ abstract class SharedHelpers {
             val arr = stack.slots
             arr[index + base] = value
             arr[base + index2] = value2
-        }
-
-        /** Returns the list itself if it is already persistent, otherwise a persistent copy of it. */
-        fun toPersistentList(list: ArrayList<Any?>): SizeOptionList<Any?> {
-            (list as? SizeOptionList<Any?>)?.let { return it }
-            // A builder is frozen with build() rather than copied element by element.
-            var result: SizeOptionList<Any?>? =
-                (list as? SizeOptionListBuilder<Any?>)?.let { (it as VectorBuilder<Any?>).build() }
-            if (result == null) {
-                val empty = PersistentVectorLeaf.EMPTY
-                result = empty
-                val buffer = empty.buffer
-                if (!list.isEmpty()) {
-                    // Up to 32 elements fit in one flat leaf; larger lists go through
-                    // VectorBuilder. An empty list yields EMPTY.
-                    if (list.size + buffer.size <= 32) {
-                        // Small lists are kept in a single flat buffer
-                        val newBuffer = buffer.copyOf(list.size + buffer.size)
-                        var index = buffer.size
-                        for (i in 0 until list.size) {
-                            newBuffer[index] = list[i]
-                            index++
-                        }
-                        result = PersistentVectorLeaf(newBuffer)
-                    } else {
-                        val builder = VectorBuilder(empty, null, empty.buffer, 0)
-                        builder.addAll(list)
-                        result = builder.build()
-                    }
-                }
-            }
-            return result
         }
 
         fun mapCartResponse(

@@ -9,7 +9,6 @@ import com.app.brisano.api.analytics.CheckoutModel
 import com.app.brisano.api.analytics.ItemRemovedFromCartModel
 import com.app.brisano.api.analytics.PurchaseModel
 import com.app.brisano.api.response.CartResponse
-import com.app.brisano.ui.favorites.FavoritesSync
 import com.app.brisano.ui.webview.LoginRequest
 import com.app.brisano.ui.webview.WebAppInterface
 import com.app.brisano.ui.webview.WebViewExit
@@ -20,16 +19,11 @@ import app.brisano.core.AppUtils
 import core.ErrorLogger
 import core.PreferencesManager
 import mapping.AnalyticsMapper
-import providers.ValueProvider
 import settings.SettingsStore
-import shared.CallHolder
 import storage.UserStorage
 
-import java.io.IOException
-import java.util.concurrent.atomic.AtomicBoolean
 
 
-import retrofit2.P
 
 // Runs one of several small tasks; [kind] selects the task and the three values are its arguments.
 class TaskRunnable(
@@ -40,53 +34,11 @@ class TaskRunnable(
 ) : Runnable {
 
     /**
-     * Builds a kind-6 runnable. The cast stores the provider in the field that case 6 reads back
-     * and calls provide() on.
-     */
-    constructor(
-        cancelled: AtomicBoolean,
-        completer: androidx.concurrent.futures.h_2,
-        task: ValueProvider
-    ) : this(cancelled, completer, task as kotlin.jvm.internal.Lambda<*>, 6)
-
-    /**
      * Each branch casts first, second and third to the types its caller supplied, so mismatched
      * arguments throw ClassCastException here. A kind without a branch does nothing.
      */
     override fun run() {
         when (this.kind) {
-            5 -> {
-                val cancelled = this.first as AtomicBoolean
-                val completer = this.second as androidx.concurrent.futures.h_2
-                val action = this.third as FavoritesSync
-                // If already cancelled, the completer is never called. Otherwise exactly one of a
-                // (result) or b (error) is called.
-                if (!cancelled.get()) {
-                    try {
-                        action.execute()
-                        completer.a(null)
-                    } catch (th: Throwable) {
-                        completer.b(th)
-                    }
-                }
-                return
-            }
-
-            6 -> {
-                val cancelled = this.first as AtomicBoolean
-                val completer = this.second as androidx.concurrent.futures.h_2
-                val task = this.third as kotlin.jvm.internal.Lambda<*>
-                if (!cancelled.get()) {
-                    try {
-                        // Errors from provide() go to the completer rather than escaping to the
-                        // executor thread.
-                        completer.a((task as ValueProvider).provide())
-                    } catch (th: Throwable) {
-                        completer.b(th)
-                    }
-                }
-                return
-            }
             10 -> {
                 val action = this.first as String
                 val payload = this.second as String
@@ -312,28 +264,6 @@ class TaskRunnable(
 
                     else -> return
                 }
-                return
-            }
-            18 -> {
-                val holder = this.first as CallHolder
-                val callback = this.second as retrofit2.g_2
-                val response = this.third as P
-                val call = holder.call as retrofit2.n_2
-                // A call cancelled by delivery time is reported as failed with
-                // IOException("Canceled"), and the response is dropped.
-                if (call.n.n()) {
-                    callback.d(call, IOException("Canceled"))
-                } else {
-                    callback.b(call, response)
-                }
-                return
-            }
-
-            19 -> {
-                val holder = this.first as CallHolder
-                val callback = this.second as retrofit2.g_2
-                val th = this.third as Throwable
-                callback.d(holder.call as retrofit2.n_2, th)
                 return
             }
         }

@@ -14,13 +14,12 @@ class FocusChangedHandler(
     /**
      * Any argument other than a w throws ClassCastException. The result is always Unit.
      */
-    override fun invoke(obj: Any?): Any? {
+    override fun invoke(obj: Any?): Unit {
         val focusState = obj as w
         // Kinds 0 to 2 store the first focus flag, any other kind the second one.
         when (kind) {
             0, 1, 2 -> focusedState.setValue(focusState.a())
             else -> focusedState.setValue(focusState.b())
         }
-        return Unit
     }
 }

@@ -28,14 +28,9 @@ import com.app.brisano.ui.user.forget_password.ForgetPasswordUIStateModel
 import com.app.brisano.ui.user.forget_password.ForgetPasswordViewModel
 import com.app.brisano.utils.compose.BaseUIModel
 import com.google.android.gms.internal.measurement.A1_2
-import coroutinecontext.ContextElement
-import coroutinecontext.ContextKey
-import coroutinecontext.ContextSet
-import coroutinecontext.EmptyContext
 import dialog.DialogModel
 import dialogactions.DialogActions
 import flowstate.ComposeStateHelper
-import foldops.FoldOperations
 import header.Header
 import headermodel.HeaderModel
 import inputactions.InputActions
@@ -317,28 +312,6 @@ abstract class AppHelpers {
             } else {
                 return Math.round(d)
             }
-        }
-
-        /**
-         * For a single element, removing its own key leaves EmptyContext and any other key leaves
-         * it unchanged.
-         */
-        fun minusKey(element: ContextElement, key: ContextKey): ContextSet {
-            return if (element.key == key) EmptyContext else element
-        }
-
-        /**
-         * Adding EmptyContext returns the element itself. Otherwise the context is folded onto the
-         * element.
-         */
-        fun plus(element: ContextElement, context: ContextSet): ContextSet {
-            return if (context === EmptyContext) element else context.fold(
-                element, FoldOperations(8)
-            ) as ContextSet
-        }
-
-        fun get(element: ContextElement, key: ContextKey): ContextElement? {
-            return if (element.key == key) element else null
         }
 
         /**

@@ -36,15 +36,11 @@ import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.gms.internal.measurement.g2
-import common.Done
 import compose.NodeUpdates
-import elements.ChildElement
-import elements.Element
 import flows.FlowScreens
 import functions.Action
 import functions.ClickAction
 import functions.ValueAction
-import kotlin.jvm.internal.Ref
 import menu.DrawerMenu
 import net.engawapg.lib.zoomable.B_2
 import orders.OrderData
@@ -84,8 +80,7 @@ class ComposeLambda(
 ) : ClickAction {
     /**
      * Each kind expects its own types in first, second, subject and argument, and a mismatch
-     * throws ClassCastException. The subject is the composer for every kind except 3, where it is
-     * Done and the payload arrives in argument.
+     * throws ClassCastException. The subject is the composer for every kind.
      */
     override fun invoke(subject: Any?, argument: Any?): Any? {
         // Negative kinds and kinds above 22 all fall through to the last branch, so an unknown
@@ -146,17 +141,6 @@ class ComposeLambda(
                 } else {
                     composerImpl.N()
                 }
-            }
-            3 -> {
-                // Each call writes one child at index and then advances it, so consecutive calls
-                // fill the array in call order. After elements.size calls, the next write throws
-                // ArrayIndexOutOfBoundsException. The shared IntRef carries the position between
-                // calls.
-                val elements = first as Array<Element>
-                val index = second as Ref.IntRef
-                subject as Done
-                val element = argument as ChildElement
-                elements[index.element++] = element
             }
             4 -> {
                 // Here the icon is read from second and the description from first. The matching
@@ -295,8 +279,8 @@ class ComposeLambda(
                 s_2.e(modifier, state, composer, androidx.compose.runtime.b_2.z(1))
             }
         }
-        // Every branch returns the same Done.INSTANCE, so callers get no result from invoke.
-        return Done.INSTANCE
+        // Every branch returns Unit, so callers get no result from invoke.
+        return Unit
     }
 
     /**
@@ -325,13 +309,4 @@ class ComposeLambda(
         url: String,
         zoomState: B_2,
     ) : this(0, 0, url, zoomState)
-
-    /**
-     * This builds kind 3 around a shared array and cursor. The array must be large enough for
-     * every child that will be passed to invoke.
-     */
-    constructor(
-        elements: Array<Element>,
-        index: Ref.IntRef,
-    ) : this(0, 3, elements, index)
 }

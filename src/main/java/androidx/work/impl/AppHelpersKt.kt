@@ -66,7 +66,6 @@ import listitem.ListItemUiModel
 import modifiers.appClickable
 import optionfield.LabeledTextFieldWithOptions
 import org.koin.androidx.compose.koinViewModel
-import results.Failure
 import textfield.LabeledTextField
 import theme.FieldTextStyle
 import theme.ItemTitleTextStyle
@@ -338,10 +337,6 @@ fun Bounds.contains(x: Float, y: Float): Boolean {
 
 fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? = DefaultEmojiCompatConfig.create(context)
 
-fun toFailure(exception: Throwable): Failure {
-    return Failure(exception)
-}
-
 fun Context.getMessagingPreferences(): SharedPreferences {
     // applicationContext can be null, and then this context is used. The file name must stay the
     // same, or previously stored values are no longer found.
@@ -384,13 +379,6 @@ fun <E> Array<E?>.resetRange(fromIndex: Int, toIndex: Int) {
     // toIndex is exclusive. fromIndex >= toIndex clears nothing, and indices out of bounds throw.
     for (index in fromIndex until toIndex) {
         this[index] = null
-    }
-}
-
-fun throwOnFailure(value: Any?) {
-    // Any value that is not a Failure, including null, passes without an exception.
-    if (value is Failure) {
-        throw value.exception
     }
 }
 

@@ -1,6 +1,5 @@
 package app.brisano.core
 
-import I6.m0_2
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -76,7 +75,7 @@ import model.SimilarProductModel
 import okhttp3.Protocol
 import org.json.JSONArray
 import org.json.JSONObject
-import state.StableList
+import kotlinx.collections.immutable.adapters.ImmutableListAdapter as StableList
 import topbar.TopBarUiModel
 import java.io.File
 import java.io.IOException
@@ -86,7 +85,6 @@ import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Date
-import kotlin.reflect.KClass
 
 object AppUtils {
 
@@ -320,19 +318,6 @@ object AppUtils {
             throw IOException("Unexpected protocol: $protocol")
         }
         return Protocol.QUIC
-    }
-
-    @JvmStatic
-    fun G6.f_2.capturedKClass(): KClass<*>? {
-        // m0_2 wrappers are unwrapped one level at a time until a G6.b_2 supplies the class.
-        // Anything else gives null.
-        if (this is G6.b_2) {
-            return b
-        }
-        if (this is m0_2) {
-            return a.capturedKClass()
-        }
-        return null
     }
 
     @JvmStatic

@@ -37,11 +37,6 @@ import com.app.brisano.utils.compose.HomeHostRoute
 import com.app.brisano.utils.compose.HomeScreenRoute
 import com.app.brisano.utils.compose.ProductListingScreenRoute
 import com.app.brisano.utils.compose.SearchScreenRoute
-import descriptors.ClassKind
-import descriptors.ClassSerialDescriptorBuilder
-import descriptors.ContextualKind
-import descriptors.SerialDescriptor
-import descriptors.SerialDescriptorImpl
 import di.AppModules
 import indexing.IndexedValues
 import org.koin.android.ext.koin.androidContext
@@ -52,14 +47,9 @@ import navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import ordermodels.OrderSummaryItem
 import productmodels.ProductOptionValueModel
-import serialization.PolymorphicSerializer
 import serialization.SerializationLambdas
-import serializers.ObjectSerializer
-import serializers.StringSerializer
-import serializers.TripleSerializer
-import sizeoptions.SizeOptionList
+import kotlinx.collections.immutable.ImmutableList as SizeOptionList
 import units.Density
-import kotlin.jvm.internal.ClassReference
 import kotlin.jvm.internal.Ref
 
 /**
@@ -80,61 +70,6 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
     override fun invoke(it: Any?): Any? {
         when(type){
 
-            0-> {
-                // The throwable is ignored; the mutex is released with a null owner whether or not
-                // one was passed.
-                val mutex = any as MutexImpl
-                it as Throwable?
-                mutex.unlock(null)
-                return Unit
-            }
-            1-> {
-                val item = any as PolymorphicSerializer
-                val builder = it as ClassSerialDescriptorBuilder
-                // Elements are indexed in the order they are added, so "type" is element 0 and
-                // "value" is element 1.
-                ClassSerialDescriptorBuilder.element(builder, "type", StringSerializer.descriptor)
-                // For example, a base class with simple name Foo gives the serial name
-                // "kotlinx.serialization.Polymorphic<Foo>".
-                val serialName = "kotlinx.serialization.Polymorphic<" + (item.baseClass as ClassReference).simpleName + ">"
-                val kind = ContextualKind.INSTANCE
-                val typeParameters = arrayOf<SerialDescriptor>()
-                if (serialName.isBlank()) {
-                    throw IllegalArgumentException("Blank serial names are prohibited")
-                }
-                if (kind.equals(ClassKind.INSTANCE)) {
-                    throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-                }
-                // This builder never receives elements, so the "value" descriptor is built with 0
-                // elements.
-                val valueBuilder = ClassSerialDescriptorBuilder(serialName)
-                ClassSerialDescriptorBuilder.element(
-                    builder,
-                    "value",
-                    SerialDescriptorImpl(serialName, kind, valueBuilder.elementNames.size, typeParameters.toList(), valueBuilder)
-                )
-                return Unit
-            }
-            2-> {
-                any as ObjectSerializer
-                it as ClassSerialDescriptorBuilder
-                return Unit
-            }
-            3-> {
-                val item = any as SerialDescriptor
-                val index = it as Int
-                // Formats one element, for example "id: kotlin.Int".
-                return item.getElementName(index) + ": " + item.getElementDescriptor(index).serialName
-            }
-            4-> {
-                val item = any as TripleSerializer
-                val builder = it as ClassSerialDescriptorBuilder
-                // The order first, second, third fixes the element indices at 0, 1, 2.
-                ClassSerialDescriptorBuilder.element(builder, "first", item.firstSerializer.descriptor)
-                ClassSerialDescriptorBuilder.element(builder, "second", item.secondSerializer.descriptor)
-                ClassSerialDescriptorBuilder.element(builder, "third", item.thirdSerializer.descriptor)
-                return Unit
-            }
             5-> {
                 val app = any as App
                 val item = it as KoinApplication
@@ -246,7 +181,7 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
                 return Unit
             }
             20->{
-                val reviews: List<*> = any as SizeOptionList
+                val reviews: List<*> = any as SizeOptionList<*>
                 val scope = it as LazyListScope
                 val size = reviews.size
                 val contentType = ItemContentTypeMapper(reviews)

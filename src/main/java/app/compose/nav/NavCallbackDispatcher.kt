@@ -5,21 +5,17 @@ import android.content.ContextWrapper
 import androidx.compose.animation.F_2
 import androidx.compose.animation.core.e_2
 import androidx.compose.animation.core.z_2
-import app.misc.AppHelpers
 import callbacks.ClickAction
 import com.app.brisano.App
 import com.app.brisano.utils.compose.AuthGraphHostRoute
 import com.app.brisano.utils.compose.LoginScreenRoute
 import com.murgupluoglu.request.b_2
-import events.NavEvent
-import filters.EventFilter
 import logging.ErrorLogger
 import androidx.navigation.NavOptionsBuilder as NavActionBuilder
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination as NavEntryBase
 import androidx.navigation.NavGraph as NavEntryImpl
 import androidx.navigation.PopUpToBuilder
-import wrappers.AppStrings
 import androidx.compose.animation.SlideTransitions
 
 // One function object for many small callbacks; `kind` selects
@@ -29,24 +25,6 @@ class NavCallbackDispatcher(
 ) : ClickAction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? = when (kind) {
-        // 0: lookup for the event, else a NavEventTarget if the filter accepts it
-        0 -> {
-            // The cast checks only NavEvent; the type argument is erased and is never checked at
-            // run time.
-            val event = input as NavEvent<Any>
-            // The filter is only consulted when the lookup returns null; a found serializer wins
-            // even if the filter would reject the event.
-            AppHelpers.serializerOrNull(event)
-                ?: if (EventFilter.accepts(event)) NavEventTarget(event) else null
-        }
-        // 1: same as 0, wrapped by AppStrings
-        1 -> {
-            val event = input as NavEvent<Any>
-            (
-                AppHelpers.serializerOrNull(event)
-                    ?: if (EventFilter.accepts(event)) NavEventTarget(event) else null
-                )?.let(AppStrings::wrap)
-        }
         // 2: logs the response status
         2 -> {
             val d = App.instance
@@ -123,7 +101,7 @@ class NavCallbackDispatcher(
             val b = input as NavActionBuilder
             // Relies on kind 13 staying the PopUpToBuilder setup with inclusive = true; changing
             // 13 changes this pop as well.
-            b.popUpTo(AuthGraphHostRoute, NavCallbackDispatcher(13))
+            b.popUpTo<AuthGraphHostRoute>(NavCallbackDispatcher(13) as PopUpToBuilder.() -> Unit)
             Unit
         }
         // 15: NavActionBuilder configure (pop up to LoginScreenRoute, inclusive)

@@ -38,7 +38,6 @@ import com.app.brisano.ui.product.search.SearchViewModel
 import com.app.brisano.ui.profile.edit.EditProfileFieldChanged
 import com.app.brisano.ui.profile.edit.EditProfileViewModel
 import com.app.brisano.ui.splash.SplashActivity
-import handler.HandlerDispatcher
 import kotlinx.coroutines.u_2
 import kotlinx.coroutines.w
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -46,7 +45,6 @@ import androidx.navigation.NavDestination as Destination
 import androidx.navigation.NavGraph as DestinationGraph
 import androidx.navigation.NavHostController as NavigationController
 import androidx.navigation.NavOptionsBuilder as NavigationOptionsBuilder
-import tasks.ResumeTask
 import text.ClickableTextPart
 import util.AppExtensions
 import androidx.compose.ui.text.b
@@ -325,13 +323,7 @@ class ComposeCallbackHandler(
                 }
                 return Unit
             }
-            else -> {
-                val holder = first as HandlerDispatcher
-                val resumeTask = second as ResumeTask
-                // Removes the pending resume task from the dispatcher's handler.
-                holder.handler.removeCallbacks(resumeTask)
-                return Unit
-            }
+            else -> return Unit
         }
     }
 }

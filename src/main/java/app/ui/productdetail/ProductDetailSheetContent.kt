@@ -25,13 +25,12 @@ import com.google.android.gms.internal.measurement.D1_2
 import composables.ProductContentLambda
 import functions.Action
 import functions.Action3
-import functions.ClickAction
 import handlers.WidgetAction
 import models.ProductDetail
 import models.ProductOptionValueModel
 import modifiers.ScreenModifiers
 import nodes.NodeUpdates
-import results.Completion
+import kotlin.Unit as Completion
 import selection.SelectionCallback
 import theme.AppColors
 import theme.AppTypography
@@ -58,7 +57,7 @@ class ProductDetailSheetContent(
     val product:ProductDetail,
     val onCommentsClick:Action,
     val selectedIndex:Int,
-    val onFavoriteSelect:ClickAction,
+    val onFavoriteSelect:(Int) -> Unit,
     val favoritesState:ProductOptionValueModel
 
 ):Action3<A_2, m_2, Int, Completion> {
@@ -182,7 +181,7 @@ class ProductDetailSheetContent(
                 selectCallback = SelectionCallback(21, onFavoriteSelect)
                 composer.d0(selectCallback)
             }
-            ProductDetailActions.IndexSelector(selectedIndex, selectCallback as ClickAction, composer, 0)
+            ProductDetailActions.IndexSelector(selectedIndex, selectCallback as (Int) -> Unit, composer, 0)
             ProductDetailActions.DetailSection(null, product.specifications, composer, 0)
 
             // Comments header row, shown only when the product has comments
@@ -289,6 +288,6 @@ class ProductDetailSheetContent(
         } else {
             composer.N()
         }
-        return Completion.INSTANCE
+        return Completion
     }
 }
