@@ -15,7 +15,7 @@ import forgotpassword.ForgotPasswordScreenKt;
 import login.LoginScreenKt;
 import message.MessageDialogKt;
 import productdetail.ProductDetailScreenKt;
-import sizeoptions.SizeOptionList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import android.support.v4.media.session.a_2;
 
@@ -56,7 +56,7 @@ import j6.e_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.w;
 
 // Holds the bodies of several Compose lambdas; kind selects which one runs.
@@ -131,7 +131,7 @@ public final class ComposeContentLambda implements e_2 {
             case 5:
                 // Unboxing a null firstArgument throws NullPointerException here.
                 final float f = (Float) firstArgument;
-                w.u((u_2) this.first, null, null, new C_2(f, (SeekableTransitionState) this.second, (NavBackStackEntry) this.third, null), 3);
+                w.u((CoroutineScope) this.first, null, null, new C_2(f, (SeekableTransitionState) this.second, (NavBackStackEntry) this.third, null), 3);
                 return B_2.a;
             case 6: {
                 // Here secondArgument must be a non-null Integer and firstArgument the composer; a
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements e_2 {
                 ActionButtonKt.ActionButton((t_2) this.first, (j6.c_2) this.second, (j6.a_2) this.third, (m_2) firstArgument, b_2.z(1));
                 return B_2.a;
             case 10:
-                ActionsKt.Actions((t_2) this.first, (SizeOptionList) this.second, (String) this.third, (m_2) firstArgument, b_2.z(1));
+                ActionsKt.Actions((t_2) this.first, (ImmutableList) this.second, (String) this.third, (m_2) firstArgument, b_2.z(1));
                 return B_2.a;
             case 11:
                 ProductDetailScreenKt.ProductDetailScreen((t_2) this.first, (j6.a_2) this.second, (ProductDetailState) this.third, (m_2) firstArgument, b_2.z(1));

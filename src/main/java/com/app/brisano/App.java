@@ -14,8 +14,8 @@ import org.koin.core.context.DefaultContextExtKt;
 
 import kotlin.jvm.functions.Function1;
 
-import dispatchers.DefaultDispatcher;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import observers.FunctionObserver;
 
@@ -82,10 +82,10 @@ public final class App extends Application {
         // the dependency container may only be started once per process
         DefaultContextExtKt.startKoin((Function1) koinDeclaration);
 
-        DefaultDispatcher defaultDispatcher = H_2.a;
+        CoroutineDispatcher defaultDispatcher = H_2.a;
         // Startup work is launched off the main thread; onCreate returns without waiting for it to
         // finish.
-        w.u(w.a(IoDispatcher.INSTANCE), null, null, new StartupTask(this, null), 3);
+        w.u(w.a(Dispatchers.getIO()), null, null, new StartupTask(this, null), 3);
         MutableLiveData liveData = SharedLiveData.liveData;
         NavCallbackDispatcher callback = new NavCallbackDispatcher(2);
         // The observer stays registered on the shared live data; nothing here removes it.

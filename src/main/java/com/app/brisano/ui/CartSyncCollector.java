@@ -1,10 +1,10 @@
 package com.app.brisano.ui;
 
-import X5.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.W_2;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.app.brisano.api.response.LoginResponse;
 import com.app.brisano.utils.compose.AppRoute;
@@ -16,7 +16,7 @@ import navigation.NavigationType;
  * kind selects the behaviour. 0 forwards every AppRoute to loadState, and any other value reacts
  * only to SuccessState.
  */
-public final class CartSyncCollector implements kotlinx.coroutines.flow.k_2 {
+public final class CartSyncCollector implements kotlinx.coroutines.flow.FlowCollector {
     public CartSyncCollector(MainViewModel mainViewModel, int i) {
         this.kind = i;
         this.viewModel = mainViewModel;
@@ -27,7 +27,7 @@ public final class CartSyncCollector implements kotlinx.coroutines.flow.k_2 {
     public final int kind;
     public final MainViewModel viewModel;
     @Override
-    public final Object d(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 this.viewModel.loadState.d((AppRoute) obj, continuation);

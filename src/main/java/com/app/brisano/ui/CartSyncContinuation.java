@@ -1,8 +1,8 @@
 package com.app.brisano.ui;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.restricted.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CartSyncContinuation extends ContinuationImpl {
     public CartSyncContinuation(UiEventCollector uiEventCollector, Continuation continuation) {

@@ -2,7 +2,7 @@ package com.app.brisano.ui;
 
 import android.util.Log;
 
-import X5.Unit;
+import kotlin.Unit;
 
 import pl.aprilapps.easyphotopicker.ChooserType;
 import pl.aprilapps.easyphotopicker.EasyImage;

@@ -1,8 +1,8 @@
 package com.app.brisano.ui;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.restricted.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoginContinuation extends ContinuationImpl {
     public LoginContinuation(UiStateCollector uiStateCollector, Continuation continuation) {

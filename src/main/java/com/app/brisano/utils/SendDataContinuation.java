@@ -1,13 +1,13 @@
 package com.app.brisano.utils;
 
-public final class SendDataContinuation extends c6.c_2 {
+public final class SendDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final SendDataWorker this$0;
 
-    public SendDataContinuation(SendDataWorker sendDataWorker, c6.c_2 completion) {
+    public SendDataContinuation(SendDataWorker sendDataWorker, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = sendDataWorker;
     }

@@ -27,7 +27,7 @@ import com.app.brisano.ui.user.login.LoginScreenType;
 import com.app.brisano.ui.user.login.LoginScreenUiState;
 import com.app.brisano.ui.user.login.LoginViewModel;
 
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.w;
 
 /**
@@ -51,7 +51,7 @@ public final class DrawerActions implements Function0 {
     public final Object invoke() {
         switch(this.kind) {
             case 0: {
-                u_2 scope = (u_2)this.primary;
+                CoroutineScope scope = (CoroutineScope)this.primary;
                 LazyListState listState = (LazyListState)this.secondary;
                 DrawerState drawerState = (DrawerState)this.tertiary;
                 // Scrolling and closing run in a launched coroutine, and the handler returns at

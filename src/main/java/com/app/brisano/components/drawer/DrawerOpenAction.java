@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.DrawerState;
 
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.w;
 
 public final class DrawerOpenAction implements Function0 {
-    public final u_2 scope;
+    public final CoroutineScope scope;
     public final Function1 onOpen;
     public final DrawerItem drawerState;
     public final LazyListState listState;
     public final DrawerState sheetState;
 
-    public DrawerOpenAction(u_2 scope, Function1 onOpen, DrawerItem drawerState, LazyListState listState,
+    public DrawerOpenAction(CoroutineScope scope, Function1 onOpen, DrawerItem drawerState, LazyListState listState,
         DrawerState sheetState) {
         this.scope = scope;
         this.onOpen = onOpen;

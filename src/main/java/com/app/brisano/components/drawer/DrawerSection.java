@@ -15,7 +15,7 @@ import app.misc.AppHelpers;
 
 import java.util.List;
 
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two composable calls share this class. The constructor used fixes the kind, and each field holds
@@ -34,7 +34,7 @@ public final class DrawerSection implements Function2 {
      * Kind 0 holds the sheet state, coroutine scope, item list and content for DrawerSheet. The
      * flags parameter is not stored.
      */
-    public DrawerSection(DrawerState host, u_2 scope, String title, List items, Function1 onSelect,
+    public DrawerSection(DrawerState host, CoroutineScope scope, String title, List items, Function1 onSelect,
         androidx.compose.runtime.internal.e_2 content, int flags) {
         this.kind = 0;
         this.host = host;
@@ -65,7 +65,7 @@ public final class DrawerSection implements Function2 {
         switch (this.kind) {
             case 0: {
                 DrawerState drawerSheetState = (DrawerState)this.host;
-                u_2 scope = (u_2)this.scope;
+                CoroutineScope scope = (CoroutineScope)this.scope;
                 List drawerItems = (List)this.items;
                 androidx.compose.runtime.internal.e_2 drawerContent = (androidx.compose.runtime.internal.e_2)this.content;
                 m_2 composer = (m_2)obj;

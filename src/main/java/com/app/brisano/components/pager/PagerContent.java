@@ -1,6 +1,6 @@
 package com.app.brisano.components.pager;
 
-import X5.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

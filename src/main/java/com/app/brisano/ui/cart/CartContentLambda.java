@@ -16,7 +16,7 @@ public final class CartContentLambda implements j6.e_2 {
     // 0: quantity selector, anything else: cart item list
     public final int mode;
     public final Object content;
-    public final X5.c_2 action;
+    public final kotlin.Function action;
     public final int changedFlags;
 
     /**

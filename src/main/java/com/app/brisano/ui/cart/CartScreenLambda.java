@@ -48,7 +48,7 @@ public final class CartScreenLambda implements j6.e_2 {
      * i becomes `kind` directly. Only 1, 2 and 3 match the types stored here; any other value
      * sends these fields to casts written for other types.
      */
-    public CartScreenLambda(kotlinx.coroutines.u_2 coroutineScope, DrawerState navigator, androidx.lifecycle.ViewModel callback, m0_2 state, MainActivity activity, int i) {
+    public CartScreenLambda(kotlinx.coroutines.CoroutineScope coroutineScope, DrawerState navigator, androidx.lifecycle.ViewModel callback, m0_2 state, MainActivity activity, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.navigator = navigator;
@@ -95,7 +95,7 @@ public final class CartScreenLambda implements j6.e_2 {
                 }
             case 1:
                 {
-                    kotlinx.coroutines.u_2 scope = (kotlinx.coroutines.u_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     DrawerState navigator = (DrawerState) this.navigator;
                     FavoritesViewModel callback = (FavoritesViewModel) this.callback;
                     t1_2 state = (m0_2) this.state;
@@ -124,7 +124,7 @@ public final class CartScreenLambda implements j6.e_2 {
                         }
                         j6.a_2 onDismiss = (j6.a_2) dismiss;
                         // Read from state on every pass, unlike the three callbacks.
-                        u6.b_2 items = ((FavoritesUIStateModel) state.getValue()).sizeSelectionItems;
+                        kotlinx.collections.immutable.ImmutableList items = ((FavoritesUIStateModel) state.getValue()).sizeSelectionItems;
                         boolean callbackChanged = impl.i(callback);
                         Object select = impl.H();
                         if (callbackChanged || select == empty) {
@@ -150,7 +150,7 @@ public final class CartScreenLambda implements j6.e_2 {
                 }
             case 2:
                 {
-                    kotlinx.coroutines.u_2 scope = (kotlinx.coroutines.u_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     DrawerState navigator = (DrawerState) this.navigator;
                     ProductListingViewModel callback = (ProductListingViewModel) this.callback;
                     t1_2 state = (m0_2) this.state;
@@ -178,7 +178,7 @@ public final class CartScreenLambda implements j6.e_2 {
                                 impl.d0(dismiss);
                             }
                             j6.a_2 onDismiss = (j6.a_2) dismiss;
-                            u6.b_2 items = ((ProductListingUiState) state.getValue()).sizeSelectionItems;
+                            kotlinx.collections.immutable.ImmutableList items = ((ProductListingUiState) state.getValue()).sizeSelectionItems;
                             boolean callbackChanged = impl.i(callback);
                             Object select = impl.H();
                             if (callbackChanged || select == empty) {
@@ -203,7 +203,7 @@ public final class CartScreenLambda implements j6.e_2 {
                                 impl.d0(dismiss);
                             }
                             j6.a_2 onDismiss = (j6.a_2) dismiss;
-                            u6.b_2 options = ((ProductListingUiState) state.getValue()).listing.options;
+                            kotlinx.collections.immutable.ImmutableList options = ((ProductListingUiState) state.getValue()).listing.options;
                             // This callback also captures scope and navigator, so its rebuild
                             // check includes them as well as callback.
                             boolean selectChanged = impl.i(scope) | impl.g(navigator) | impl.i(callback);
@@ -222,7 +222,7 @@ public final class CartScreenLambda implements j6.e_2 {
                 }
             case 3:
                 {
-                    kotlinx.coroutines.u_2 scope = (kotlinx.coroutines.u_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     DrawerState navigator = (DrawerState) this.navigator;
                     SearchViewModel callback = (SearchViewModel) this.callback;
                     t1_2 state = (m0_2) this.state;
@@ -244,7 +244,7 @@ public final class CartScreenLambda implements j6.e_2 {
                             impl.d0(dismiss);
                         }
                         j6.a_2 onDismiss = (j6.a_2) dismiss;
-                        u6.b_2 items = ((SearchUIStateModel) state.getValue()).sizeSelectionItems;
+                        kotlinx.collections.immutable.ImmutableList items = ((SearchUIStateModel) state.getValue()).sizeSelectionItems;
                         boolean callbackChanged = impl.i(callback);
                         Object select = impl.H();
                         if (callbackChanged || select == empty) {

@@ -8,7 +8,7 @@ import com.app.brisano.utils.compose.ErrorState;
 import com.app.brisano.utils.compose.Loading;
 import com.app.brisano.utils.compose.SuccessState;
 
-import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import localization.AppStrings;
 
@@ -19,7 +19,7 @@ import ui.lambda.PopUpModel;
 /**
  * Both kinds run identical code; `kind` only selects which copy runs.
  */
-public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
+public final class CartStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final CartViewModel holder;
 
@@ -29,7 +29,7 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
     }
 
     @Override
-    public final Object d(Object obj, b6.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         B_2 unit = B_2.a;
         CartViewModel viewModel = this.holder;
@@ -39,11 +39,11 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
                     // Each update loops until mutableState.k returns true. It re-reads the value
                     // on every attempt, so the new state is built from the latest one.
                     AppRoute route = (AppRoute) obj;
-                    q0_2 mutableState = viewModel.uiState;
+                    MutableStateFlow mutableState = viewModel.uiState;
                     Object value;
                     // Mask 6 (binary 110) keeps the second and third fields. It replaces only the
                     // first, with whether route is Loading, so Success and Error clear it here.
-                    while (!mutableState.k(value = mutableState.getValue(),
+                    while (!mutableState.compareAndSet(value = mutableState.getValue(),
                             CartScreenUiState.copy$default((CartScreenUiState) value, route instanceof Loading, null, null, 6))) {}
                     // These are separate updates from the one above. An observer can therefore see
                     // loading cleared before the navigation action or popup is set.
@@ -52,7 +52,7 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
                         // for the first is ignored. data must be a NavigationAction or the cast
                         // throws.
                         Object value2;
-                        while (!mutableState.k(value2 = mutableState.getValue(),
+                        while (!mutableState.compareAndSet(value2 = mutableState.getValue(),
                                 CartScreenUiState.copy$default((CartScreenUiState) value2, false, (NavigationAction) ((SuccessState) route).data, null,
                                 5))) {}
                     }
@@ -71,7 +71,7 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
                             errorTitle = AppStrings.current().getCommon_error_btn();
                             errorMessage = ((ErrorState) route).errorMessage;
                             okButton = AppStrings.current().getCommon_ok_btn();
-                        } while (!mutableState.k(current,
+                        } while (!mutableState.compareAndSet(current,
                                 CartScreenUiState.copy$default(uiState, false, null, new PopUpModel(56, errorTitle, errorMessage, okButton, null), 3)));
                     }
                     return unit;
@@ -79,13 +79,13 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
             default:
                 {
                     AppRoute route = (AppRoute) obj;
-                    q0_2 mutableState = viewModel.uiState;
+                    MutableStateFlow mutableState = viewModel.uiState;
                     Object value;
-                    while (!mutableState.k(value = mutableState.getValue(),
+                    while (!mutableState.compareAndSet(value = mutableState.getValue(),
                             CartScreenUiState.copy$default((CartScreenUiState) value, route instanceof Loading, null, null, 6))) {}
                     if (route instanceof SuccessState) {
                         Object value2;
-                        while (!mutableState.k(value2 = mutableState.getValue(),
+                        while (!mutableState.compareAndSet(value2 = mutableState.getValue(),
                                 CartScreenUiState.copy$default((CartScreenUiState) value2, false, (NavigationAction) ((SuccessState) route).data, null,
                                 5))) {}
                     }
@@ -102,7 +102,7 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
                             errorTitle = AppStrings.current().getCommon_error_btn();
                             errorMessage = ((ErrorState) route).errorMessage;
                             okButton = AppStrings.current().getCommon_ok_btn();
-                        } while (!mutableState.k(current,
+                        } while (!mutableState.compareAndSet(current,
                                 CartScreenUiState.copy$default(uiState, false, null, new PopUpModel(56, errorTitle, errorMessage, okButton, null), 3)));
                     }
                     return unit;

@@ -6,12 +6,12 @@ import com.app.brisano.ui.home.VerticalGridScrollEffect;
 import com.app.brisano.ui.product.listing.ScrollToFirstItemSuspend;
 import com.app.brisano.ui.product.search.SearchScrollToTopEffect;
 
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.w;
 
 public final class FavoritesLaunchAction implements j6.a_2 {
     public final int kind;
-    public final u_2 scope;
+    public final CoroutineScope scope;
     public final LazyGridState gridState;
 
     /**
@@ -37,7 +37,7 @@ public final class FavoritesLaunchAction implements j6.a_2 {
         return X5.B_2.a;
     }
 
-    public FavoritesLaunchAction(u_2 scope, LazyGridState gridState, int i) {
+    public FavoritesLaunchAction(CoroutineScope scope, LazyGridState gridState, int i) {
         this.kind = i;
         this.scope = scope;
         this.gridState = gridState;

@@ -15,7 +15,7 @@ import com.app.brisano.ui.product.search.SearchUIStateModel;
 
 import java.util.Iterator;
 
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.w;
 
 import model.ProductOptionValueModel;
@@ -35,7 +35,7 @@ public final class FavoritesMultiAction implements j6.a_2 {
         switch (this.kind) {
             case 0: {
                 ProductOptionValueModel resetSize;
-                u_2 scope = (u_2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 t1_2 state = (m0_2) this.state;
                 MainActivity activity = (MainActivity) this.activity;
                 DrawerState sheetState = (DrawerState) this.context;
@@ -72,7 +72,7 @@ public final class FavoritesMultiAction implements j6.a_2 {
             // drawer effect runs.
             case 1: {
                 ProductOptionValueModel resetSize;
-                u_2 scope = (u_2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 t1_2 state = (m0_2) this.state;
                 MainActivity activity = (MainActivity) this.activity;
                 DrawerState sheetState = (DrawerState) this.context;
@@ -105,7 +105,7 @@ public final class FavoritesMultiAction implements j6.a_2 {
             // toggle effect runs.
             case 2: {
                 ProductOptionValueModel resetSize;
-                u_2 scope = (u_2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 t1_2 state = (m0_2) this.state;
                 MainActivity activity = (MainActivity) this.activity;
                 DrawerState sheetState = (DrawerState) this.context;

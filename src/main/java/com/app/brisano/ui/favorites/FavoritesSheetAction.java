@@ -6,12 +6,12 @@ import com.app.brisano.ui.product.listing.DrawerAnimateLambda;
 import com.app.brisano.ui.product.listing.DrawerAnimateLambdaC;
 import com.app.brisano.ui.product.search.SearchDrawerOpenEffect;
 
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.w;
 
 public final class FavoritesSheetAction implements j6.a_2 {
     public final int kind;
-    public final u_2 scope;
+    public final CoroutineScope scope;
     public final DrawerState sheetState;
 
     /**
@@ -37,7 +37,7 @@ public final class FavoritesSheetAction implements j6.a_2 {
         return X5.B_2.a;
     }
 
-    public FavoritesSheetAction(u_2 scope, DrawerState sheetState, int i) {
+    public FavoritesSheetAction(CoroutineScope scope, DrawerState sheetState, int i) {
         this.kind = i;
         this.scope = scope;
         this.sheetState = sheetState;

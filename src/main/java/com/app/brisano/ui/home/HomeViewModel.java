@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.w;
 
 /**
@@ -28,12 +28,12 @@ public final class HomeViewModel extends ViewModel {
 
     public final ProductUseCase productUseCase;
     public final HashMap<String, Object> filters;
-    public final q0_2 uiState;
+    public final MutableStateFlow uiState;
 
     public HomeViewModel(ProductUseCase productUseCase) {
         this.productUseCase = productUseCase;
         this.filters = new HashMap<>();
-        this.uiState = kotlinx.coroutines.flow.l_2.b(new HomeScreenUiState());
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new HomeScreenUiState());
         // Put in before the load coroutine is launched, so the map already holds this entry when
         // that coroutine starts.
         this.filters.put("filter_category_ids", "6433");
@@ -52,25 +52,25 @@ public final class HomeViewModel extends ViewModel {
         if (!home.getCampaign().getBanner_group().isEmpty() && (true ^ home.getCampaign().getBanner_group().get(0).getBanners().isEmpty()))
             campaginBanner.addAll(home.getCampaign().getBanner_group().get(0).getBanners());
         Iterable<BannerGroupResponse> bannerGroups = home.getBanner().getBanner_group();
-        ArrayList<ArrayList<B_2>> groupResults = new ArrayList<>(Y5.n_2.J(bannerGroups, 10));
+        ArrayList<ArrayList<kotlin.Unit>> groupResults = new ArrayList<>(Y5.n_2.J(bannerGroups, 10));
         Iterator<BannerGroupResponse> groupIterator = bannerGroups.iterator();
         // Every banner of every group replaces the image field in turn. The state therefore ends
         // with the last banner's image; with no banners the image keeps its earlier value.
         while (groupIterator.hasNext()) {
             BannerGroupResponse bannerGroup = groupIterator.next();
             Iterable<BannerResponse> banners = bannerGroup.getBanners();
-            ArrayList<B_2> bannerResults = new ArrayList<>(Y5.n_2.J(banners, 10));
+            ArrayList<kotlin.Unit> bannerResults = new ArrayList<>(Y5.n_2.J(banners, 10));
             Iterator<BannerResponse> bannerIterator = banners.iterator();
             while (bannerIterator.hasNext()) {
                 BannerResponse bannerResponse = bannerIterator.next();
                 // Each banner's image is written into the state in turn
-                uiState.m(null, HomeScreenUiState.copy((HomeScreenUiState) uiState.getValue(), null, null, null, bannerResponse.getImage(), null, 23));
+                uiState.setValue(HomeScreenUiState.copy((HomeScreenUiState) uiState.getValue(), null, null, null, bannerResponse.getImage(), null, 23));
                 bannerResults.add(B_2.a);
             }
             groupResults.add(bannerResults);
         }
         // Mask 24 is 0b11000, matching the nulls in positions four and five, so the image written
         // above is kept while the three lists are set together.
-        uiState.m(null, HomeScreenUiState.copy((HomeScreenUiState) uiState.getValue(), new v6.a_2(discoverBanner), new v6.a_2(campaginBanner), new v6.a_2(categories), null, null, 24));
+        uiState.setValue(HomeScreenUiState.copy((HomeScreenUiState) uiState.getValue(), new kotlinx.collections.immutable.adapters.ImmutableListAdapter(discoverBanner), new kotlinx.collections.immutable.adapters.ImmutableListAdapter(campaginBanner), new kotlinx.collections.immutable.adapters.ImmutableListAdapter(categories), null, null, 24));
     }
 }

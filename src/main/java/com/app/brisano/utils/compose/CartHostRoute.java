@@ -1,18 +1,18 @@
 package com.app.brisano.utils.compose;
 
-import E6.a_2;
-import E6.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import app.ui.bottomnav.RouteProvider;
 
-@f_2
+@Serializable
 public final class CartHostRoute {
     public static final CartHostRoute INSTANCE = new CartHostRoute();
     /**
      * Uses RouteProvider from the bottomnav package, not ProfileRouteProvider; indices 12 to 17 go
      * to the routes here.
      */
-    public static final Object serializerLazy = androidx.work.C_2.n(X5.h_2.PUBLICATION, new RouteProvider(12));
-    public final a_2 serializer() { return (a_2)((X5.g_2)serializerLazy).getValue(); }
+    public static final Object serializerLazy = androidx.work.C_2.n(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteProvider(12));
+    public final KSerializer serializer() { return (KSerializer)((kotlin.Lazy)serializerLazy).getValue(); }
     @Override public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof CartHostRoute)) return false;

@@ -4,7 +4,7 @@ public final class ChangeLanguageScreenRouteCompanion {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final E6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChangeLanguageScreenRouteSerializer.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.app.brisano.utils.compose;
 
 import app.ui.bottomnav.RouteProvider;
 
-@E6.f_2
+@kotlinx.serialization.Serializable
 public final class EditProfileScreenRoute {
     public static final EditProfileScreenRoute INSTANCE = new EditProfileScreenRoute();
 
@@ -10,15 +10,15 @@ public final class EditProfileScreenRoute {
 
     // Serializer is created lazily on first use.
     static {
-        X5.h_2 h_2Var = X5.h_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode h_2Var = kotlin.LazyThreadSafetyMode.PUBLICATION;
         RouteProvider routeProvider = new RouteProvider(29);
         // In PUBLICATION mode, concurrent first reads may each create a serializer, but one is
         // retained.
         serializerLazy = androidx.work.C_2.n(h_2Var, routeProvider);
     }
 
-    public final E6.a_2 serializer() {
-        return (E6.a_2) ((X5.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.app.brisano.utils.compose;
 
 import app.ui.bottomnav.RouteProvider;
 
-@E6.f_2
+@kotlinx.serialization.Serializable
 public final class HomeHostRoute {
     public static final HomeHostRoute INSTANCE = new HomeHostRoute();
 
@@ -10,15 +10,15 @@ public final class HomeHostRoute {
 
     // Serializer is created lazily on first use.
     static {
-        X5.h_2 h_2Var = X5.h_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode h_2Var = kotlin.LazyThreadSafetyMode.PUBLICATION;
         RouteProvider routeProvider = new RouteProvider(20);
         // In PUBLICATION mode, initialization may run more than once under contention, but only
         // one value is published.
         serializerLazy = androidx.work.C_2.n(h_2Var, routeProvider);
     }
 
-    public final E6.a_2 serializer() {
-        return (E6.a_2) ((X5.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     @Override

@@ -1,21 +1,21 @@
 package com.app.brisano.utils.compose;
 
-import E6.a_2;
-import E6.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless route. equals treats every instance as equal, not only INSTANCE, because the default
  * constructor stays public.
  */
-@f_2
+@Serializable
 public final class LegalTextsRoute {
     public static final LegalTextsRoute INSTANCE = new LegalTextsRoute();
     /**
      * Provider index 0 is not used by any other ProfileRouteProvider route here; those routes use
      * 1 to 5.
      */
-    public static final Object serializerLazy = androidx.work.C_2.n(X5.h_2.PUBLICATION, new ProfileRouteProvider(0));
-    public final a_2 serializer() { return (a_2)((X5.g_2)serializerLazy).getValue(); }
+    public static final Object serializerLazy = androidx.work.C_2.n(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProfileRouteProvider(0));
+    public final KSerializer serializer() { return (KSerializer)((kotlin.Lazy)serializerLazy).getValue(); }
     @Override public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof LegalTextsRoute)) return false;

@@ -1,8 +1,8 @@
 package com.app.brisano.utils.compose;
 
-import E6.f_2;
+import kotlinx.serialization.Serializable;
 
-@f_2
+@Serializable
 public final class OrderDetailRoute {
     public final int orderId;
     public static final OrderDetailRouteCompanion Companion = new OrderDetailRouteCompanion();

@@ -1,16 +1,16 @@
 package com.app.brisano.utils.compose;
 
-import E6.a_2;
-import E6.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@f_2
+@Serializable
 public final class OrderTrackRoute {
     public static final OrderTrackRoute INSTANCE = new OrderTrackRoute();
-    public static final Object serializerLazy = androidx.work.C_2.n(X5.h_2.PUBLICATION, new ProfileRouteProvider(1));
+    public static final Object serializerLazy = androidx.work.C_2.n(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProfileRouteProvider(1));
     /**
-     * The cast throws ClassCastException unless serializerLazy holds an X5.g_2.
+     * The cast throws ClassCastException unless serializerLazy holds an kotlin.Lazy.
      */
-    public final a_2 serializer() { return (a_2)((X5.g_2)serializerLazy).getValue(); }
+    public final KSerializer serializer() { return (KSerializer)((kotlin.Lazy)serializerLazy).getValue(); }
     @Override public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof OrderTrackRoute)) return false;

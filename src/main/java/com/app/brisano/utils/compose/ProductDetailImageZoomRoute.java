@@ -1,6 +1,6 @@
 package com.app.brisano.utils.compose;
 
-@E6.f_2
+@kotlinx.serialization.Serializable
 public final class ProductDetailImageZoomRoute {
     public static final ProductImageZoomRouteCompanion Companion = new ProductImageZoomRouteCompanion();
     public final int currentImageIndex;

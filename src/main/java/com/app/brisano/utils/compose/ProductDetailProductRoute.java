@@ -2,7 +2,7 @@ package com.app.brisano.utils.compose;
 
 import app.ui.bottomnav.RouteProvider;
 
-@E6.f_2
+@kotlinx.serialization.Serializable
 public final class ProductDetailProductRoute {
     public static final ProductDetailProductRoute INSTANCE = new ProductDetailProductRoute();
     public static final Object serializerLazy;
@@ -12,11 +12,11 @@ public final class ProductDetailProductRoute {
         RouteProvider routeProvider = new RouteProvider(25);
         // The serializer is created on first use, and PUBLICATION mode allows duplicate creation
         // under contention.
-        serializerLazy = androidx.work.C_2.n(X5.h_2.PUBLICATION, routeProvider);
+        serializerLazy = androidx.work.C_2.n(kotlin.LazyThreadSafetyMode.PUBLICATION, routeProvider);
     }
 
-    public final E6.a_2 serializer() {
-        return (E6.a_2) ((X5.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.app.brisano.utils.compose;
 
 import app.ui.bottomnav.RouteProvider;
 
-@E6.f_2
+@kotlinx.serialization.Serializable
 public final class ProductDetailReviewsRoute {
     public static final ProductDetailReviewsRoute INSTANCE = new ProductDetailReviewsRoute();
     public static final Object serializerLazy;
@@ -12,11 +12,11 @@ public final class ProductDetailReviewsRoute {
         RouteProvider routeProvider = new RouteProvider(26);
         // In PUBLICATION mode, racing first calls may build more than once, but only one
         // serializer is kept.
-        serializerLazy = androidx.work.C_2.n(X5.h_2.PUBLICATION, routeProvider);
+        serializerLazy = androidx.work.C_2.n(kotlin.LazyThreadSafetyMode.PUBLICATION, routeProvider);
     }
 
-    public final E6.a_2 serializer() {
-        return (E6.a_2) ((X5.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class ProductRouteCompanion {
     /**
      * Every call returns the same CombineDetailScreenRouteSerializer instance.
      */
-    public final E6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CombineDetailScreenRouteSerializer.INSTANCE;
     }
 }

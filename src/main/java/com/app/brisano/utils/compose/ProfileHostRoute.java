@@ -1,16 +1,16 @@
 package com.app.brisano.utils.compose;
 
-import E6.a_2;
-import E6.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@f_2
+@Serializable
 public final class ProfileHostRoute {
     public static final ProfileHostRoute INSTANCE = new ProfileHostRoute();
     /**
      * Passes index 3; each ProfileRouteProvider route here uses its own index.
      */
-    public static final Object serializerLazy = androidx.work.C_2.n(X5.h_2.PUBLICATION, new ProfileRouteProvider(3));
-    public final a_2 serializer() { return (a_2)((X5.g_2)serializerLazy).getValue(); }
+    public static final Object serializerLazy = androidx.work.C_2.n(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProfileRouteProvider(3));
+    public final KSerializer serializer() { return (KSerializer)((kotlin.Lazy)serializerLazy).getValue(); }
     @Override public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ProfileHostRoute)) return false;

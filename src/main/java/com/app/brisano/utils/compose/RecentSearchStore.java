@@ -8,7 +8,7 @@ import java.util.ListIterator;
 public abstract class RecentSearchStore {
     private static final String ITEMS_KEY = "2c4c52ab6dfe61d4eda249ac84f90961";
     private static final String PREFS_NAME = "e179196ce0a1237596d1e4fea7ff8663";
-    public static final kotlinx.coroutines.flow.q0_2 recentSearchesFlow = kotlinx.coroutines.flow.l_2.b(Y5.u_2.c);
+    public static final kotlinx.coroutines.flow.MutableStateFlow recentSearchesFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Y5.u_2.c);
 
     /**
      * Returns null if the key was never saved, and an empty list when every saved entry is empty.
@@ -16,7 +16,7 @@ public abstract class RecentSearchStore {
     public static List loadRecentSearches(Context context) {
         String string = context.getSharedPreferences(PREFS_NAME, 0).getString(ITEMS_KEY, null);
         if (string != null) {
-            List parts = new r6.l_2("~!~").g(string);
+            List parts = new kotlin.text.Regex("~!~").split(string, 0);
             // Drop trailing empty entries.
             if (!parts.isEmpty()) {
                 ListIterator listIterator = parts.listIterator(parts.size());

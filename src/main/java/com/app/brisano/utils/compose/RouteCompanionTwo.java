@@ -1,10 +1,10 @@
 package com.app.brisano.utils.compose;
 
-import E6.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class RouteCompanionTwo {
     /**
      * Hands back SubcategoriesScreenRouteSerializer.serializer as it stands at call time.
      */
-    public final a_2 serializer() { return SubcategoriesScreenRouteSerializer.serializer; }
+    public final KSerializer serializer() { return SubcategoriesScreenRouteSerializer.serializer; }
 }

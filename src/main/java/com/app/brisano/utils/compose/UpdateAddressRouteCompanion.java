@@ -1,10 +1,10 @@
 package com.app.brisano.utils.compose;
 
-import E6.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdateAddressRouteCompanion {
     /**
      * Returns UpdateAddressRouteSerializer.serializer as read at call time; no copy is kept.
      */
-    public final a_2 serializer() { return UpdateAddressRouteSerializer.serializer; }
+    public final KSerializer serializer() { return UpdateAddressRouteSerializer.serializer; }
 }

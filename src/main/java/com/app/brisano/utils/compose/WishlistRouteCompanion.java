@@ -1,7 +1,7 @@
 package com.app.brisano.utils.compose;
 
 public final class WishlistRouteCompanion {
-    public final E6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns a static field, so every caller shares one serializer.
         return OtpScreenRouteSerializer.serializer;
     }

@@ -9,7 +9,7 @@ import com.app.brisano.utils.compose.ErrorState;
 import com.app.brisano.utils.compose.Loading;
 import com.app.brisano.utils.compose.SuccessState;
 
-public final class EditProfileCollector implements kotlinx.coroutines.flow.k_2 {
+public final class EditProfileCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int index;
     public final EditProfileViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class EditProfileCollector implements kotlinx.coroutines.flow.k_2 {
     }
 
     @Override
-    public final Object d(Object object, b6.d_2 continuation) {
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
         Object value;
         Object value_;
         switch (index) {
@@ -30,7 +30,7 @@ public final class EditProfileCollector implements kotlinx.coroutines.flow.k_2 {
                     value = viewModel.mutableUiState.getValue();
                     // Mask 14 keeps content, the third field and the last flag, so only the
                     // loading flag changes here.
-                    if (viewModel.mutableUiState.k(value, EditProfileUIState.copy$default((EditProfileUIState)value, appRoute instanceof Loading, null, null, false, 14))) {
+                    if (viewModel.mutableUiState.compareAndSet(value, EditProfileUIState.copy$default((EditProfileUIState)value, appRoute instanceof Loading, null, null, false, 14))) {
                         // Success and error handling run only once this update is accepted; a
                         // refused update re-reads the state and retries.
                         if (appRoute instanceof SuccessState) {
@@ -46,7 +46,7 @@ public final class EditProfileCollector implements kotlinx.coroutines.flow.k_2 {
 
                             do {
                                 value_ = this.viewModel.mutableUiState.getValue();
-                            } while (!this.viewModel.mutableUiState.k(value_, EditProfileUIState.copy$default((EditProfileUIState) value_, false, state, null, false, 4)));
+                            } while (!this.viewModel.mutableUiState.compareAndSet(value_, EditProfileUIState.copy$default((EditProfileUIState) value_, false, state, null, false, 4)));
                             // contentState is set after mutableUiState, so both end up holding the
                             // same model instance.
                             this.viewModel.contentState.setValue(state);
@@ -55,7 +55,7 @@ public final class EditProfileCollector implements kotlinx.coroutines.flow.k_2 {
                         if (appRoute instanceof ErrorState) {
                             do {
                                 value = this.viewModel.mutableUiState.getValue();
-                            } while (!this.viewModel.mutableUiState.k(value, EditProfileUIState.copy$default((EditProfileUIState) value, false, (EditProfileUIContentModel)null, null, false, 14)));
+                            } while (!this.viewModel.mutableUiState.compareAndSet(value, EditProfileUIState.copy$default((EditProfileUIState) value, false, (EditProfileUIContentModel)null, null, false, 14)));
                         }
 
                         return B_2.a;
@@ -82,7 +82,7 @@ public final class EditProfileCollector implements kotlinx.coroutines.flow.k_2 {
                     contentState.setValue(state);
                     do {
                         value = this.viewModel.mutableUiState.getValue();
-                    } while (!this.viewModel.mutableUiState.k(value, EditProfileUIState.copy$default((EditProfileUIState) value, false, state, popUp, false, 1)));
+                    } while (!this.viewModel.mutableUiState.compareAndSet(value, EditProfileUIState.copy$default((EditProfileUIState) value, false, state, popUp, false, 1)));
 
                 }
 
@@ -90,7 +90,7 @@ public final class EditProfileCollector implements kotlinx.coroutines.flow.k_2 {
                 // matching whether the route is Loading.
                 while (true) {
                     value = this.viewModel.mutableUiState.getValue();
-                    if (this.viewModel.mutableUiState.k(value, EditProfileUIState.copy$default((EditProfileUIState)value, appRoute instanceof Loading, null, null, false, 14))) {
+                    if (this.viewModel.mutableUiState.compareAndSet(value, EditProfileUIState.copy$default((EditProfileUIState)value, appRoute instanceof Loading, null, null, false, 14))) {
                         return B_2.a;
                     }
                 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.brisano.domain.interactor.UserInteractor;
 
-import kotlinx.coroutines.channels.q_2;
-import kotlinx.coroutines.flow.l_2;
-import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the profile screen state, starting with loading off, and an event channel that is read
@@ -16,20 +16,20 @@ public final class ProfileViewModel extends ViewModel {
 
     public final UserInteractor interactor;
 
-    public final kotlinx.coroutines.flow.q0_2 uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
 
-    public final kotlinx.coroutines.channels.e_2 eventChannel;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
 
-    public final kotlinx.coroutines.flow.e_2 eventFlow;
+    public final kotlinx.coroutines.flow.Flow eventFlow;
 
     public ProfileViewModel(com.app.brisano.domain.interactor.UserInteractor interactor) {
         super();
         this.interactor = interactor;
         // The first snapshot has isLoading false, so observers get a value at once and no spinner
         // shows.
-        uiState = l_2.b(new ProfileScreenUiStateModel(false));
-        eventChannel = q_2.a(0, 7, null);
+        uiState = StateFlowKt.MutableStateFlow(new ProfileScreenUiStateModel(false));
+        eventChannel = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // Events sent to the channel are exposed as a flow.
-        eventFlow = l_2.l(eventChannel);
+        eventFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(eventChannel);
     }
 }

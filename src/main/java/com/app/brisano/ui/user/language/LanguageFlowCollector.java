@@ -8,13 +8,13 @@ import com.app.brisano.utils.compose.AppRoute;
 import com.app.brisano.utils.compose.Loading;
 import com.app.brisano.utils.compose.SuccessState;
 
-import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.w;
 
 /**
  * Mirrors the loading state into the UI state and, on success, starts the job selected by {@code kind}.
  */
-public final class LanguageFlowCollector implements kotlinx.coroutines.flow.k_2 {
+public final class LanguageFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final ChangeLanguageViewModel viewModel;
     public final boolean isFromSplash;
@@ -31,12 +31,12 @@ public final class LanguageFlowCollector implements kotlinx.coroutines.flow.k_2 
      * ClassCastException.
      */
     @Override
-    public final Object d(Object routeObj, b6.d_2 cont) {
+    public final Object emit(Object routeObj, kotlin.coroutines.Continuation cont) {
 
         AppRoute route = (AppRoute) routeObj;
 
         // --- 1) Loading state ---
-        q0_2 uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
 
         // This runs for every route before the success check. The loading flag is true only for
         // Loading, so a success or any other route clears it, even when a job starts next.

@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.brisano.domain.interactor.address.AddressInteractor;
 
-import kotlinx.coroutines.flow.X_2;
-import kotlinx.coroutines.flow.l_2;
-import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AddAddressViewModel extends ViewModel {
     public final AddressInteractor addressInteractor;
-    public final q0_2 state;
-    public final X_2 uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
 
     public AddAddressViewModel(AddressInteractor addressInteractor) {
         this.addressInteractor = addressInteractor;
         // Starts with all eight text fields empty and the flag false; uiState is built from this
         // state, so state must be assigned first.
-        this.state = l_2.b(new AddAddressUIStateModel("", "", "", "", "", "", "", "", false));
-        this.uiState = new X_2(this.state);
+        this.state = StateFlowKt.MutableStateFlow(new AddAddressUIStateModel("", "", "", "", "", "", "", "", false));
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
     }
 }

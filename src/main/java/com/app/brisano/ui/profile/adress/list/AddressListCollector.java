@@ -8,7 +8,7 @@ import com.app.brisano.utils.compose.SuccessState;
 
 import java.util.List;
 
-public final class AddressListCollector implements kotlinx.coroutines.flow.k_2 {
+public final class AddressListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int index;
     public final AddressListViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class AddressListCollector implements kotlinx.coroutines.flow.k_2 {
     }
 
     @Override
-    public final Object d(Object object, b6.d_2 continuation) {
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
         // Both index branches run the same steps, so index does not change what is written.
         switch (index) {
             case 0: {
@@ -28,7 +28,7 @@ public final class AddressListCollector implements kotlinx.coroutines.flow.k_2 {
                     Object value = viewModel.state.getValue();
                     // Mask 5 has bit 1 set, so the address list is kept and only the loading flag
                     // is written from the route.
-                    if (viewModel.state.k(value, AddressListUiState.copy$default((AddressListUiState) value, null, appRoute instanceof Loading, 5))) {
+                    if (viewModel.state.compareAndSet(value, AddressListUiState.copy$default((AddressListUiState) value, null, appRoute instanceof Loading, 5))) {
                         break;
                     }
 
@@ -42,7 +42,7 @@ public final class AddressListCollector implements kotlinx.coroutines.flow.k_2 {
                         Object value = viewModel.state.getValue();
                         // Mask 6 sets bits 2 and 4, keeping the loading flag, so the false passed
                         // here is ignored and only the list changes.
-                        if (viewModel.state.k(value, AddressListUiState.copy$default((AddressListUiState) value, addresses, false, 6))) {
+                        if (viewModel.state.compareAndSet(value, AddressListUiState.copy$default((AddressListUiState) value, addresses, false, 6))) {
                             break;
                         }
 
@@ -55,7 +55,7 @@ public final class AddressListCollector implements kotlinx.coroutines.flow.k_2 {
                 AppRoute appRoute = (AppRoute) object;
                 while (true) {
                     Object value = viewModel.state.getValue();
-                    if (viewModel.state.k(value, AddressListUiState.copy$default((AddressListUiState) value, null, appRoute instanceof Loading, 5))) {
+                    if (viewModel.state.compareAndSet(value, AddressListUiState.copy$default((AddressListUiState) value, null, appRoute instanceof Loading, 5))) {
                         break;
                     }
 
@@ -65,7 +65,7 @@ public final class AddressListCollector implements kotlinx.coroutines.flow.k_2 {
                     List addresses = (List) ((SuccessState) appRoute).data;
                     while (true) {
                         Object value = viewModel.state.getValue();
-                        if (viewModel.state.k(value, AddressListUiState.copy$default((AddressListUiState) value, addresses, false, 6))) {
+                        if (viewModel.state.compareAndSet(value, AddressListUiState.copy$default((AddressListUiState) value, addresses, false, 6))) {
                             break;
                         }
 

@@ -7,18 +7,18 @@ import androidx.lifecycle.W_2;
 
 import com.app.brisano.domain.interactor.orders.OrdersInteractor;
 
-import kotlinx.coroutines.flow.X_2;
-import kotlinx.coroutines.flow.l_2;
-import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.w;
 
 public final class OrderListViewModel extends ViewModel {
 
     public final com.app.brisano.domain.interactor.orders.OrdersInteractor orderInteractor;
 
-    public final q0_2 uiState;
+    public final MutableStateFlow uiState;
 
-    public final kotlinx.coroutines.flow.X_2 stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
 
     public OrderListViewModel(
     com.app.brisano.domain.interactor.orders.OrdersInteractor orderInteractor) {
@@ -26,8 +26,8 @@ public final class OrderListViewModel extends ViewModel {
         this.orderInteractor = orderInteractor;
         // The state holds a value before the load job runs, so stateFlow collectors never wait for
         // a first emission.
-        uiState = l_2.b(new OrderListUiState(u_2.c, false));
-        stateFlow = new X_2(uiState);
+        uiState = StateFlowKt.MutableStateFlow(new OrderListUiState(u_2.c, false));
+        stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiState);
         // Starts the initial job in the view model scope.
         w.u(W_2.g(this), null, null, new OrderListLoadJob(this, null), 3);
     }

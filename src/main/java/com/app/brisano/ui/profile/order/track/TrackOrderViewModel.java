@@ -3,9 +3,9 @@ package com.app.brisano.ui.profile.order.track;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.W_2;
 
-import kotlinx.coroutines.flow.X_2;
-import kotlinx.coroutines.flow.l_2;
-import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.w;
 
 public final class TrackOrderViewModel extends ViewModel {
@@ -13,12 +13,12 @@ public final class TrackOrderViewModel extends ViewModel {
     /**
      * Mutable UI state of the screen.
      */
-    public final kotlinx.coroutines.flow.q0_2 mutableState = l_2.b(new OrderTrackUiState("", "", false));
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new OrderTrackUiState("", "", false));
 
     /**
      * Observable UI state exposed to the UI.
      */
-    public final kotlinx.coroutines.flow.X_2 state = new X_2(mutableState);
+    public final kotlinx.coroutines.flow.StateFlow state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
 
     public TrackOrderViewModel() {
         super();
@@ -29,19 +29,19 @@ public final class TrackOrderViewModel extends ViewModel {
      */
     public final void onEvent(TrackOrderEvent event) {
         boolean isOrderNumberChanged = event instanceof OrderNumberChanged;
-        q0_2 stateFlow = this.mutableState;
+        MutableStateFlow stateFlow = this.mutableState;
         if (isOrderNumberChanged) {
             Object value;
             // Retry until k stores the copy built from the value just read, so an update made in
             // between is not overwritten.
-            while (!stateFlow.k(value = stateFlow.getValue(),
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     OrderTrackUiState.copy((OrderTrackUiState) value, false, ((OrderNumberChanged) event).value, null, 29))) {}
         } else {
             if (!(event instanceof EmailChanged)) {
                 // Only the TrackClicked singleton gets past this check. Any other event type
-                // throws K3.b_2.
+                // throws kotlin.NoWhenBranchMatchedException.
                 if (!event.equals(TrackClicked.INSTANCE)) {
-                    throw new K3.b_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // Each click launches a new job. Earlier jobs are not cancelled here, so repeated
                 // clicks can overlap.
@@ -49,7 +49,7 @@ public final class TrackOrderViewModel extends ViewModel {
                 return;
             }
             Object value;
-            while (!stateFlow.k(value = stateFlow.getValue(),
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     OrderTrackUiState.copy((OrderTrackUiState) value, false, null, ((EmailChanged) event).value, 23))) {}
         }
     }

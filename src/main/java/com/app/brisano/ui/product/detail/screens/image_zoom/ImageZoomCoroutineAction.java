@@ -2,7 +2,7 @@ package com.app.brisano.ui.product.detail.screens.image_zoom;
 
 import X5.B_2;
 
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.w;
 
 /**
@@ -12,10 +12,10 @@ import kotlinx.coroutines.w;
 public final class ImageZoomCoroutineAction implements j6.a_2 {
 
     public final int mode;
-    public final u_2 scope;
+    public final CoroutineScope scope;
     public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public ImageZoomCoroutineAction(u_2 onSelect, androidx.compose.foundation.pager.PagerState p, int i) {
+    public ImageZoomCoroutineAction(CoroutineScope onSelect, androidx.compose.foundation.pager.PagerState p, int i) {
         this.mode = i;
         this.scope = onSelect;
         this.pagerState = p;
@@ -25,7 +25,7 @@ public final class ImageZoomCoroutineAction implements j6.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0: {
-                u_2 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
                 PreviousPageEffect previousPageEffect = new PreviousPageEffect(pagerState, null);
                 // Launching returns at once, so a() returns before the page has actually changed.
@@ -33,7 +33,7 @@ public final class ImageZoomCoroutineAction implements j6.a_2 {
                 break;
             }
             default: {
-                u_2 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
                 NextPageEffect nextPageEffect = new NextPageEffect(pagerState, null);
                 w.u(coroutineScope, null, null, nextPageEffect, 3);
