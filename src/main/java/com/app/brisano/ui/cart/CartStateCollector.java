@@ -8,7 +8,7 @@ import com.app.brisano.utils.compose.ErrorState;
 import com.app.brisano.utils.compose.Loading;
 import com.app.brisano.utils.compose.SuccessState;
 
-import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import localization.AppStrings;
 
@@ -19,7 +19,7 @@ import ui.lambda.PopUpModel;
 /**
  * Both kinds run identical code; `kind` only selects which copy runs.
  */
-public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
+public final class CartStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final CartViewModel holder;
 
@@ -29,7 +29,7 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
     }
 
     @Override
-    public final Object d(Object obj, b6.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         B_2 unit = B_2.a;
         CartViewModel viewModel = this.holder;
@@ -39,11 +39,11 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
                     // Each update loops until mutableState.k returns true. It re-reads the value
                     // on every attempt, so the new state is built from the latest one.
                     AppRoute route = (AppRoute) obj;
-                    q0_2 mutableState = viewModel.getMutableState();
+                    MutableStateFlow mutableState = viewModel.getMutableState();
                     Object value;
                     // Mask 6 (binary 110) keeps the second and third fields. It replaces only the
                     // first, with whether route is Loading, so Success and Error clear it here.
-                    while (!mutableState.k(value = mutableState.getValue(),
+                    while (!mutableState.compareAndSet(value = mutableState.getValue(),
                             new CartScreenUIStateModel(route instanceof Loading, ((CartScreenUIStateModel) value).getUiModel(), ((CartScreenUIStateModel) value).getPopUp()))) {}
                     // These are separate updates from the one above. An observer can therefore see
                     // loading cleared before the navigation action or popup is set.
@@ -52,7 +52,7 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
                         // for the first is ignored. data must be a NavigationAction or the cast
                         // throws.
                         Object value2;
-                        while (!mutableState.k(value2 = mutableState.getValue(),
+                        while (!mutableState.compareAndSet(value2 = mutableState.getValue(),
                                 new CartScreenUIStateModel(((CartScreenUIStateModel) value2).isLoading(), (NavigationAction) ((SuccessState) route).getData(),
                                         ((CartScreenUIStateModel) value2).getPopUp()))) {}
                     }
@@ -71,7 +71,7 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
                             errorTitle = AppStrings.current().getCommon_error_btn();
                             errorMessage = ((ErrorState) route).getErrorMessage();
                             okButton = AppStrings.current().getCommon_ok_btn();
-                        } while (!mutableState.k(current,
+                        } while (!mutableState.compareAndSet(current,
                                 new CartScreenUIStateModel(uiState.isLoading(), uiState.getUiModel(), new PopUpModel(errorTitle, errorMessage, okButton))));
                     }
                     return unit;
@@ -79,13 +79,13 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
             default:
                 {
                     AppRoute route = (AppRoute) obj;
-                    q0_2 mutableState = viewModel.getMutableState();
+                    MutableStateFlow mutableState = viewModel.getMutableState();
                     Object value;
-                    while (!mutableState.k(value = mutableState.getValue(),
+                    while (!mutableState.compareAndSet(value = mutableState.getValue(),
                             new CartScreenUIStateModel(route instanceof Loading, ((CartScreenUIStateModel) value).getUiModel(), ((CartScreenUIStateModel) value).getPopUp()))) {}
                     if (route instanceof SuccessState) {
                         Object value2;
-                        while (!mutableState.k(value2 = mutableState.getValue(),
+                        while (!mutableState.compareAndSet(value2 = mutableState.getValue(),
                                 new CartScreenUIStateModel(((CartScreenUIStateModel) value2).isLoading(), (NavigationAction) ((SuccessState) route).getData(),
                                         ((CartScreenUIStateModel) value2).getPopUp()))) {}
                     }
@@ -102,7 +102,7 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.k_2 {
                             errorTitle = AppStrings.current().getCommon_error_btn();
                             errorMessage = ((ErrorState) route).getErrorMessage();
                             okButton = AppStrings.current().getCommon_ok_btn();
-                        } while (!mutableState.k(current,
+                        } while (!mutableState.compareAndSet(current,
                                 new CartScreenUIStateModel(uiState.isLoading(), uiState.getUiModel(), new PopUpModel(errorTitle, errorMessage, okButton))));
                     }
                     return unit;
