@@ -26,12 +26,12 @@ object t_2 {
      * [mask] set = parameter i (enabled, onClickLabel, role) takes its default.
      */
     @JvmStatic
-    fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+    fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             role = null,
-            onClick = onClick
+            onClick = { onClick() }
         )
 
     /**
@@ -53,11 +53,15 @@ object t_2 {
 
     /** Modifier.background(color, shape). */
     @JvmStatic
+    fun f(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+    /** The same, with the colour as its packed value. */
+    @JvmStatic
     fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     /** BorderStroke(width, color). */
     @JvmStatic
-    fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+    fun a(width: Float, color: Color): BorderStroke = BorderStroke(width.dp, color)
 
     /**
      * Image(imageVector, contentDescription, modifier, alignment, contentScale, alpha, colorFilter); the minifier

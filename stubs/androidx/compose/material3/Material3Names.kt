@@ -88,8 +88,8 @@ private fun suspendCall(continuation: Continuation<*>, block: suspend () -> Unit
     return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-/** ColorScheme.secondary, as the Color's packed value (the minified field `f`, sixth in declaration order). */
-val ColorScheme.f: Long get() = secondary.value.toLong()
+/** ColorScheme.secondary (the minified field `f`, sixth in declaration order). */
+val ColorScheme.f: Color get() = secondary
 
 /** Typography.bodySmall (the minified field `l`, twelfth in declaration order). */
 val Typography.l: TextStyle get() = bodySmall
@@ -156,30 +156,40 @@ object L5_2 {
 object X2_2 {
     /** Icon(imageVector, contentDescription, modifier, tint); bit i of [defaults] set = parameter i takes its default. */
     @JvmStatic
-    fun c(imageVector: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun c(imageVector: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, defaults: Int) {
         val vector = requireNotNull(imageVector) { "Icon needs an image vector" }
         composeIn(composer) {
             Icon(
                 imageVector = vector,
                 contentDescription = contentDescription,
                 modifier = if (defaults.defaulted(2) || modifier == null) Modifier else modifier,
-                tint = if (defaults.defaulted(3)) LocalContentColor.current else Color(tint.toULong())
+                tint = if (defaults.defaulted(3)) LocalContentColor.current else tint
             )
         }
     }
 
+    /** The same, with the tint as its packed value. */
+    @JvmStatic
+    fun c(imageVector: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        c(imageVector, contentDescription, modifier, Color(tint.toULong()), composer, changed, defaults)
+
     /** Icon(bitmap, contentDescription, modifier, tint); bit i of [defaults] set = parameter i takes its default. */
     @JvmStatic
-    fun b(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun b(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, defaults: Int) {
         composeIn(composer) {
             Icon(
                 bitmap = bitmap,
                 contentDescription = contentDescription,
                 modifier = if (defaults.defaulted(2) || modifier == null) Modifier else modifier,
-                tint = if (defaults.defaulted(3)) LocalContentColor.current else Color(tint.toULong())
+                tint = if (defaults.defaulted(3)) LocalContentColor.current else tint
             )
         }
     }
+
+    /** The same, with the tint as its packed value. */
+    @JvmStatic
+    fun b(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        b(bitmap, contentDescription, modifier, Color(tint.toULong()), composer, changed, defaults)
 }
 
 /** ProgressIndicatorKt. */
@@ -257,29 +267,29 @@ object f4_2 {
 /** OutlinedTextFieldDefaults. */
 object F5_2 {
     /**
-     * OutlinedTextFieldDefaults.colors(...) with the colours the app set; the minifier dropped the others, which take
+     * OutlinedTextFieldDefaults.colors(...) with the colours the app set (Color.Unspecified = the default); the minifier dropped the others, which take
      * the library defaults.
      */
     @JvmStatic
     fun a(
-        focusedContainerColor: Long, unfocusedContainerColor: Long, disabledContainerColor: Long,
-        errorContainerColor: Long, cursorColor: Long, focusedBorderColor: Long, unfocusedBorderColor: Long,
-        disabledBorderColor: Long, focusedLabelColor: Long, unfocusedLabelColor: Long,
-        focusedPlaceholderColor: Long, unfocusedPlaceholderColor: Long, composer: Composer, changed: Int
+        focusedContainerColor: Color, unfocusedContainerColor: Color, disabledContainerColor: Color,
+        errorContainerColor: Color, cursorColor: Color, focusedBorderColor: Color, unfocusedBorderColor: Color,
+        disabledBorderColor: Color, focusedLabelColor: Color, unfocusedLabelColor: Color,
+        focusedPlaceholderColor: Color, unfocusedPlaceholderColor: Color, composer: Composer, changed: Int
     ): TextFieldColors = composeValue(composer) {
         OutlinedTextFieldDefaults.colors(
-            focusedContainerColor = Color(focusedContainerColor.toULong()),
-            unfocusedContainerColor = Color(unfocusedContainerColor.toULong()),
-            disabledContainerColor = Color(disabledContainerColor.toULong()),
-            errorContainerColor = Color(errorContainerColor.toULong()),
-            cursorColor = Color(cursorColor.toULong()),
-            focusedBorderColor = Color(focusedBorderColor.toULong()),
-            unfocusedBorderColor = Color(unfocusedBorderColor.toULong()),
-            disabledBorderColor = Color(disabledBorderColor.toULong()),
-            focusedLabelColor = Color(focusedLabelColor.toULong()),
-            unfocusedLabelColor = Color(unfocusedLabelColor.toULong()),
-            focusedPlaceholderColor = Color(focusedPlaceholderColor.toULong()),
-            unfocusedPlaceholderColor = Color(unfocusedPlaceholderColor.toULong())
+            focusedContainerColor = focusedContainerColor,
+            unfocusedContainerColor = unfocusedContainerColor,
+            disabledContainerColor = disabledContainerColor,
+            errorContainerColor = errorContainerColor,
+            cursorColor = cursorColor,
+            focusedBorderColor = focusedBorderColor,
+            unfocusedBorderColor = unfocusedBorderColor,
+            disabledBorderColor = disabledBorderColor,
+            focusedLabelColor = focusedLabelColor,
+            unfocusedLabelColor = unfocusedLabelColor,
+            focusedPlaceholderColor = focusedPlaceholderColor,
+            unfocusedPlaceholderColor = unfocusedPlaceholderColor
         )
     }
 }
@@ -320,14 +330,14 @@ object P3_2 {
 object s4_2 {
     /** CardDefaults.cardColors(containerColor); the other colours take their defaults. */
     @JvmStatic
-    fun o(containerColor: Long, composer: Composer, changed: Int): CardColors = composeValue(composer) {
-        CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
+    fun o(containerColor: Color, composer: Composer, changed: Int): CardColors = composeValue(composer) {
+        CardDefaults.cardColors(containerColor = containerColor)
     }
 
     /** RadioButtonDefaults.colors(selectedColor); the other colours take their defaults. */
     @JvmStatic
-    fun q(selectedColor: Long, composer: Composer): RadioButtonColors = composeValue(composer) {
-        RadioButtonDefaults.colors(selectedColor = Color(selectedColor.toULong()))
+    fun q(selectedColor: Color, composer: Composer): RadioButtonColors = composeValue(composer) {
+        RadioButtonDefaults.colors(selectedColor = selectedColor)
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.navigation
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.compose.foundation.lazy.I_2
@@ -135,7 +138,7 @@ class ScreenContentLambda : (Any?) -> Unit {
                     count,
                     null,
                     key,
-                    composableLambdaInstance(-1091073711, true, itemContent)
+                    composableLambdaInstance(-1091073711, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
             else -> {
@@ -156,20 +159,20 @@ class ScreenContentLambda : (Any?) -> Unit {
                     count = size,
                     key = itemKey,
                     contentType = itemContentType,
-                    itemContent = composableLambdaInstance(699646206, true, itemContent)
+                    itemContent = composableLambdaInstance(699646206, true, itemContent) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 val span1 = z_2(26)
                 val itemContent1 = FavoritesItemContent(state, 2)
                 gridScope.item(
                     span = span1,
-                    content = composableLambdaInstance(-1793823962, true, itemContent1)
+                    content = composableLambdaInstance(-1793823962, true, itemContent1) as @Composable LazyGridItemScope.() -> Unit
                 )
 
                 val span2 = z_2(27)
                 val itemContent2 = ComposeContentLambda(10, items, state)
                 gridScope.item(
                     span = span2,
-                    content = composableLambdaInstance(-2086824163, true, itemContent2)
+                    content = composableLambdaInstance(-2086824163, true, itemContent2) as @Composable LazyGridItemScope.() -> Unit
                 )
             }
         }

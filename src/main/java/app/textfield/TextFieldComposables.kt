@@ -15,6 +15,7 @@ import androidx.compose.runtime.l_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t1_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.r_2
 import androidx.compose.ui.t_2
 import androidx.compose.ui.text.Q_2
@@ -139,8 +140,8 @@ fun LabeledTextField(
         val schemeColor = (composerImpl.k(colorSchemeLocal) as t0_2).f
         val schemeColor2 = (composerImpl.k(colorSchemeLocal) as t0_2).f
         val colors: D5_2 = F5_2.a(
-            transparent, transparent, 0L, transparent, AppColors.accent, AppColors.border, AppColors.border, 0L,
-            AppColors.secondary, 0L, schemeColor, schemeColor2, composerImpl, 2122294863,
+            transparent, transparent, Color.Unspecified, transparent, AppColors.accent, AppColors.border, AppColors.border,
+            Color.Unspecified, AppColors.secondary, Color.Unspecified, schemeColor, schemeColor2, composerImpl, 2122294863,
         )
         val textStyle = Q_2(AppColors.textColor, AppStrings.sp(16), null, AppFonts.fontFamily, 0L, 0, 0L, 16777180)
         val shape = CornerShapes.rounded(10)
@@ -287,8 +288,8 @@ fun LabeledTextFieldWithOptions(
         val schemeColor = (composerImpl.k(colorSchemeLocal) as t0_2).f
         val schemeColor2 = (composerImpl.k(colorSchemeLocal) as t0_2).f
         val colors: D5_2 = F5_2.a(
-            transparent, transparent, 0L, transparent, AppColors.accent, AppColors.border, AppColors.border, 0L,
-            AppColors.secondary, 0L, schemeColor, schemeColor2, composerImpl, 2122294863,
+            transparent, transparent, Color.Unspecified, transparent, AppColors.accent, AppColors.border, AppColors.border,
+            Color.Unspecified, AppColors.secondary, Color.Unspecified, schemeColor, schemeColor2, composerImpl, 2122294863,
         )
         val textStyle = Q_2(AppColors.textColor, AppStrings.sp(16), null, AppFonts.fontFamily, 0L, 0, 0L, 16777180)
         val shape = CornerShapes.rounded(10)

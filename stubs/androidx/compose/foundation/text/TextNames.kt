@@ -31,14 +31,14 @@ val KeyboardOptions.Companion.e: KeyboardOptions get() = KeyboardOptions.Default
  * (onDone, onGo, onNext, onPrevious, onSearch, onSend) takes its default (null).
  */
 fun L0_2(
-    onDone: ((KeyboardActionScope) -> Unit)?,
-    onGo: ((KeyboardActionScope) -> Unit)?,
-    onSearch: ((KeyboardActionScope) -> Unit)?,
+    onDone: ((KeyboardActionScope) -> Any?)?,
+    onGo: ((KeyboardActionScope) -> Any?)?,
+    onSearch: ((KeyboardActionScope) -> Any?)?,
     mask: Int
 ): KeyboardActions = KeyboardActions(
-    onDone = if (mask and 1 != 0) null else onDone,
-    onGo = if (mask and 2 != 0) null else onGo,
-    onSearch = if (mask and 16 != 0) null else onSearch
+    onDone = if (mask and 1 != 0) null else onDone?.let { action -> { action(this) } },
+    onGo = if (mask and 2 != 0) null else onGo?.let { action -> { action(this) } },
+    onSearch = if (mask and 16 != 0) null else onSearch?.let { action -> { action(this) } }
 )
 
 private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {

@@ -22,7 +22,7 @@ object y_2 {
 
     /** Modifier.graphicsLayer(block) */
     @JvmStatic
-    fun m(modifier: Modifier, block: GraphicsLayerScope.() -> Unit): Modifier = modifier.graphicsLayer(block)
+    fun m(modifier: Modifier, block: (GraphicsLayerScope) -> Any?): Modifier = modifier.graphicsLayer { block(this) }
 
     /** Color(argb) */
     @JvmStatic

@@ -1,5 +1,7 @@
 package app.compose.lambda
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.activity.result.ActivityResult
 import android.os.Bundle
 import android.webkit.WebView
@@ -233,7 +235,7 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
                 val itemContentType = CustomWidgetItemContentType(model)
                 val itemContent = CustomWidgetItemContent(model)
                 // Cases 18, 20 and 22 use the same lambda key, -632812321, for their item content.
-                scope.items(size, itemKey, itemContentType, composableLambdaInstance(-632812321, true, itemContent))
+                scope.items(size, itemKey, itemContentType, composableLambdaInstance(-632812321, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
 
@@ -252,7 +254,7 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
                 val contentType = ItemContentTypeMapper(reviews)
                 val itemContent = ReviewItemRenderer(reviews)
                 // No key function is passed, so these items are keyed by position.
-                scope.items(size, null, contentType, composableLambdaInstance(-632812321, true, itemContent))
+                scope.items(size, null, contentType, composableLambdaInstance(-632812321, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             21->{
@@ -274,7 +276,7 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
                 val itemKey = OrderItemKey(key, items)
                 val itemContentType = OrderItemContentType(items)
                 val itemContent = OrderItemContent(items)
-                scope.items(size, itemKey, itemContentType, composableLambdaInstance(-632812321, true, itemContent))
+                scope.items(size, itemKey, itemContentType, composableLambdaInstance(-632812321, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             23->{

@@ -1,5 +1,7 @@
 package app.ui.nav
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.gestures.U1_2
@@ -114,11 +116,11 @@ class HomeNavGraph private constructor(
                         -1150155575,
                         true,
                         FavoritesItemContent(configuration, uiState, context, 1)
-                    )
+                    ) as @Composable LazyGridItemScope.() -> Unit
                 )
                 scope.item(
                     span = z_2(20),
-                    content = composableLambdaInstance(598179186, true, SwitchComposableLambda(uiState, 6))
+                    content = composableLambdaInstance(598179186, true, SwitchComposableLambda(uiState, 6)) as @Composable LazyGridItemScope.() -> Unit
                 )
                 scope.item(
                     span = z_2(21),
@@ -126,11 +128,11 @@ class HomeNavGraph private constructor(
                         -1005824687,
                         true,
                         HomeGridItemContent(configuration, gridState, scrollState, uiState, context)
-                    )
+                    ) as @Composable LazyGridItemScope.() -> Unit
                 )
                 scope.item(
                     span = z_2(22),
-                    content = composableLambdaInstance(1685138736, true, GridActionItemContent(6, callback, uiState))
+                    content = composableLambdaInstance(1685138736, true, GridActionItemContent(6, callback, uiState)) as @Composable LazyGridItemScope.() -> Unit
                 )
                 // The sections list is read once, so count, span, content type and item content
                 // all see the same list. For example, 3 sections produce exactly 3 section items.
@@ -143,11 +145,11 @@ class HomeNavGraph private constructor(
                     count = size,
                     span = SectionSpan(sectionSpan, sections),
                     contentType = SectionContentType(sections),
-                    itemContent = composableLambdaInstance(699646206, true, SectionItemContent(sections, context))
+                    itemContent = composableLambdaInstance(699646206, true, SectionItemContent(sections, context)) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 scope.item(
                     span = z_2(18),
-                    content = composableLambdaInstance(81134863, true, SwitchComposableLambda(context, 5))
+                    content = composableLambdaInstance(81134863, true, SwitchComposableLambda(context, 5)) as @Composable LazyGridItemScope.() -> Unit
                 )
             }
         }

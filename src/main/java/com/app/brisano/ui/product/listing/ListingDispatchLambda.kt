@@ -1,5 +1,7 @@
 package com.app.brisano.ui.product.listing
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -39,7 +41,7 @@ class ListingDispatchLambda(
                         -632812321,
                         true,
                         FilterChipItem(items, filterList, filterIndex, currentFilterList)
-                    )
+                    ) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
             else -> {

@@ -33,7 +33,7 @@ class PageArrowVisibility(
             0 -> {
                 // drawable resource id of the arrow icon
                 val icon = D1_2.s(2131165351, composer)
-                val arrowModifier = h_2.h(Modifier, 30, null, 30)
+                val arrowModifier = h_2.h(Modifier, 30f, null, 30)
                 val composerImpl = composer as ComposerImpl
                 // The click action is rebuilt when scope or pagerState differ from the last
                 // composition, so it never keeps stale references.
@@ -50,7 +50,7 @@ class PageArrowVisibility(
             else -> {
                 // drawable resource id of the arrow icon
                 val icon = D1_2.s(2131165350, composer)
-                val arrowModifier = h_2.h(Modifier, 30, null, 30)
+                val arrowModifier = h_2.h(Modifier, 30f, null, 30)
                 val composerImpl = composer as ComposerImpl
                 // Same remember rule as the first branch; only the icon id and the action argument
                 // differ.
