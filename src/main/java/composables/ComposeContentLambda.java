@@ -1,5 +1,6 @@
 package composables;
 
+import androidx.compose.runtime.ComposerNames;
 import app.ui.bottomnav.NavItems;
 
 import X5.B_2;
@@ -25,11 +26,11 @@ import androidx.compose.material3.P3_2;
 import androidx.compose.runtime.b_2;
 import androidx.compose.runtime.internal.k_2;
 import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.saveable.g_2;
-import androidx.compose.runtime.t1_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.compose.C_2;
 import androidx.work.impl.s_2;
 
@@ -74,7 +75,7 @@ public final class ComposeContentLambda implements e_2 {
     public final int kind;
 
     /**
-     * Every branch except 6 and 8 ignores secondArgument; most cast firstArgument to m_2, while
+     * Every branch except 6 and 8 ignores secondArgument; most cast firstArgument to Composer, while
      * kind 5 unboxes it as a Float.
      */
     @Override
@@ -83,10 +84,10 @@ public final class ComposeContentLambda implements e_2 {
         switch (this.kind) {
             case 0:
                 s_2.d(
-                        (t_2) this.first,
+                        (Modifier) this.first,
                         (j6.c_2) this.second,
                         (ContentState) this.third,
-                        (m_2) firstArgument,
+                        (Composer) firstArgument,
                         b_2.z(1)
                 );
                 return B_2.a;
@@ -95,9 +96,9 @@ public final class ComposeContentLambda implements e_2 {
                 // branches.
                 g2.e(
                         (NavHostController) this.second,
-                        (t_2) this.first,
+                        (Modifier) this.first,
                         this.third,
-                        (m_2) firstArgument,
+                        (Composer) firstArgument,
                         b_2.z(1)
                 );
                 return B_2.a;
@@ -106,25 +107,25 @@ public final class ComposeContentLambda implements e_2 {
                         (j6.c_2) this.second,
                         (j6.a_2) this.first,
                         (String) this.third,
-                        (m_2) firstArgument,
+                        (Composer) firstArgument,
                         b_2.z(49)
                 );
                 return B_2.a;
             case 3:
                 A1_2.e(
-                        (t_2) this.first,
+                        (Modifier) this.first,
                         (String) this.second,
                         (j6.a_2) this.third,
-                        (m_2) firstArgument,
+                        (Composer) firstArgument,
                         b_2.z(1)
                 );
                 return B_2.a;
             case 4:
                 G3.g_2.c(
                         (NavBackStackEntry) this.first,
-                        (g_2) this.second,
-                        (androidx.compose.runtime.internal.e_2) this.third,
-                        (m_2) firstArgument,
+                        (SaveableStateHolder) this.second,
+                        (androidx.compose.runtime.internal.ComposableLambda) this.third,
+                        (Composer) firstArgument,
                         b_2.z(385)
                 );
                 return B_2.a;
@@ -137,105 +138,105 @@ public final class ComposeContentLambda implements e_2 {
                 // Here secondArgument must be a non-null Integer and firstArgument the composer; a
                 // null secondArgument fails on unboxing.
                 final int changed = (Integer) secondArgument;
-                final androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) firstArgument;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArgument;
                 // The second test is false only when the two low bits of changed equal 2, so
                 // changed = 2 or 6 gives false while 0, 1 or 3 give true.
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                if (ComposerNames.K(composer, changed & 1, (changed & 3) != 2)) {
                     final boolean open = ((DrawerState) this.first).isOpen();
                     // Only the DrawerState value is passed as both the state and the source of the open
                     // flag, so both stay in step.
                     final long color = androidx.compose.ui.graphics.y_2.c(640234332);
-                    P3_2.a(k_2.d(-1391761821, new DrawerSlotContent((androidx.compose.runtime.internal.e_2) this.second, 0), composer), null, (DrawerState) this.first,
-                            open, color, k_2.d(-141255426, new DrawerSlotContent((androidx.compose.runtime.internal.e_2) this.third, 1), composer), composer, 221190, 2);
+                    P3_2.a(k_2.d(-1391761821, new DrawerSlotContent((androidx.compose.runtime.internal.ComposableLambda) this.second, 0), composer), null, (DrawerState) this.first,
+                            open, color, k_2.d(-141255426, new DrawerSlotContent((androidx.compose.runtime.internal.ComposableLambda) this.third, 1), composer), composer, 221190, 2);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return B_2.a;
             }
             case 7:
-                CustomWidgetComponents.ItemsRow((t_2) this.first, (ArrayList) this.second, (j6.a_2) this.third, (m_2) firstArgument, b_2.z(7));
+                CustomWidgetComponents.ItemsRow((Modifier) this.first, (ArrayList) this.second, (j6.a_2) this.third, (Composer) firstArgument, b_2.z(7));
                 return B_2.a;
             case 8: {
                 final MainActivity activity = (MainActivity) this.first;
                 final int changed = (Integer) secondArgument;
-                final androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) firstArgument;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArgument;
                 // Same guard as kind 6: changed = 2 passes false as the second argument, changed =
                 // 3 passes true.
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                if (ComposerNames.K(composer, changed & 1, (changed & 3) != 2)) {
                     final NavHostController navController = activity.getNavController();
-                    // The second slot must hold a t1_2 whose value is a Number and the third an
-                    // m0_2 holding a MainActivityUiState; anything else fails at these casts.
-                    final int selectedIndex = ((Number) ((t1_2) this.second).getValue()).intValue();
-                    boolean bottomBarVisible = ((MainActivityUiState) ((m0_2) this.third).getValue()).isBottomBarVisible;
+                    // The second slot must hold a State whose value is a Number and the third a
+                    // MutableState holding a MainActivityUiState; anything else fails at these casts.
+                    final int selectedIndex = ((Number) ((State) this.second).getValue()).intValue();
+                    boolean bottomBarVisible = ((MainActivityUiState) ((MutableState) this.third).getValue()).isBottomBarVisible;
 
-                    final boolean activityChanged = composer.i(activity);
-                    Object onSelectImage = composer.H();
+                    final boolean activityChanged = composer.changedInstance(activity);
+                    Object onSelectImage = composer.rememberedValue();
                     // A new EasyImageSetup is built only when composer.i reports a change for the
                     // activity or the read value equals l_2.a; otherwise the earlier object is
                     // reused.
                     if (activityChanged || onSelectImage == l_2.a) {
                         onSelectImage = new EasyImageSetup(activity, 1);
-                        composer.d0(onSelectImage);
+                        composer.updateRememberedValue(onSelectImage);
                     }
                     final j6.a_2 selectImage = (j6.a_2) onSelectImage;
                     // Same rule as the image callback, keyed on the same activity, for the
                     // MainActivityCallback.
-                    final boolean activityChangedAgain = composer.i(activity);
-                    Object mainActivityCallback = composer.H();
+                    final boolean activityChangedAgain = composer.changedInstance(activity);
+                    Object mainActivityCallback = composer.rememberedValue();
                     if (activityChangedAgain || mainActivityCallback == l_2.a) {
                         mainActivityCallback = new MainActivityCallback(activity, 0);
-                        composer.d0(mainActivityCallback);
+                        composer.updateRememberedValue(mainActivityCallback);
                     }
                     NavItems.BottomNavigation(navController, selectedIndex, bottomBarVisible, selectImage, (j6.c_2) mainActivityCallback, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return B_2.a;
             }
             case 9:
-                ActionButtonKt.ActionButton((t_2) this.first, (j6.c_2) this.second, (j6.a_2) this.third, (m_2) firstArgument, b_2.z(1));
+                ActionButtonKt.ActionButton((Modifier) this.first, (j6.c_2) this.second, (j6.a_2) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 10:
-                ActionsKt.Actions((t_2) this.first, (SizeOptionList) this.second, (String) this.third, (m_2) firstArgument, b_2.z(1));
+                ActionsKt.Actions((Modifier) this.first, (SizeOptionList) this.second, (String) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 11:
-                ProductDetailScreenKt.ProductDetailScreen((t_2) this.first, (j6.a_2) this.second, (ProductDetailState) this.third, (m_2) firstArgument, b_2.z(1));
+                ProductDetailScreenKt.ProductDetailScreen((Modifier) this.first, (j6.a_2) this.second, (ProductDetailState) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 12:
-                ProductListingKt.ProductListingScreen((t_2) this.first, (ProductListingViewModel) this.second, (j6.a_2) this.third, (m_2) firstArgument, b_2.z(1));
+                ProductListingKt.ProductListingScreen((Modifier) this.first, (ProductListingViewModel) this.second, (j6.a_2) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 13:
                 // The third value is passed before the second here, so the list sits in the third
                 // slot.
-                a_2.a((t_2) this.first, (List) this.third, (j6.c_2) this.second, (m_2) firstArgument, b_2.z(1));
+                a_2.a((Modifier) this.first, (List) this.third, (j6.c_2) this.second, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 14:
-                a_2.c((t_2) this.first, (j6.a_2) this.second, (SearchViewModel) this.third, (m_2) firstArgument, b_2.z(1));
+                a_2.c((Modifier) this.first, (j6.a_2) this.second, (SearchViewModel) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 15:
-                AddressListContentKt.showAddressListContent((AddressListState) this.first, (j6.c_2) this.second, (j6.c_2) this.third, (m_2) firstArgument, b_2.z(1));
+                AddressListContentKt.showAddressListContent((AddressListState) this.first, (j6.c_2) this.second, (j6.c_2) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 16:
                 D1_2.a(
-                        (t_2) this.first,
+                        (Modifier) this.first,
                         (j6.a_2) this.second,
                         (ProfileViewModel) this.third,
-                        (m_2) firstArgument,
+                        (Composer) firstArgument,
                         b_2.z(1)
                 );
                 return B_2.a;
             case 17:
                 // The third value is passed before the second here.
-                g2.h((OrderListViewModel) this.first, (j6.a_2) this.third, (j6.c_2) this.second, (m_2) firstArgument, b_2.z(1));
+                g2.h((OrderListViewModel) this.first, (j6.a_2) this.third, (j6.c_2) this.second, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 18:
-                ForgotPasswordScreenKt.ForgotPasswordScreen((ForgetPasswordViewModel) this.first, (j6.a_2) this.second, (j6.a_2) this.third, (m_2) firstArgument, b_2.z(1));
+                ForgotPasswordScreenKt.ForgotPasswordScreen((ForgetPasswordViewModel) this.first, (j6.a_2) this.second, (j6.a_2) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 19:
-                MessageDialogKt.Show((String) this.first, (j6.a_2) this.second, (j6.a_2) this.third, (m_2) firstArgument, b_2.z(1));
+                MessageDialogKt.Show((String) this.first, (j6.a_2) this.second, (j6.a_2) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             default:
-                LoginScreenKt.LoginScreen((t_2) this.first, (j6.a_2) this.second, (j6.a_2) this.third, (m_2) firstArgument, b_2.z(1));
+                LoginScreenKt.LoginScreen((Modifier) this.first, (j6.a_2) this.second, (j6.a_2) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
         }
     }

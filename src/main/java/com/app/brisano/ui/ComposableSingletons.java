@@ -6,5 +6,5 @@ import app.ui.compose.ContentLambda;
  * Common base for the UI event classes below, and also holds one static lambda.
  */
 public abstract class ComposableSingletons {
-    public static final androidx.compose.runtime.internal.e_2 lambda = new androidx.compose.runtime.internal.e_2(1211580939, false, new ContentLambda(2));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1211580939, false, new ContentLambda(2));
 }

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lambda that re-invokes DotIndicator with the captured arguments. The constructor's flags
  * parameter is not stored.
  */
 public final class DotIndicatorContent implements Function2 {
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final PagerState pagerState;
     public final int dotCount;
     public final float dotSize;
@@ -25,7 +25,7 @@ public final class DotIndicatorContent implements Function2 {
     public final long inactiveColor;
     public final Function1 onDotClick;
 
-    public DotIndicatorContent(t_2 modifier, PagerState pagerState, int dotCount, float dotSize, float dotSpacing,
+    public DotIndicatorContent(Modifier modifier, PagerState pagerState, int dotCount, float dotSize, float dotSpacing,
         long activeColor, long inactiveColor, Function1 onDotClick, int flags) {
         this.modifier = modifier;
         this.pagerState = pagerState;
@@ -39,7 +39,7 @@ public final class DotIndicatorContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        m_2 composer = (m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The incoming changed argument is ignored, and the fixed value 1 is passed through
         // instead.
         int i = b_2.z(1);

@@ -6,10 +6,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.material3.DrawerState;
-import androidx.compose.runtime.l0_2;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.r0_2;
-import androidx.compose.runtime.t1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import links.LinkNavigator;
 
@@ -60,11 +59,11 @@ public final class DrawerActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.ui.focus.h_2 focusManager = (androidx.compose.ui.focus.h_2)this.primary;
+                androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)this.primary;
                 WidgetProductModel product = (WidgetProductModel)this.secondary;
                 MainActivity activity = (MainActivity)this.tertiary;
                 // Focus is cleared before navigating, even when the product has no link.
-                androidx.compose.ui.focus.h_2.a(focusManager);
+                focusManager.clearFocus(false);
                 LinkResponse link = product.link;
                 if(link != null) {
                     LinkNavigator.open(link, activity);
@@ -77,7 +76,7 @@ public final class DrawerActions implements Function0 {
                 Function0 onBack = (Function0)this.secondary;
                 // Back first leaves the filter panel for the product list; onBack is called only
                 // from the other panels.
-                if(((ProductListingUiState)((m0_2)this.tertiary).getValue()).panel == ListingPanel.FILTER) {
+                if(((ProductListingUiState)((MutableState)this.tertiary).getValue()).panel == ListingPanel.FILTER) {
                     viewModel.onEvent(new ChangeListingPanel(ListingPanel.PRODUCTS));
                 } else {
                     onBack.invoke();
@@ -86,18 +85,18 @@ public final class DrawerActions implements Function0 {
             }
             case 3: {
                 SearchViewModel searchViewModel = (SearchViewModel)this.primary;
-                androidx.compose.ui.focus.h_2 focusManager = (androidx.compose.ui.focus.h_2)this.secondary;
-                m0_2 focused = (m0_2)this.tertiary;
+                androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)this.secondary;
+                MutableState focused = (MutableState)this.tertiary;
                 // The search is closed before focus is cleared and the focused flag is reset.
                 searchViewModel.onEvent(CloseSearch.INSTANCE);
-                androidx.compose.ui.focus.h_2.a(focusManager);
+                focusManager.clearFocus(false);
                 focused.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Function0 onNext = (Function0)this.primary;
                 LoginViewModel loginViewModel = (LoginViewModel)this.secondary;
-                t1_2 loginState = (m0_2)this.tertiary;
+                State loginState = (MutableState)this.tertiary;
                 LoginScreenType screenType = ((LoginScreenUiState)loginState.getValue()).screenType;
                 LoginScreenType emailOrPhone = LoginScreenType.EMAIL_OR_PHONE;
                 // From the email-or-phone screen this continues, from the password screen it
@@ -114,10 +113,10 @@ public final class DrawerActions implements Function0 {
             }
             default: {
                 LazyGridState gridState = (LazyGridState)this.primary;
-                l0_2 lastIndexState = (l0_2)this.secondary;
-                l0_2 lastOffsetState = (l0_2)this.tertiary;
-                r0_2 lastIndex = (r0_2)lastIndexState;
-                int previousIndex = lastIndex.h();
+                MutableIntState lastIndexState = (MutableIntState)this.secondary;
+                MutableIntState lastOffsetState = (MutableIntState)this.tertiary;
+                MutableIntState lastIndex = (MutableIntState)lastIndexState;
+                int previousIndex = lastIndex.getIntValue();
                 // currentIndex and firstIndex both read the grid's first visible item index, so the
                 // comparison below uses it on both sides.
                 int currentIndex = gridState.getFirstVisibleItemIndex();
@@ -125,13 +124,13 @@ public final class DrawerActions implements Function0 {
                 int firstIndex = gridState.getFirstVisibleItemIndex();
                 // true when the grid moved back toward its start since the last check
                 boolean scrolledBack = previousIndex != currentIndex
-                        ? lastIndex.h() > firstIndex
-                        : ((r0_2)lastOffsetState).h() >= currentOffset;
+                        ? lastIndex.getIntValue() > firstIndex
+                        : ((MutableIntState)lastOffsetState).getIntValue() >= currentOffset;
                 // The stored index and offset are updated only after the comparison, so each call
                 // compares against the previous call's position.
-                lastIndex.i(firstIndex);
+                lastIndex.setIntValue(firstIndex);
                 int offset = currentOffset;
-                ((r0_2)lastOffsetState).i(offset);
+                ((MutableIntState)lastOffsetState).setIntValue(offset);
                 // This kind returns a Boolean, unlike the other kinds, which return Unit.
                 return scrolledBack;
             }

@@ -15,8 +15,8 @@ import models.PaymentMethodModel;
 import payment.PaymentViews;
 
 import androidx.compose.material3.DrawerState;
-import androidx.compose.runtime.m_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.app.brisano.ui.product.detail.ProductDetailState;
 
@@ -34,7 +34,7 @@ public final class DrawerBuilder implements Function2 {
     /**
      * Always creates kind 2; the last parameter is ignored.
      */
-    public DrawerBuilder(t_2 target, ProductDetailState state, Function0 onAction, int flags, int unused) {
+    public DrawerBuilder(Modifier target, ProductDetailState state, Function0 onAction, int flags, int unused) {
         this.kind = 2;
         this.target = target;
         this.state = state;
@@ -59,9 +59,9 @@ public final class DrawerBuilder implements Function2 {
         switch(this.kind) {
             case 0: {
                 DrawerState sheetState = (DrawerState)this.target;
-                androidx.compose.runtime.internal.e_2 firstContent = (androidx.compose.runtime.internal.e_2)this.state;
-                androidx.compose.runtime.internal.e_2 secondContent = (androidx.compose.runtime.internal.e_2)this.onAction;
-                m_2 composer = (m_2)obj;
+                androidx.compose.runtime.internal.ComposableLambda firstContent = (androidx.compose.runtime.internal.ComposableLambda)this.state;
+                androidx.compose.runtime.internal.ComposableLambda secondContent = (androidx.compose.runtime.internal.ComposableLambda)this.onAction;
+                Composer composer = (Composer)obj;
                 DrawerViews.DrawerHost(sheetState, firstContent, secondContent, composer,
                     androidx.compose.runtime.b_2.z(this.flags | 1));
                 break;
@@ -70,16 +70,16 @@ public final class DrawerBuilder implements Function2 {
                 PaymentMethodModel paymentMethod = (PaymentMethodModel)this.target;
                 Function0 onClick = (Function0)this.state;
                 Function1 onSelect = (Function1)this.onAction;
-                m_2 composer = (m_2)obj;
+                Composer composer = (Composer)obj;
                 PaymentViews.PaymentButton(paymentMethod, onClick, onSelect, composer,
                     androidx.compose.runtime.b_2.z(this.flags | 1));
                 break;
             }
             default: {
-                t_2 modifier = (t_2)this.target;
+                Modifier modifier = (Modifier)this.target;
                 ProductDetailState detailState = (ProductDetailState)this.state;
                 Function0 action = (Function0)this.onAction;
-                m_2 composer = (m_2)obj;
+                Composer composer = (Composer)obj;
                 int updatedFlags = androidx.compose.runtime.b_2.z(1);
                 // Here flags goes to DetailContent as an ordinary argument, and the call value is
                 // fixed at 1.

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.DrawerState;
-import androidx.compose.runtime.m_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.misc.AppHelpers;
 
@@ -35,7 +35,7 @@ public final class DrawerSection implements Function2 {
      * flags parameter is not stored.
      */
     public DrawerSection(DrawerState host, u_2 scope, String title, List items, Function1 onSelect,
-        androidx.compose.runtime.internal.e_2 content, int flags) {
+        androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.kind = 0;
         this.host = host;
         this.scope = scope;
@@ -49,7 +49,7 @@ public final class DrawerSection implements Function2 {
      * Kind 1 keeps the two Function0 actions in scope and items and the label string in content,
      * all passed to PasswordField.
      */
-    public DrawerSection(t_2 host, String title, Function1 onSelect, Function0 scope, Function0 items,
+    public DrawerSection(Modifier host, String title, Function1 onSelect, Function0 scope, Function0 items,
         String content, int flags) {
         this.kind = 1;
         this.host = host;
@@ -67,8 +67,8 @@ public final class DrawerSection implements Function2 {
                 DrawerState drawerSheetState = (DrawerState)this.host;
                 u_2 scope = (u_2)this.scope;
                 List drawerItems = (List)this.items;
-                androidx.compose.runtime.internal.e_2 drawerContent = (androidx.compose.runtime.internal.e_2)this.content;
-                m_2 composer = (m_2)obj;
+                androidx.compose.runtime.internal.ComposableLambda drawerContent = (androidx.compose.runtime.internal.ComposableLambda)this.content;
+                Composer composer = (Composer)obj;
                 // Each kind uses a fixed call value, 196609 here and 1 below; the changed argument
                 // passed to invoke is ignored.
                 int updatedFlags = androidx.compose.runtime.b_2.z(196609);
@@ -77,11 +77,11 @@ public final class DrawerSection implements Function2 {
                 break;
             }
             default: {
-                t_2 host = (t_2)this.host;
+                Modifier host = (Modifier)this.host;
                 Function0 firstAction = (Function0)this.scope;
                 Function0 secondAction = (Function0)this.items;
                 String label = (String)this.content;
-                m_2 composer = (m_2)obj;
+                Composer composer = (Composer)obj;
                 int updatedFlags = androidx.compose.runtime.b_2.z(1);
                 AppHelpers.PasswordField(host, this.title, this.onSelect, firstAction, secondAction, label, composer,
                     updatedFlags);

@@ -44,7 +44,7 @@ public final class CartContentLambda implements j6.e_2 {
                 {
                     j6.a_2 onDecrement = (j6.a_2) this.content;
                     j6.a_2 onIncrement = (j6.a_2) this.action;
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = androidx.compose.runtime.b_2.z(1);
                     CartItemKt.QuantitySelector(changedFlags, onDecrement, onIncrement, composer, flags);
                     break;
@@ -53,7 +53,7 @@ public final class CartContentLambda implements j6.e_2 {
                 {
                     List cartItems = (List) this.content;
                     j6.c_2 onAction = (j6.c_2) this.action;
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Sets the low bit on changedFlags before passing it on, so 0 becomes 1 and 4
                     // becomes 5.
                     g2.g(cartItems, onAction, composer, androidx.compose.runtime.b_2.z(changedFlags | 1));

@@ -1,13 +1,13 @@
 package com.app.brisano.ui.cart;
 
+import androidx.compose.runtime.ComposerNames;
 import X5.B_2;
 
 import actions.ViewModelAction;
 
 import androidx.compose.material3.DrawerState;
-import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.t1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.app.brisano.ui.MainActivity;
 import com.app.brisano.ui.favorites.FavoritesMultiAction;
@@ -48,7 +48,7 @@ public final class CartScreenLambda implements j6.e_2 {
      * i becomes `kind` directly. Only 1, 2 and 3 match the types stored here; any other value
      * sends these fields to casts written for other types.
      */
-    public CartScreenLambda(kotlinx.coroutines.u_2 coroutineScope, DrawerState navigator, androidx.lifecycle.ViewModel callback, m0_2 state, MainActivity activity, int i) {
+    public CartScreenLambda(kotlinx.coroutines.u_2 coroutineScope, DrawerState navigator, androidx.lifecycle.ViewModel callback, MutableState state, MainActivity activity, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.navigator = navigator;
@@ -70,7 +70,7 @@ public final class CartScreenLambda implements j6.e_2 {
      * Stores onAddAddress in `activity` and onEditAddress in `state`. The default case reads them
      * back from those same fields.
      */
-    public CartScreenLambda(androidx.compose.ui.t_2 modifier, RegisterViewModel viewModel, j6.a_2 onLogin, j6.c_2 onAddAddress, j6.c_2 onEditAddress, int i) {
+    public CartScreenLambda(androidx.compose.ui.Modifier modifier, RegisterViewModel viewModel, j6.a_2 onLogin, j6.c_2 onAddAddress, j6.c_2 onEditAddress, int i) {
         this.kind = 4;
         this.scope = modifier;
         this.navigator = viewModel;
@@ -89,7 +89,7 @@ public final class CartScreenLambda implements j6.e_2 {
                     j6.e_2 onItemEvent = (j6.e_2) this.callback;
                     j6.e_2 onItemAction = (j6.e_2) this.state;
                     j6.c_2 onItemClick = (j6.c_2) this.activity;
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     CartItemKt.CartItem(item, onQuantityChange, onItemEvent, onItemAction, onItemClick, composer, androidx.compose.runtime.b_2.z(1));
                     break;
                 }
@@ -98,51 +98,51 @@ public final class CartScreenLambda implements j6.e_2 {
                     kotlinx.coroutines.u_2 scope = (kotlinx.coroutines.u_2) this.scope;
                     DrawerState navigator = (DrawerState) this.navigator;
                     FavoritesViewModel callback = (FavoritesViewModel) this.callback;
-                    t1_2 state = (m0_2) this.state;
+                    State state = (MutableState) this.state;
                     MainActivity activity = (MainActivity) this.activity;
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // False only when the low two bits equal 2. For example, changed 2 or 6 gives
                     // false, and 0, 1 or 3 gives true. The result goes to impl.K together with bit
                     // 0.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.t_2 impl = (androidx.compose.runtime.t_2) composer;
-                    // When impl.K returns false, no sheet is built and impl.N() runs instead.
-                    if (impl.K(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                    // When impl.K returns false, no sheet is built and impl.skipToGroupEnd() runs instead.
+                    if (ComposerNames.K(impl, forceFlag, shouldCompose)) {
                         // Uses | rather than || so every impl.i and impl.g call runs on every
                         // pass, even after an earlier one returns true.
-                        boolean dismissChanged = impl.i(scope) | impl.g(navigator);
-                        Object dismiss = impl.H();
-                        e0_2 empty = androidx.compose.runtime.l_2.a;
+                        boolean dismissChanged = impl.changedInstance(scope) | impl.changed(navigator);
+                        Object dismiss = impl.rememberedValue();
+                        Object empty = androidx.compose.runtime.l_2.a;
                         // A new FavoritesSheetAction is made only when scope or navigator changed
                         // or the stored value is `empty`. Otherwise the earlier instance is passed
                         // on.
                         if (dismissChanged || dismiss == empty) {
                             dismiss = new FavoritesSheetAction(scope, navigator, 0);
-                            impl.d0(dismiss);
+                            impl.updateRememberedValue(dismiss);
                         }
                         j6.a_2 onDismiss = (j6.a_2) dismiss;
                         // Read from state on every pass, unlike the three callbacks.
                         u6.b_2 items = ((FavoritesUIStateModel) state.getValue()).sizeSelectionItems;
-                        boolean callbackChanged = impl.i(callback);
-                        Object select = impl.H();
+                        boolean callbackChanged = impl.changedInstance(callback);
+                        Object select = impl.rememberedValue();
                         if (callbackChanged || select == empty) {
                             select = new ViewModelAction(callback, 19);
-                            impl.d0(select);
+                            impl.updateRememberedValue(select);
                         }
                         j6.c_2 onSelect = (j6.c_2) select;
                         // The check covers all four values FavoritesMultiAction captures. Leaving
                         // one out means confirm is not rebuilt when that value changes.
-                        boolean confirmChanged = impl.g(state) | impl.i(activity) | impl.i(scope) | impl.g(navigator);
-                        Object confirm = impl.H();
+                        boolean confirmChanged = impl.changed(state) | impl.changedInstance(activity) | impl.changedInstance(scope) | impl.changed(navigator);
+                        Object confirm = impl.rememberedValue();
                         if (confirmChanged || confirm == empty) {
                             confirm = new FavoritesMultiAction(scope, state, activity, navigator, 0);
-                            impl.d0(confirm);
+                            impl.updateRememberedValue(confirm);
                         }
                         ProductListingKt.SizeSelectionSheet(0, impl, null, onDismiss, (j6.a_2) confirm, onSelect, items);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     // Kinds 1 to 3 return from inside their case. Kinds 0 and 4 break to the
                     // shared return, which yields the same value.
@@ -153,70 +153,70 @@ public final class CartScreenLambda implements j6.e_2 {
                     kotlinx.coroutines.u_2 scope = (kotlinx.coroutines.u_2) this.scope;
                     DrawerState navigator = (DrawerState) this.navigator;
                     ProductListingViewModel callback = (ProductListingViewModel) this.callback;
-                    t1_2 state = (m0_2) this.state;
+                    State state = (MutableState) this.state;
                     MainActivity activity = (MainActivity) this.activity;
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.t_2 impl = (androidx.compose.runtime.t_2) composer;
-                    if (impl.K(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerNames.K(impl, forceFlag, shouldCompose)) {
                         // Any popup type other than SIZE_SELECTION, including null, shows the
                         // option sheet.
                         ListingPopupType popupType = ((ProductListingUiState) state.getValue()).popupType;
                         ListingPopupType sizeSelection = ListingPopupType.SIZE_SELECTION;
-                        e0_2 empty = androidx.compose.runtime.l_2.a;
+                        Object empty = androidx.compose.runtime.l_2.a;
                         if (popupType == sizeSelection) {
                             // Each branch opens impl.S with its own key and closes with
-                            // impl.p(false) after its sheet. Keep the pair matched and the two
+                            // ComposerNames.p(impl, false) after its sheet. Keep the pair matched and the two
                             // keys distinct.
-                            impl.S(768100084);
-                            boolean dismissChanged = impl.i(scope) | impl.g(navigator);
-                            Object dismiss = impl.H();
+                            impl.startReplaceGroup(768100084);
+                            boolean dismissChanged = impl.changedInstance(scope) | impl.changed(navigator);
+                            Object dismiss = impl.rememberedValue();
                             if (dismissChanged || dismiss == empty) {
                                 dismiss = new FavoritesSheetAction(scope, navigator, 1);
-                                impl.d0(dismiss);
+                                impl.updateRememberedValue(dismiss);
                             }
                             j6.a_2 onDismiss = (j6.a_2) dismiss;
                             u6.b_2 items = ((ProductListingUiState) state.getValue()).sizeSelectionItems;
-                            boolean callbackChanged = impl.i(callback);
-                            Object select = impl.H();
+                            boolean callbackChanged = impl.changedInstance(callback);
+                            Object select = impl.rememberedValue();
                             if (callbackChanged || select == empty) {
                                 select = new ProductListCallback(callback, 1);
-                                impl.d0(select);
+                                impl.updateRememberedValue(select);
                             }
                             j6.c_2 onSelect = (j6.c_2) select;
-                            boolean confirmChanged = impl.g(state) | impl.i(activity) | impl.i(scope) | impl.g(navigator);
-                            Object confirm = impl.H();
+                            boolean confirmChanged = impl.changed(state) | impl.changedInstance(activity) | impl.changedInstance(scope) | impl.changed(navigator);
+                            Object confirm = impl.rememberedValue();
                             if (confirmChanged || confirm == empty) {
                                 confirm = new FavoritesMultiAction(scope, state, activity, navigator, 1);
-                                impl.d0(confirm);
+                                impl.updateRememberedValue(confirm);
                             }
                             ProductListingKt.SizeSelectionSheet(0, impl, null, onDismiss, (j6.a_2) confirm, onSelect, items);
-                            impl.p(false);
+                            ComposerNames.p(impl, false);
                         } else {
-                            impl.S(769267203);
-                            boolean dismissChanged = impl.i(scope) | impl.g(navigator);
-                            Object dismiss = impl.H();
+                            impl.startReplaceGroup(769267203);
+                            boolean dismissChanged = impl.changedInstance(scope) | impl.changed(navigator);
+                            Object dismiss = impl.rememberedValue();
                             if (dismissChanged || dismiss == empty) {
                                 dismiss = new FavoritesSheetAction(scope, navigator, 2);
-                                impl.d0(dismiss);
+                                impl.updateRememberedValue(dismiss);
                             }
                             j6.a_2 onDismiss = (j6.a_2) dismiss;
                             u6.b_2 options = ((ProductListingUiState) state.getValue()).listing.options;
                             // This callback also captures scope and navigator, so its rebuild
                             // check includes them as well as callback.
-                            boolean selectChanged = impl.i(scope) | impl.g(navigator) | impl.i(callback);
-                            Object select = impl.H();
+                            boolean selectChanged = impl.changedInstance(scope) | impl.changed(navigator) | impl.changedInstance(callback);
+                            Object select = impl.rememberedValue();
                             if (selectChanged || select == empty) {
                                 select = new androidx.navigation.compose.n_2(scope, callback, navigator, 7);
-                                impl.d0(select);
+                                impl.updateRememberedValue(select);
                             }
                             ProductListingKt.OptionSelectionSheet(null, onDismiss, options, (j6.c_2) select, impl, 0);
-                            impl.p(false);
+                            ComposerNames.p(impl, false);
                         }
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return B_2.a;
                 }
@@ -225,53 +225,53 @@ public final class CartScreenLambda implements j6.e_2 {
                     kotlinx.coroutines.u_2 scope = (kotlinx.coroutines.u_2) this.scope;
                     DrawerState navigator = (DrawerState) this.navigator;
                     SearchViewModel callback = (SearchViewModel) this.callback;
-                    t1_2 state = (m0_2) this.state;
+                    State state = (MutableState) this.state;
                     MainActivity activity = (MainActivity) this.activity;
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.t_2 impl = (androidx.compose.runtime.t_2) composer;
-                    if (impl.K(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerNames.K(impl, forceFlag, shouldCompose)) {
                         // Same steps as kind 1, with the search view model and search state. Only
                         // the dismiss and confirm variants (3 and 2) and the select handler
                         // differ.
-                        boolean dismissChanged = impl.i(scope) | impl.g(navigator);
-                        Object dismiss = impl.H();
-                        e0_2 empty = androidx.compose.runtime.l_2.a;
+                        boolean dismissChanged = impl.changedInstance(scope) | impl.changed(navigator);
+                        Object dismiss = impl.rememberedValue();
+                        Object empty = androidx.compose.runtime.l_2.a;
                         if (dismissChanged || dismiss == empty) {
                             dismiss = new FavoritesSheetAction(scope, navigator, 3);
-                            impl.d0(dismiss);
+                            impl.updateRememberedValue(dismiss);
                         }
                         j6.a_2 onDismiss = (j6.a_2) dismiss;
                         u6.b_2 items = ((SearchUIStateModel) state.getValue()).sizeSelectionItems;
-                        boolean callbackChanged = impl.i(callback);
-                        Object select = impl.H();
+                        boolean callbackChanged = impl.changedInstance(callback);
+                        Object select = impl.rememberedValue();
                         if (callbackChanged || select == empty) {
                             select = new SearchActionHandler(callback, 0);
-                            impl.d0(select);
+                            impl.updateRememberedValue(select);
                         }
                         j6.c_2 onSelect = (j6.c_2) select;
-                        boolean confirmChanged = impl.g(state) | impl.i(activity) | impl.i(scope) | impl.g(navigator);
-                        Object confirm = impl.H();
+                        boolean confirmChanged = impl.changed(state) | impl.changedInstance(activity) | impl.changedInstance(scope) | impl.changed(navigator);
+                        Object confirm = impl.rememberedValue();
                         if (confirmChanged || confirm == empty) {
                             confirm = new FavoritesMultiAction(scope, state, activity, navigator, 2);
-                            impl.d0(confirm);
+                            impl.updateRememberedValue(confirm);
                         }
                         ProductListingKt.SizeSelectionSheet(0, impl, null, onDismiss, (j6.a_2) confirm, onSelect, items);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return B_2.a;
                 }
             default:
                 {
-                    androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) this.scope;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.scope;
                     RegisterViewModel viewModel = (RegisterViewModel) this.navigator;
                     j6.a_2 onLogin = (j6.a_2) this.callback;
                     j6.c_2 onAddAddress = (j6.c_2) this.activity;
                     j6.c_2 onEditAddress = (j6.c_2) this.state;
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     RegisterScreenKt.RegisterContent(modifier, viewModel, onLogin, onAddAddress, onEditAddress, composer, androidx.compose.runtime.b_2.z(1));
                     break;
                 }

@@ -3,9 +3,8 @@ package com.app.brisano.ui.favorites;
 
 import androidx.compose.foundation.Q0_2;
 import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.M2_2;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.t1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.app.brisano.ui.MainActivity;
 import com.app.brisano.ui.product.listing.DrawerAnimateLambdaB;
@@ -36,7 +35,7 @@ public final class FavoritesMultiAction implements j6.a_2 {
             case 0: {
                 ProductOptionValueModel resetSize;
                 u_2 scope = (u_2) this.scope;
-                t1_2 state = (m0_2) this.state;
+                State state = (MutableState) this.state;
                 MainActivity activity = (MainActivity) this.activity;
                 DrawerState sheetState = (DrawerState) this.context;
                 Object selectedSize;
@@ -73,7 +72,7 @@ public final class FavoritesMultiAction implements j6.a_2 {
             case 1: {
                 ProductOptionValueModel resetSize;
                 u_2 scope = (u_2) this.scope;
-                t1_2 state = (m0_2) this.state;
+                State state = (MutableState) this.state;
                 MainActivity activity = (MainActivity) this.activity;
                 DrawerState sheetState = (DrawerState) this.context;
                 Object selectedSize;
@@ -106,7 +105,7 @@ public final class FavoritesMultiAction implements j6.a_2 {
             case 2: {
                 ProductOptionValueModel resetSize;
                 u_2 scope = (u_2) this.scope;
-                t1_2 state = (m0_2) this.state;
+                State state = (MutableState) this.state;
                 MainActivity activity = (MainActivity) this.activity;
                 DrawerState sheetState = (DrawerState) this.context;
                 Object selectedSize;

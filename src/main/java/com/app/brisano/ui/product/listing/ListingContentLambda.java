@@ -3,7 +3,7 @@ package com.app.brisano.ui.product.listing;
 import X5.B_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.t_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
 public final class ListingContentLambda implements j6.e_2 {
 
     public final int mode;
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final j6.a_2 content;
     public final List items;
     public final j6.c_2 onChanged;
@@ -23,7 +23,7 @@ public final class ListingContentLambda implements j6.e_2 {
     /**
      * The trailing int is not used for mode. The chosen constructor fixes the mode.
      */
-    public ListingContentLambda(t_2 modifier, j6.a_2 content, List items, j6.c_2 onChanged, j6.a_2 footer, int i) {
+    public ListingContentLambda(Modifier modifier, j6.a_2 content, List items, j6.c_2 onChanged, j6.a_2 footer, int i) {
         this.mode = 0;
         this.modifier = modifier;
         this.content = content;
@@ -55,7 +55,7 @@ public final class ListingContentLambda implements j6.e_2 {
      * Takes the same kinds of arguments in a different order. Overload resolution on that order
      * decides which sheet is drawn.
      */
-    public ListingContentLambda(t_2 modifier, List items, j6.c_2 onChanged, j6.a_2 content, j6.a_2 footer, int i) {
+    public ListingContentLambda(Modifier modifier, List items, j6.c_2 onChanged, j6.a_2 content, j6.a_2 footer, int i) {
         this.mode = 1;
         this.modifier = modifier;
         this.items = items;

@@ -3,7 +3,7 @@ package com.app.brisano.ui.product.listing;
 import X5.B_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.t_2;
+import androidx.compose.ui.Modifier;
 
 import listingmodel.ProductGridItem;
 
@@ -11,7 +11,7 @@ import listingmodel.ProductGridItem;
  * Composable callback that calls ProductDetailContent again with the captured arguments.
  */
 public final class ListingFilterLambda implements j6.e_2 {
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final ProductGridItem state;
     public final j6.c_2 onSelect;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class ListingFilterLambda implements j6.e_2 {
     public final int flags;
     public final int flags2;
 
-    public ListingFilterLambda(t_2 modifier, ProductGridItem state, j6.c_2 onSelect, boolean enabled, j6.c_2 onApply, int flags, int flags2) {
+    public ListingFilterLambda(Modifier modifier, ProductGridItem state, j6.c_2 onSelect, boolean enabled, j6.c_2 onApply, int flags, int flags2) {
         this.modifier = modifier;
         this.state = state;
         this.onSelect = onSelect;

@@ -2,44 +2,44 @@ package com.app.brisano.ui.product.search;
 
 import X5.B_2;
 
-import androidx.compose.ui.focus.h_2;
+import androidx.compose.ui.focus.FocusManager;
 
 public final class FocusRequestTask implements j6.a_2 {
-    // Selects which of the merged callbacks this instance stands for; every case requests focus.
+    // Selects which of the merged callbacks this instance stands for; every case clears focus.
     public final int caseId;
-    public final h_2 focusRequester;
+    public final FocusManager focusRequester;
 
-    public FocusRequestTask(final h_2 focusRequester, int clasId) {
+    public FocusRequestTask(final FocusManager focusRequester, int clasId) {
         super();
         this.caseId = clasId;
         this.focusRequester = focusRequester;
     }
 
     /**
-     * caseId never changes the outcome: every value, including ones outside 0 to 3, requests focus
-     * on the same focusRequester and returns B_2.a.
+     * caseId never changes the outcome: every value, including ones outside 0 to 3, clears focus
+     * through the same focus manager and returns B_2.a.
      */
     @Override
     public final Object a() {
         switch (caseId) {
             case 0: {
-                h_2.a(this.focusRequester);
+                this.focusRequester.clearFocus(false);
                 return B_2.a;
             }
             case 1: {
-                h_2.a(this.focusRequester);
+                this.focusRequester.clearFocus(false);
                 return B_2.a;
             }
             case 2: {
-                h_2.a(this.focusRequester);
+                this.focusRequester.clearFocus(false);
                 return B_2.a;
             }
             case 3: {
-                h_2.a(this.focusRequester);
+                this.focusRequester.clearFocus(false);
                 return B_2.a;
             }
             default: {
-                h_2.a(this.focusRequester);
+                this.focusRequester.clearFocus(false);
                 return B_2.a;
             }
         }

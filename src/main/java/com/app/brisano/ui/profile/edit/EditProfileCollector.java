@@ -2,7 +2,7 @@ package com.app.brisano.ui.profile.edit;
 
 import X5.B_2;
 
-import androidx.compose.runtime.u0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.app.brisano.utils.compose.AppRoute;
 import com.app.brisano.utils.compose.ErrorState;
@@ -71,7 +71,7 @@ public final class EditProfileCollector implements kotlinx.coroutines.flow.k_2 {
                 if (appRoute instanceof SuccessState) {
                     ui.lambda.PopUpModel popUp = new ui.lambda.PopUpModel(56, "Başarılı", "Bilgileriniz başarıyla güncellendi", "Tamam", null);
 
-                    u0_2 contentState = this.viewModel.contentState;
+                    MutableState contentState = this.viewModel.contentState;
                     String name = ((EditProfileUIState)this.viewModel.mutableUiState.getValue()).content.name;
                     String surname = ((EditProfileUIState)this.viewModel.mutableUiState.getValue()).content.surname;
                     String email = ((EditProfileUIState)this.viewModel.mutableUiState.getValue()).content.email;

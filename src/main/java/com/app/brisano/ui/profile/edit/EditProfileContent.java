@@ -20,8 +20,8 @@ public final class EditProfileContent implements j6.e_2 {
     @Override
     public final Object c(Object any, Object any_ ) {
         // Only the first argument is read, as the composer; a ClassCastException follows if it is
-        // not an androidx.compose.runtime.m_2.
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) any;
+        // not an androidx.compose.runtime.Composer.
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any;
         int e = androidx.compose.runtime.b_2.z(3073);
         A1_2.c(this.state, onChange, isEnabled, onBack, composer, e);
 

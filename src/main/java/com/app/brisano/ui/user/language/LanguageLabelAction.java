@@ -2,18 +2,18 @@ package com.app.brisano.ui.user.language;
 
 import X5.B_2;
 
-import androidx.compose.runtime.t1_2;
+import androidx.compose.runtime.State;
 
 import com.app.brisano.api.response.TranslationsModelResponse;
 
 /** Opens the drawer for the language or the delivery country selection. */
 public final class LanguageLabelAction implements j6.a_2 {
     public final ChangeLanguageViewModel viewModel;
-    public final t1_2 translations;
+    public final State translations;
     public final int kind;
 
     // constructor to choose kind: 0 -> language, otherwise country
-    public LanguageLabelAction(ChangeLanguageViewModel viewModel, t1_2 translations, int kind) {
+    public LanguageLabelAction(ChangeLanguageViewModel viewModel, State translations, int kind) {
         this.viewModel = viewModel;
         this.translations = translations;
         this.kind = kind;

@@ -6,13 +6,13 @@ import X5.B_2;
  * Composable lambda that renders the language screen content.
  */
 public final class LanguageScreenContent implements j6.e_2 {
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean isLoading;
     public final ChangeLanguageViewModel state;
     public final j6.a_2 onBack;
     public final j6.a_2 onContinue;
 
-    public LanguageScreenContent(androidx.compose.ui.t_2 modifier,
+    public LanguageScreenContent(androidx.compose.ui.Modifier modifier,
                           boolean isLoading,
                           ChangeLanguageViewModel state,
                           j6.a_2 onBack,
@@ -31,7 +31,7 @@ public final class LanguageScreenContent implements j6.e_2 {
      */
     @Override
     public final Object c(Object composer, Object unusedChanged) {
-        androidx.compose.runtime.m_2 c = (androidx.compose.runtime.m_2) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         int changed = androidx.compose.runtime.b_2.z(1);
 
         p4.b_2.a(

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class FocusClearAction implements Function0 {
     // Selects which of the merged lambda bodies runs; both clear focus and then run the action.
     public final int kind;
-    public final androidx.compose.ui.focus.h_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final Function0 onDone;
 
-    public FocusClearAction(final androidx.compose.ui.focus.h_2 focusManager, final Function0 onDone, int kind) {
+    public FocusClearAction(final androidx.compose.ui.focus.FocusManager focusManager, final Function0 onDone, int kind) {
         this.kind = kind;
         this.focusManager = focusManager;
         this.onDone = onDone;
@@ -23,12 +23,12 @@ public final class FocusClearAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                androidx.compose.ui.focus.h_2.a(this.focusManager);
+                this.focusManager.clearFocus(false);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.ui.focus.h_2.a(this.focusManager);
+                this.focusManager.clearFocus(false);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             }

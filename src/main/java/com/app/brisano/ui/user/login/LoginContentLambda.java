@@ -16,7 +16,7 @@ public final class LoginContentLambda implements Function2 {
     public final int kind;
     // Holds a String for kind 0 and a LoginViewModel for kind 1.
     public final Object target;
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onEmailChange;
     // Holds a String for kind 0 and a Function1 for kind 1.
     public final Object subject;
@@ -29,7 +29,7 @@ public final class LoginContentLambda implements Function2 {
      * Kind 0 constructor. target and subject both get Strings, which matches the casts in invoke
      * case 0.
      */
-    public LoginContentLambda(final androidx.compose.ui.t_2 modifier, final String target, final Function1 onEmailChange, final String subject, final Function0 onClick, final Function0 onForgotPassword, final Function1 onPasswordChange, final boolean enabled, final int flags) {
+    public LoginContentLambda(final androidx.compose.ui.Modifier modifier, final String target, final Function1 onEmailChange, final String subject, final Function0 onClick, final Function0 onForgotPassword, final Function1 onPasswordChange, final boolean enabled, final int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.target = target;
@@ -45,7 +45,7 @@ public final class LoginContentLambda implements Function2 {
      * Kind 1 constructor. target gets the view model and subject gets a Function1. Its argument
      * order differs from the kind 0 constructor, so check positions at call sites.
      */
-    public LoginContentLambda(final androidx.compose.ui.t_2 modifier, final LoginViewModel viewModel, final Function0 onClick, final Function1 onEmailChange, final Function1 onPasswordChange, final Function0 onForgotPassword, final Function1 subject, final boolean enabled, final int flags) {
+    public LoginContentLambda(final androidx.compose.ui.Modifier modifier, final LoginViewModel viewModel, final Function0 onClick, final Function1 onEmailChange, final Function1 onPasswordChange, final Function0 onForgotPassword, final Function1 subject, final boolean enabled, final int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.target = viewModel;
@@ -67,7 +67,7 @@ public final class LoginContentLambda implements Function2 {
                 final String subjectText = (String)this.subject;
                 // The first argument is taken as the composer; the second invoke argument is never
                 // read.
-                final androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2)composerArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 final int flags = androidx.compose.runtime.b_2.z(1);
                 LoginComposables.LoginInputContent(this.modifier, text, this.onEmailChange, subjectText, this.onClick, this.onForgotPassword, this.onPasswordChange, this.enabled, composer, flags);
                 return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class LoginContentLambda implements Function2 {
             default: {
                 final LoginViewModel viewModel = (LoginViewModel)this.target;
                 final Function1 subjectAction = (Function1)this.subject;
-                final androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2)composerArg;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)composerArg;
                 final int flags2 = androidx.compose.runtime.b_2.z(1);
                 LoginComposables.LoginContent(this.modifier, viewModel, this.onClick, this.onEmailChange, this.onPasswordChange, this.onForgotPassword, subjectAction, this.enabled, composer2, flags2);
                 return Unit.INSTANCE;

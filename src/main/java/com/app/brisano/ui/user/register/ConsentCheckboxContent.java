@@ -25,7 +25,7 @@ public final class ConsentCheckboxContent implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changed) {
-        final androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2)composerArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         // Bit 1 is ORed into the stored changedFlags before the call. The second invoke argument
         // is never read.
         final int updateChangedFlags = androidx.compose.runtime.b_2.z(1 | this.changedFlags);

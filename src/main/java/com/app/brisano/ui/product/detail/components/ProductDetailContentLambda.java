@@ -3,7 +3,7 @@ package com.app.brisano.ui.product.detail.components;
 import X5.B_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.t_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback that calls ProductDetailItem again with the captured index, modifier and
@@ -15,9 +15,9 @@ public final class ProductDetailContentLambda implements j6.e_2 {
     public final int flags3;
     public final int flags4;
     public final int index;
-    public final t_2 modifier;
+    public final Modifier modifier;
 
-    public ProductDetailContentLambda(int index, t_2 modifier, int flags, int flags2, int flags3, int changed, int flags4) {
+    public ProductDetailContentLambda(int index, Modifier modifier, int flags, int flags2, int flags3, int changed, int flags4) {
         this.index = index;
         this.modifier = modifier;
         this.flags = flags;

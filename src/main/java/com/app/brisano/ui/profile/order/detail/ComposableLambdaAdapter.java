@@ -3,8 +3,8 @@ package com.app.brisano.ui.profile.order.detail;
 import X5.B_2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.m_2;
-import androidx.compose.ui.text.Q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
@@ -45,9 +45,9 @@ public final class ComposableLambdaAdapter implements e_2 {
                 String title = (String) arg1;
                 String status = (String) arg2;
                 Modifier modifier = (Modifier) arg3;
-                Q_2 titleColor = (Q_2) arg4;
-                Q_2 statusColor = (Q_2) arg5;
-                m_2 comp = (m_2) composer;
+                TextStyle titleColor = (TextStyle) arg4;
+                TextStyle statusColor = (TextStyle) arg5;
+                Composer comp = (Composer) composer;
                 J1_2.b(title, status, modifier, titleColor, statusColor, comp,
                         androidx.compose.runtime.b_2.z(changedFlags | 1), this.defaultFlags);
                 break;
@@ -58,7 +58,7 @@ public final class ComposableLambdaAdapter implements e_2 {
                 j6.a_2 onFavorite = (j6.a_2) arg3;
                 j6.a_2 onCart = (j6.a_2) arg4;
                 j6.a_2 onSearch = (j6.a_2) arg5;
-                m_2 comp = (m_2) composer;
+                Composer comp = (Composer) composer;
                 // The same five arguments are passed in constructor order, so swapping two
                 // callbacks in the constructor swaps their effect here.
                 P2.e_2.n(uiModel, onBack, onFavorite, onCart, onSearch, comp,
