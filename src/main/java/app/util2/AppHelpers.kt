@@ -1,22 +1,16 @@
 package app.util2
 
 import android.net.Uri
-import android.util.LongSparseArray
-import android.view.translation.ViewTranslationResponse
 import android.webkit.MimeTypeMap
-import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.F_2
-import androidx.compose.foundation.lazy.grid.G_2
 import androidx.compose.foundation.text.M0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.v1_2
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import buttons.ClickActions
@@ -44,7 +38,6 @@ import kotlinx.coroutines.flow.stateIn
 import loading.LoadingOverlay
 import strings.AppStrings
 import text.TextJoin
-import translation.ViewTranslationHelper
 import useraction.UserActionType
 import com.afollestad.materialdialogs.utils.MDUtil
 import org.koin.androidx.compose.koinViewModel
@@ -117,40 +110,6 @@ abstract class AppHelpers {
                 // )" matches but "((x))" does not, because "(x)" is compared.
                 current.substring(1, current.length - 1).trim() == token
             } else false
-        }
-
-        // Applies each translated text to the text-substitution action of its semantics node.
-        internal fun applyViewTranslations(
-            manager: androidx.compose.ui.contentcapture.e_2,
-            response: LongSparseArray<*>
-        ) {
-            // Keys are semantics node ids stored as Long and narrowed to Int for the lookup.
-            // Entries lacking a response, text, node or action are skipped.
-            for (i in 0 until response.size()) {
-                val longValue = response.keyAt(i)
-                val viewTranslationResponse = response[longValue] as ViewTranslationResponse?
-                if (viewTranslationResponse == null) continue
-
-                val responseValue = ViewTranslationHelper.textValue(viewTranslationResponse)
-                if (responseValue != null) {
-                    val text = responseValue.text
-                    if (text != null) {
-                        val semanticsNode = manager.f().b(longValue.toInt()) as v1_2?
-                        if (semanticsNode != null) {
-                            val node = semanticsNode.a
-                            if (node != null) {
-                                val key = androidx.compose.ui.semantics.j_2.k
-                                val action =
-                                    node.d.c.g(key) as androidx.compose.ui.semantics.a_2?
-                                if (action != null) {
-                                    val action2 = action.b as ((androidx.compose.ui.text.h_2) -> Boolean)?
-                                    action2?.invoke(androidx.compose.ui.text.h_2(text.toString()))
-                                }
-                            }
-                        }
-                    }
-                }
-            }
         }
 
         // Forgot-password form: header, mail/phone input with error text and a continue button.
@@ -233,37 +192,6 @@ abstract class AppHelpers {
                     remember(viewModel) { ForgetPasswordActions(viewModel, 1) }
                 )
             }
-        }
-
-        // Main-axis half of the packed (x, y) value q: low 32 bits when vertical, high 32 bits otherwise.
-        fun getMainAxisOffset(item: G_2, orientation: Orientation): Int {
-            // For q = 0x0000000A_00000014, vertical gives 20 and horizontal gives 10.
-            val longMainAxisFromIntOffset: Long
-            if (orientation == Orientation.Vertical) {
-                longMainAxisFromIntOffset = item.q.and(4294967295L)
-            } else {
-                longMainAxisFromIntOffset = item.q shr 32
-            }
-            return longMainAxisFromIntOffset.toInt()
-        }
-
-        // Same as above for the packed value p.
-        fun getCrossAxisOffset(item: G_2, orientation: Orientation): Int {
-            return (if (orientation == Orientation.Vertical) {
-                item.p.and(4294967295L)
-            } else {
-                item.p shr 32
-            }).toInt()
-        }
-
-        // Same as above for the packed value returned by b(), using the item's own orientation.
-        fun getCrossAxisSize(item: F_2): Int {
-            // Orientation comes from the item itself here, not from a parameter.
-            return (if (item.q == Orientation.Vertical) {
-                item.b().and(4294967295L)
-            } else {
-                item.b() shr 32
-            }).toInt()
         }
 
         /**

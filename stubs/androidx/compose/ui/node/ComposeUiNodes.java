@@ -8,6 +8,10 @@ public final class ComposeUiNodes {
     private ComposeUiNodes() {
     }
 
+    public static Object companion() {
+        return ComposeUiNode.Companion;
+    }
+
     public static Function0<?> constructor() {
         return ComposeUiNode.Companion.getConstructor();
     }

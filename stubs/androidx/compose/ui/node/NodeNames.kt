@@ -12,6 +12,12 @@ typealias l_2 = () -> Any
 /** The type of ComposeUiNode.SetCompositeKeyHash. */
 typealias k_2 = (Any, Int) -> Unit
 
+/** ComposeUiNode: `b` is its Companion, which the compiled code reads only for a null check. */
+object n_2 {
+    @JvmField
+    val b: Any = ComposeUiNodes.companion()
+}
+
 /** ComposeUiNode.Companion */
 @Suppress("UNCHECKED_CAST")
 object m_2 {

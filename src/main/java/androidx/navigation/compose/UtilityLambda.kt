@@ -35,7 +35,6 @@ class UtilityLambda(val kind: Int) : (Any?) -> Any? {
                 for (candidate in destination.hierarchy) {
                     when (candidate) {
                         is ComposeNavigator.Destination -> continue
-                        is ComposeNavGraphNavigator.ComposeNavGraph -> continue
                     }
                 }
                 null

@@ -22,7 +22,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.RippleContainer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -266,20 +265,6 @@ fun packFloats(value: Float): Long {
     // Infix shl and or have equal precedence and group left to right, so this is (bits shl 32) or
     // v1. For 1.0f (bits 0x3F800000) the result is 0x3F8000003F800000.
     return value.toRawBits().toLong() shl 32 or v1
-}
-
-fun findOrCreateRipple(view: ViewGroup): RippleContainer {
-    // Only direct children are scanned. Reusing an existing container keeps repeated calls from
-    // adding more containers.
-    for (i in 0 until view.childCount) {
-        val child = view.getChildAt(i)
-        // If a RippleContainer already exists, use that
-        if (child is RippleContainer) return child
-    }
-    // If not, create one and add it to the view
-    val container = RippleContainer(view.context)
-    view.addView(container)
-    return container
 }
 
 /**

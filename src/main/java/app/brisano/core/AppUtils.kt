@@ -29,7 +29,7 @@ import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -568,7 +568,7 @@ object AppUtils {
             androidx.compose.foundation.pager.a_2(state)
         },
         snapPosition: SnapPosition = p_2.c,
-        pageNestedScrollConnectionMarker: OverscrollEffect = rememberOverscrollEffect(),
+        pageNestedScrollConnectionMarker: OverscrollEffect = ScrollableDefaults.overscrollEffect(),
         content: @Composable PagerScope.(page: Int) -> Unit
     ) {
         // Orientation is fixed to horizontal and pages are centred horizontally. Everything else
