@@ -1,5 +1,8 @@
 package app.navigation
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.compose.foundation.lazy.I_2
@@ -137,7 +140,7 @@ class ScreenContentLambda : (Any?) -> Unit {
                     count,
                     null,
                     key,
-                    composableLambdaInstance(-1091073711, true, itemContent)
+                    composableLambdaInstance(-1091073711, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
             else -> {
@@ -158,20 +161,20 @@ class ScreenContentLambda : (Any?) -> Unit {
                     count = size,
                     key = itemKey,
                     contentType = itemContentType,
-                    itemContent = composableLambdaInstance(699646206, true, itemContent)
+                    itemContent = composableLambdaInstance(699646206, true, itemContent) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 val span1 = UtilityLambda(26) as LazyGridItemSpanScope.() -> GridItemSpan
                 val itemContent1 = FavoritesItemContent(state, 2)
                 gridScope.item(
                     span = span1,
-                    content = composableLambdaInstance(-1793823962, true, itemContent1)
+                    content = composableLambdaInstance(-1793823962, true, itemContent1) as @Composable LazyGridItemScope.() -> Unit
                 )
 
                 val span2 = UtilityLambda(27) as LazyGridItemSpanScope.() -> GridItemSpan
                 val itemContent2 = ComposeContentLambda(10, items, state)
                 gridScope.item(
                     span = span2,
-                    content = composableLambdaInstance(-2086824163, true, itemContent2)
+                    content = composableLambdaInstance(-2086824163, true, itemContent2) as @Composable LazyGridItemScope.() -> Unit
                 )
             }
         }
