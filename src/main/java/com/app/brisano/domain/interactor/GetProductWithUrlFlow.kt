@@ -9,6 +9,7 @@ import com.app.brisano.utils.compose.NetworkErrorResult
 import com.app.brisano.utils.compose.SuccessResult
 import com.app.brisano.utils.compose.SuccessState
 import app.brisano.core.AppUtils
+import extensions.toProductDetailModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetProductWithUrlFlow(
@@ -35,7 +36,7 @@ class GetProductWithUrlFlow(
                 is SuccessResult -> {
                     if (response.data.isSuccess) {
                         // A successful response is converted straight into a product detail model.
-                        SuccessState(AppUtils.toProductDetailModel(response.data))
+                        SuccessState(response.data.toProductDetailModel())
                     } else {
                         // No message is read from an unsuccessful response, so the error text is
                         // always empty.

@@ -1,7 +1,5 @@
 package com.app.brisano.ui.product
 
-import com.app.brisano.api.response.FilterItemResponse
-import com.app.brisano.api.response.FilterResponse
 import com.app.brisano.api.response.ProductResponseModel
 
 /**
@@ -14,8 +12,8 @@ data class ProductUiModel(
     val totalCount: Int = 0,
     val page: Int = 0,
     val isLastPage: Boolean = false,
-    val sortOptions: List<FilterItemResponse> = emptyList(),
-    val filters: List<FilterResponse> = emptyList()
+    val sortOptions: List<SortOption> = emptyList(),
+    val filters: List<FilterGroup> = emptyList()
 ) {
     val items: List<ProductResponseModel> get() = products
     val currentPage: Int get() = page

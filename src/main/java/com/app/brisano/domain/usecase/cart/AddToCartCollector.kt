@@ -23,7 +23,8 @@ import session.SessionHolder
 import app.support.SharedHelpers
 
 /**
- * Adds the chosen size's product, option, variant and quantity to the cart, then emits Loading
+ * Adds one piece of the chosen size (its product, option and option value; the size's quantity is
+ * its stock, not an amount to buy) to the cart, then emits Loading
  * followed by the outcome.
  */
 class AddToCartCollector(
@@ -35,9 +36,9 @@ class AddToCartCollector(
         collector.emit(
             when (val result = cartRepository.addToCart(
                 selectedSize.productId,
+                1,
                 selectedSize.optionId,
-                selectedSize.variantId,
-                selectedSize.quantity
+                selectedSize.variantId
             )) {
                 is SuccessResult -> {
                     val apiResponse = result.data

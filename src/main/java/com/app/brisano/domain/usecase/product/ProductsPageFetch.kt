@@ -12,6 +12,8 @@ import com.app.brisano.utils.compose.RecentSearchStore
 import com.app.brisano.utils.compose.SuccessResult
 import com.app.brisano.utils.compose.SuccessState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import productlist.ProductUiModel
 import kotlin.math.min
@@ -26,7 +28,17 @@ class ProductsPageFetch(
     private val params: HashMap<String, String>,
     private val currentModel: ProductUiModel,
     private val storeKeyword: String?
-) {
+) : suspend (FlowCollector<AppRoute>) -> Unit {
+
+    /** The view models' call: the trailing argument (the compiled lambda's continuation) is unused. */
+    constructor(
+        useCase: ProductImageUseCase, page: Int, params: HashMap<String, String>, currentModel: ProductUiModel,
+        storeKeyword: String?, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+    ) : this(useCase, page, params, currentModel, storeKeyword)
+
+    /** Lets `flow(fetch)` run the same steps as [fetch]. */
+    override suspend fun invoke(collector: FlowCollector<AppRoute>) = collector.emitAll(fetch())
+
     fun fetch(): Flow<AppRoute> = flow {
         emit(Loading)
         val prev = currentModel
@@ -42,7 +54,7 @@ class ProductsPageFetch(
                     storeKeyword?.let { keyword ->
                         if (newModel.products.isNotEmpty() && page == 1) {
                             val context = useCase.context
-                            val savedSearches = RecentSearchStore.getRecentSearches(context)
+                            val savedSearches = RecentSearchStore.loadRecentSearches(context)
                             // Newest keyword first, followed by up to 19 earlier ones, joined with "~!~"
                             val builder = StringBuilder()
                             // A saved entry equal to the trimmed keyword is dropped, so the
@@ -71,7 +83,7 @@ class ProductsPageFetch(
                             editor.commit()
                             // The in-memory list is split from the same string that was stored, so
                             // both hold the same entries.
-                            RecentSearchStore.recentSearches.value = Regex("~!~").split(builder.toString())
+                            RecentSearchStore.recentSearchesFlow.value = Regex("~!~").split(builder.toString())
                         }
                     }
                     SuccessState(newModel)

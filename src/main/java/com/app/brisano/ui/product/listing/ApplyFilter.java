@@ -3,10 +3,10 @@ package com.app.brisano.ui.product.listing;
 /**
  * Action carrying the filters to apply.
  */
-public final class ApplyFilter extends ProductListingKt {
-    public final v6.a_2 filters;
+public final class ApplyFilter extends ListingAction {
+    public final java.util.List<com.app.brisano.ui.product.FilterGroup> filters;
 
-    public ApplyFilter(v6.a_2 filters) {
+    public ApplyFilter(java.util.List<com.app.brisano.ui.product.FilterGroup> filters) {
         this.filters = filters;
     }
 
@@ -20,9 +20,7 @@ public final class ApplyFilter extends ProductListingKt {
 
     @Override
     public final int hashCode() {
-        // Hashes the field c while equals compares whole filters objects. Equal objects must give
-        // equal hashes, so change the two together.
-        return this.filters.c.hashCode();
+        return this.filters.hashCode();
     }
 
     @Override

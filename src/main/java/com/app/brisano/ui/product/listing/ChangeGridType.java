@@ -3,7 +3,7 @@ package com.app.brisano.ui.product.listing;
 /**
  * Action switching the grid layout. Equality compares enum constants by identity.
  */
-public final class ChangeGridType extends ProductListingKt {
+public final class ChangeGridType extends ListingAction {
     public final GridType gridType;
 
     public ChangeGridType(GridType gridType) {

@@ -3,7 +3,7 @@ package com.app.brisano.ui.product.listing;
 /**
  * Action requesting a page of results. The page number is passed through without checks.
  */
-public final class GetNextPage extends ProductListingKt {
+public final class GetNextPage extends ListingAction {
     public final int page;
 
     public GetNextPage(int page) {

@@ -36,13 +36,13 @@ class ListingStateCollector(private val viewModel: ProductListingViewModel, priv
                     val empty = detail.sizes.isEmpty()
                     val productId = detail.productId
                     val quantity = detail.quantity
-                    val selected = ProductOptionValueModel(productId, 0, "", quantity, 0, 40)
+                    val selected = ProductOptionValueModel(productId, 0, "", quantity, 0)
                     // With sizes, the user must pick one in the drawer first. Without sizes, the
                     // product goes straight to the cart.
                     if (!empty) {
                         val drawerState: MutableStateFlow<ProductListingUiState> = owner.uiState
                         drawerState.value =
-                            drawerState.value.copy(openDrawer = true, sizes = detail.sizes, drawerType = ListingPopupType.SIZE_SELECTION)
+                            drawerState.value.copy(openDrawer = true, sizes = kotlinx.collections.immutable.adapters.ImmutableListAdapter(detail.sizes), drawerType = ListingPopupType.SIZE_SELECTION)
                     } else {
                         val action = AddToCartAction(selected)
                         // Channel() is rendezvous, so send waits for a collector of eventFlow.

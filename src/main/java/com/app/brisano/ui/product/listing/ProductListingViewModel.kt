@@ -56,9 +56,23 @@ class ProductListingViewModel(
         }
     }
 
+    /** The one-shot events, as the screen collects them. */
+    val events: Flow<ListingEvent> get() = eventFlow
+
+    /** The screen's name for [handleAction]. */
+    fun onEvent(action: ListingAction) = handleAction(action)
+
+    /** The screen's name for [handleAction]. */
+    fun action(action: ListingAction) = handleAction(action)
+
     fun handleAction(action: ListingAction) {
         val filterParams = selectedParams
         val state = uiState
+        if (action == RefreshListing) {
+            // The top bar's sort button.
+            handleAction(OpenSortDrawer)
+            return
+        }
         if (action is GetNextPage) {
             // The kind 1 collector clears loadingPaging on success or error.
             state.value = state.value.copy(loadingPaging = true)

@@ -1,0 +1,4 @@
+// The package name the filter sheet imports for a product list's filter group.
+package catalog
+
+typealias FilterGroup = com.app.brisano.ui.product.FilterGroup
