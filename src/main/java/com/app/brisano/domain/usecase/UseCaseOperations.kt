@@ -8,10 +8,7 @@ import com.app.brisano.domain.usecase.cart.CartItemsUseCase
 import com.app.brisano.domain.usecase.cart.CartUpdateUseCase
 import com.app.brisano.domain.usecase.cart.GetCartCollector
 import com.app.brisano.domain.usecase.product.ImageSearchFetch
-import com.app.brisano.domain.usecase.product.ProductByUrlUseCase
-import com.app.brisano.domain.usecase.product.ProductImageUseCase
 import com.app.brisano.domain.usecase.product.ProductUseCase
-import com.app.brisano.domain.usecase.product.ProductsPageFetch
 import com.app.brisano.ui.product.ProductUiModel
 import com.app.brisano.utils.compose.AppRoute
 import com.app.brisano.utils.compose.ErrorState
@@ -27,21 +24,22 @@ import model.ProductOptionValueModel
 import navigation.NavigationType
 import okhttp3.MultipartBody
 
-// The operations the view models call on the use cases; each runs the collector or fetch that does the work.
+// The work behind the use cases' operations (their members call these); each runs the collector or fetch
+// that does the work.
 
 /** Adds one piece of [selectedSize] to the cart: Loading, then the mapped cart action or an error. */
-operator fun CartItemsUseCase.invoke(selectedSize: ProductOptionValueModel): Flow<AppRoute> =
+fun CartItemsUseCase.addToCartFlow(selectedSize: ProductOptionValueModel): Flow<AppRoute> =
     flow { AddToCartCollector(cartRepository, selectedSize).collect(this) }
 
 /** Loads the cart for [cartActionType]: Loading, then the mapped cart action or an error. */
-fun CartUpdateUseCase.getCart(cartActionType: NavigationType): Flow<AppRoute> =
+fun CartUpdateUseCase.getCartFlow(cartActionType: NavigationType): Flow<AppRoute> =
     flow { GetCartCollector(cartRepository, cartActionType).collect(this) }
 
 /** Sends a photo for search: Loading, then an ImageSearchResult (or an error). */
-fun ProductUseCase.imageSearch(parts: List<MultipartBody.Part>): Flow<AppRoute> = ImageSearchFetch(this, parts).fetch()
+fun ProductUseCase.imageSearchFlow(parts: List<MultipartBody.Part>): Flow<AppRoute> = ImageSearchFetch(this, parts).fetch()
 
 /** Page [page] of the product list selected by [params]: Loading, then the list model or an error. */
-operator fun ProductUseCase.invoke(
+fun ProductUseCase.productsFlow(
     page: Int,
     params: HashMap<String, String>,
     currentModel: ProductUiModel = ProductUiModel()
@@ -61,22 +59,5 @@ operator fun ProductUseCase.invoke(
     )
 }
 
-/**
- * Search results up to page [upTo] for [searchParams] (the keyword among them), added behind
- * [productUIModel]; [searchText] is saved among the recent searches when page 1 finds products.
- */
-fun ProductImageUseCase.executeV2(
-    upTo: Int,
-    searchParams: HashMap<String, String>,
-    productUIModel: ProductUiModel,
-    searchText: String?
-): Flow<AppRoute> = ProductsPageFetch(this, upTo, searchParams, productUIModel, searchText?.takeIf { it.isNotBlank() }).fetch()
-
-/** The product behind [url] as a product detail: Loading, then the detail or an error. */
-fun ProductByUrlUseCase.fetchUrl(url: String): Flow<AppRoute> = loadProductByUrl(url)
-
-/** The product behind [url] as a product detail: Loading, then the detail or an error. */
-fun ProductByUrlUseCase.load(url: String): Flow<AppRoute> = loadProductByUrl(url)
-
 /** The search suggestions: Loading, then the list of SuggestionItem (or an error). */
-operator fun AutoCompleteUseCase.invoke(): Flow<AppRoute> = flow { AutoCompleteCollector(productRepository).collect(this) }
+fun AutoCompleteUseCase.suggestionsFlow(): Flow<AppRoute> = flow { AutoCompleteCollector(productRepository).collect(this) }

@@ -2,6 +2,7 @@ package com.app.brisano.ui.product
 
 import com.app.brisano.api.response.FilterItemResponse
 import com.app.brisano.api.response.FilterResponse
+import kotlinx.collections.immutable.adapters.ImmutableListAdapter
 
 /**
  * One sort choice of a product list: [key] is the request parameter the choice sets (the server's
@@ -59,7 +60,7 @@ data class FilterGroup(
 
     /** The same group with its values replaced. */
     @JvmName("copyItems")
-    fun copy(items: List<FilterOption>): FilterGroup = copy(options = items)
+    fun copy(items: ImmutableListAdapter<FilterOption>): FilterGroup = copy(options = items)
 
     companion object {
         /** A response filter group, each value's selection as the server sent it. */

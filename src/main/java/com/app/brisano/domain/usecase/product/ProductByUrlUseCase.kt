@@ -106,4 +106,10 @@ class ProductByUrlUseCase(val repository: ProductRepository) {
 
         emit(finalResult)
     }
+
+    /** The search screen's name for [loadProductByUrl]. */
+    fun fetchUrl(url: String): Flow<AppRoute> = loadProductByUrl(url)
+
+    /** The product detail's name for [loadProductByUrl]. */
+    fun load(url: String): Flow<AppRoute> = loadProductByUrl(url)
 }
