@@ -1,7 +1,7 @@
 package com.app.brisano.ui.favorites
 
 import s2.ProductUiModel
-import kotlinx.collections.immutable.ImmutableList as SizeOptionList
+import u6.SizeOptionList
 import app.collections.persistent.SizeOptionVector
 
 /**
