@@ -2,3 +2,4 @@
 package u6
 
 typealias b_2<E> = kotlinx.collections.immutable.ImmutableList<E>
+typealias SizeOptionList<E> = kotlinx.collections.immutable.ImmutableList<E>

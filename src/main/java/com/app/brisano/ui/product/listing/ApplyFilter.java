@@ -3,10 +3,10 @@ package com.app.brisano.ui.product.listing;
 /**
  * Action carrying the filters to apply.
  */
-public final class ApplyFilter extends ProductListingKt {
-    public final kotlinx.collections.immutable.adapters.ImmutableListAdapter filters;
+public final class ApplyFilter extends ListingAction {
+    public final java.util.List<com.app.brisano.ui.product.FilterGroup> filters;
 
-    public ApplyFilter(kotlinx.collections.immutable.adapters.ImmutableListAdapter filters) {
+    public ApplyFilter(java.util.List<com.app.brisano.ui.product.FilterGroup> filters) {
         this.filters = filters;
     }
 
