@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.compose.lambda
 
 import androidx.activity.result.ActivityResult
@@ -37,11 +39,7 @@ import com.app.brisano.utils.compose.HomeHostRoute
 import com.app.brisano.utils.compose.HomeScreenRoute
 import com.app.brisano.utils.compose.ProductListingScreenRoute
 import com.app.brisano.utils.compose.SearchScreenRoute
-import descriptors.ClassKind
-import descriptors.ClassSerialDescriptorBuilder
-import descriptors.ContextualKind
-import descriptors.SerialDescriptor
-import descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
 import di.AppModules
 import indexing.IndexedValues
 import org.koin.android.ext.koin.androidContext
@@ -52,15 +50,22 @@ import navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import ordermodels.OrderSummaryItem
 import productmodels.ProductOptionValueModel
-import serialization.PolymorphicSerializer
 import serialization.SerializationLambdas
-import serializers.ObjectSerializer
-import serializers.StringSerializer
-import serializers.TripleSerializer
 import sizeoptions.SizeOptionList
-import units.Density
+import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.ClassReference
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * Shared one-argument lambda: [type] selects the body to run, [any] is the captured value.
@@ -81,43 +86,16 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
         when(type){
 
             0-> {
-                // The throwable is ignored; the mutex is released with a null owner whether or not
-                // one was passed.
-                val mutex = any as MutexImpl
-                it as Throwable?
-                mutex.unlock(null)
+                (any as Mutex).unlock(null)
                 return Unit
             }
             1-> {
-                val item = any as PolymorphicSerializer
                 val builder = it as ClassSerialDescriptorBuilder
-                // Elements are indexed in the order they are added, so "type" is element 0 and
-                // "value" is element 1.
-                ClassSerialDescriptorBuilder.element(builder, "type", StringSerializer.descriptor)
-                // For example, a base class with simple name Foo gives the serial name
-                // "kotlinx.serialization.Polymorphic<Foo>".
-                val serialName = "kotlinx.serialization.Polymorphic<" + (item.baseClass as ClassReference).simpleName + ">"
-                val kind = ContextualKind.INSTANCE
-                val typeParameters = arrayOf<SerialDescriptor>()
-                if (serialName.isBlank()) {
-                    throw IllegalArgumentException("Blank serial names are prohibited")
-                }
-                if (kind.equals(ClassKind.INSTANCE)) {
-                    throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-                }
-                // This builder never receives elements, so the "value" descriptor is built with 0
-                // elements.
-                val valueBuilder = ClassSerialDescriptorBuilder(serialName)
-                ClassSerialDescriptorBuilder.element(
-                    builder,
-                    "value",
-                    SerialDescriptorImpl(serialName, kind, valueBuilder.elementNames.size, typeParameters.toList(), valueBuilder)
-                )
+                builder.element("type", String.serializer().descriptor)
+                builder.element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + (any as PolymorphicSerializer<*>).baseClass.simpleName + ">", SerialKind.CONTEXTUAL))
                 return Unit
             }
             2-> {
-                any as ObjectSerializer
-                it as ClassSerialDescriptorBuilder
                 return Unit
             }
             3-> {
@@ -127,12 +105,10 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
                 return item.getElementName(index) + ": " + item.getElementDescriptor(index).serialName
             }
             4-> {
-                val item = any as TripleSerializer
-                val builder = it as ClassSerialDescriptorBuilder
-                // The order first, second, third fixes the element indices at 0, 1, 2.
-                ClassSerialDescriptorBuilder.element(builder, "first", item.firstSerializer.descriptor)
-                ClassSerialDescriptorBuilder.element(builder, "second", item.secondSerializer.descriptor)
-                ClassSerialDescriptorBuilder.element(builder, "third", item.thirdSerializer.descriptor)
+                val descriptor = (any as KSerializer<*>).descriptor
+                for (index in 0 until descriptor.elementsCount) {
+                    (it as ClassSerialDescriptorBuilder).element(descriptor.getElementName(index), descriptor.getElementDescriptor(index))
+                }
                 return Unit
             }
             5-> {
@@ -318,3 +294,18 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
     }
 
 }
+
+/** Rounds [dp] density-independent pixels to whole pixels. */
+private fun Density.roundToPx(dp: Int): Int = dp.dp.roundToPx()
+
+/** Navigates [route] with [navOptions] through the navigator. */
+private fun RouteNavigator.navigate(route: Any, navOptions: Any) = invoke(route, navOptions)
+
+/** Adds [count] items whose content is a compiled composable lambda taking (LazyItemScope, index). */
+@Suppress("UNCHECKED_CAST")
+private fun LazyListScope.items(
+    count: Int,
+    key: ((Int) -> Any)?,
+    contentType: (Int) -> Any?,
+    itemContent: ComposableLambda,
+) = items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)

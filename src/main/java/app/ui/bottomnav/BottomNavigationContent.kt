@@ -3,6 +3,7 @@ package app.ui.bottomnav
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
@@ -50,7 +51,7 @@ fun AnimatedVisibilityScope.BottomNavigationContent(
                     tabClickState = tabClickState
                 ),
                 icon = {
-                    NavItemIconContent(index, selectedIndex, item, context)
+                    BadgedBox(badge = { BadgedBoxContent(index, badgeCounts.value.cart) }) { NavItemIconContent(index, selectedIndex, item, context) }
                 },
                 label = { ToolbarTitle(index, badgeCounts) },
                 colors = NavigationBarItemDefaults.colors(

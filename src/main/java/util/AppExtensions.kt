@@ -1,0 +1,56 @@
+package util
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavDestination.Companion.hierarchy
+import com.app.brisano.api.response.LinkResponse
+import com.app.brisano.ui.MainActivity
+import com.app.brisano.utils.compose.CombineDetailScreenRoute
+import com.app.brisano.utils.compose.ProductListingScreenRoute
+import com.app.brisano.utils.compose.RouteTextHolder
+import com.app.brisano.utils.compose.WebViewScreenRoute
+import kotlin.reflect.KClass
+
+/** Helpers shared by the bottom bar and the link callbacks: destination checks, activity lookup, link opening. */
+object AppExtensions {
+
+    /** The destination followed by each of its parent graphs up to the root. */
+    @JvmStatic
+    fun hierarchy(destination: NavDestination): Sequence<NavDestination> = destination.hierarchy
+
+    /** True when the destination was registered for the route class [route]. */
+    @JvmStatic
+    fun hasRoute(destination: NavDestination, route: KClass<*>): Boolean = destination.hasRoute(route)
+
+    /** The activity behind [context], unwrapping context wrappers; fails when there is none. */
+    @JvmStatic
+    fun findActivity(context: Context): Activity {
+        var current: Context = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        throw IllegalStateException("No activity found for $context")
+    }
+
+    /**
+     * Opens a server link inside the app: a product opens its detail, a combine its detail, a web
+     * link the web view, and every other link (product lists, combine lists) the product listing.
+     */
+    @JvmStatic
+    fun openLink(link: LinkResponse, activity: MainActivity) {
+        when (link.type) {
+            "product" -> activity.openProductDetail(link.path)
+            "combine" -> activity.navController.navigate(CombineDetailScreenRoute(link.path))
+            "webview", "web", "url" -> activity.navController.navigate(WebViewScreenRoute(link.path))
+            else -> {
+                // The listing route carries no argument; it reads the link from RouteTextHolder.
+                RouteTextHolder.get().setText(link.path)
+                activity.navController.navigate(ProductListingScreenRoute.INSTANCE)
+            }
+        }
+    }
+}
