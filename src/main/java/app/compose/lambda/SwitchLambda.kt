@@ -309,3 +309,11 @@ private fun LazyListScope.items(
     contentType: (Int) -> Any?,
     itemContent: ComposableLambda,
 ) = items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+
+/** The language screen's events go through handleEvent. */
+private fun ChangeLanguageViewModel.updateUiEvent(event: DrawerItemSelectedAction) = handleEvent(event)
+
+/** The annotation's value of a clicked text range (the highlight's link text). */
+private val f_2.a: String
+    get() = item as String
+
