@@ -254,6 +254,10 @@ class k_2 : Function2<Any?, Any?, Any?> {
                 J1_2.c(item, composer, androidx.compose.runtime.b_2.z(1))
                 return unit
             }
+            11 -> {
+                // Counts the context's elements (the collector's context check, see k_2LeftOut.kt).
+                return (p1 as Int) + 1
+            }
             else -> {
                 // Next delimiter position and its length, or null when none is left
                 val chars = captured as CharArray

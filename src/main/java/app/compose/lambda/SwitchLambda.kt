@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.compose.lambda
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -39,6 +41,7 @@ import com.app.brisano.utils.compose.HomeHostRoute
 import com.app.brisano.utils.compose.HomeScreenRoute
 import com.app.brisano.utils.compose.ProductListingScreenRoute
 import com.app.brisano.utils.compose.SearchScreenRoute
+import kotlinx.serialization.descriptors.SerialDescriptor
 import di.AppModules
 import indexing.IndexedValues
 import org.koin.android.ext.koin.androidContext
@@ -51,8 +54,20 @@ import ordermodels.OrderSummaryItem
 import productmodels.ProductOptionValueModel
 import serialization.SerializationLambdas
 import kotlinx.collections.immutable.ImmutableList as SizeOptionList
-import units.Density
+import androidx.compose.ui.unit.Density
+import kotlin.jvm.internal.ClassReference
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * Shared one-argument lambda: [type] selects the body to run, [any] is the captured value.
@@ -72,6 +87,32 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
     override fun invoke(it: Any?): Any? {
         when(type){
 
+            0-> {
+                (any as Mutex).unlock(null)
+                return Unit
+            }
+            1-> {
+                val builder = it as ClassSerialDescriptorBuilder
+                builder.element("type", String.serializer().descriptor)
+                builder.element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + (any as PolymorphicSerializer<*>).baseClass.simpleName + ">", SerialKind.CONTEXTUAL))
+                return Unit
+            }
+            2-> {
+                return Unit
+            }
+            3-> {
+                val item = any as SerialDescriptor
+                val index = it as Int
+                // Formats one element, for example "id: kotlin.Int".
+                return item.getElementName(index) + ": " + item.getElementDescriptor(index).serialName
+            }
+            4-> {
+                val descriptor = (any as KSerializer<*>).descriptor
+                for (index in 0 until descriptor.elementsCount) {
+                    (it as ClassSerialDescriptorBuilder).element(descriptor.getElementName(index), descriptor.getElementDescriptor(index))
+                }
+                return Unit
+            }
             5-> {
                 val app = any as App
                 val item = it as KoinApplication
@@ -255,3 +296,26 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
     }
 
 }
+
+/** Rounds [dp] density-independent pixels to whole pixels. */
+private fun Density.roundToPx(dp: Int): Int = dp.dp.roundToPx()
+
+/** Navigates [route] with [navOptions] through the navigator. */
+private fun RouteNavigator.navigate(route: Any, navOptions: Any) = invoke(route, navOptions)
+
+/** Adds [count] items whose content is a compiled composable lambda taking (LazyItemScope, index). */
+@Suppress("UNCHECKED_CAST")
+private fun LazyListScope.items(
+    count: Int,
+    key: ((Int) -> Any)?,
+    contentType: (Int) -> Any?,
+    itemContent: ComposableLambda,
+) = items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+
+/** The language screen's events go through handleEvent. */
+private fun ChangeLanguageViewModel.updateUiEvent(event: DrawerItemSelectedAction) = handleEvent(event)
+
+/** The annotation's value of a clicked text range (the highlight's link text). */
+private val f_2.a: String
+    get() = item as String
+
