@@ -202,6 +202,41 @@ import java.util.concurrent.TimeoutException
             return r
         }
 
+        // Applies each translated text to the text-substitution action of its semantics node.
+        internal fun applyViewTranslations(
+            manager: androidx.compose.ui.contentcapture.e_2,
+            response: LongSparseArray<*>
+        ) {
+            // Keys are semantics node ids stored as Long and narrowed to Int for the lookup.
+            // Entries lacking a response, text, node or action are skipped.
+            for (i in 0 until response.size()) {
+                val longValue = response.keyAt(i)
+                val viewTranslationResponse = response[longValue] as ViewTranslationResponse?
+                if (viewTranslationResponse == null) continue
+
+                val responseValue = ViewTranslationHelper.textValue(viewTranslationResponse)
+                if (responseValue != null) {
+                    val text = responseValue.text
+                    if (text != null) {
+                        val semanticsNode = manager.f().b(longValue.toInt()) as v1_2?
+                        if (semanticsNode != null) {
+                            val node = semanticsNode.a
+                            if (node != null) {
+                                val key = androidx.compose.ui.semantics.j_2.k
+                                val action =
+                                    node.d.c.g(key) as androidx.compose.ui.semantics.a_2?
+                                if (action != null) {
+                                    val action2 = action.b as ((androidx.compose.ui.text.h_2) -> Boolean)?
+                                    action2?.invoke(androidx.compose.ui.text.h_2(text.toString()))
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+
             viewModel: ForgetPasswordViewModel = run {
                 // The default view model comes from the current ViewModelStoreOwner. Composing
                 // without one throws.
@@ -222,6 +257,38 @@ import java.util.concurrent.TimeoutException
                 BaseUIModel.Loading -> LoadingOverlay(false)
                 is BaseUIModel.Success<*> -> {
                     val success = dialogState.value as BaseUIModel.Success<UserActionType>
+
+        }
+
+        // Main-axis half of the packed (x, y) value q: low 32 bits when vertical, high 32 bits otherwise.
+        fun getMainAxisOffset(item: G_2, orientation: Orientation): Int {
+            // For q = 0x0000000A_00000014, vertical gives 20 and horizontal gives 10.
+            val longMainAxisFromIntOffset: Long
+            if (orientation == Orientation.Vertical) {
+                longMainAxisFromIntOffset = item.q.and(4294967295L)
+            } else {
+                longMainAxisFromIntOffset = item.q shr 32
+            }
+            return longMainAxisFromIntOffset.toInt()
+        }
+
+        // Same as above for the packed value p.
+        fun getCrossAxisOffset(item: G_2, orientation: Orientation): Int {
+            return (if (orientation == Orientation.Vertical) {
+                item.p.and(4294967295L)
+            } else {
+                item.p shr 32
+            }).toInt()
+        }
+
+        // Same as above for the packed value returned by b(), using the item's own orientation.
+        fun getCrossAxisSize(item: F_2): Int {
+            // Orientation comes from the item itself here, not from a parameter.
+            return (if (item.q == Orientation.Vertical) {
+                item.b().and(4294967295L)
+            } else {
+                item.b() shr 32
+            }).toInt()
 
         // Returns the anonymous app-events device id, creating and storing one on first use.
         fun getAnonymousDeviceId(context: Context): String {

@@ -106,6 +106,21 @@ import topbar.TopBarComponentUiModel
 import user.LoginType
 import user.UserModel
 
+fun findOrCreateRipple(view: ViewGroup): RippleContainer {
+    // Only direct children are scanned. Reusing an existing container keeps repeated calls from
+    // adding more containers.
+    for (i in 0 until view.childCount) {
+        val child = view.getChildAt(i)
+        // If a RippleContainer already exists, use that
+        if (child is RippleContainer) return child
+    }
+    // If not, create one and add it to the view
+    val container = RippleContainer(view.context)
+    view.addView(container)
+    return container
+}
+
+
 fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
     // The helper variant is chosen by API level, following the emoji2 library, because signature
     // lookup differs from API 28 on.

@@ -77,17 +77,12 @@ import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.TimeSource
 
-            0-> {
                 // The throwable is ignored; the mutex is released with a null owner whether or not
                 // one was passed.
                 val mutex = any as MutexImpl
                 it as Throwable?
                 mutex.unlock(null)
-                return Unit
-            }
-            1-> {
-                val item = any as PolymorphicSerializer
-                val builder = it as ClassSerialDescriptorBuilder
+
                 // Elements are indexed in the order they are added, so "type" is element 0 and
                 // "value" is element 1.
                 ClassSerialDescriptorBuilder.element(builder, "type", StringSerializer.descriptor)
@@ -110,28 +105,13 @@ import kotlin.time.TimeSource
                     "value",
                     SerialDescriptorImpl(serialName, kind, valueBuilder.elementNames.size, typeParameters.toList(), valueBuilder)
                 )
-                return Unit
-            }
-            2-> {
-                any as ObjectSerializer
-                it as ClassSerialDescriptorBuilder
-                return Unit
-            }
-            3-> {
-                val item = any as SerialDescriptor
-                val index = it as Int
-                // Formats one element, for example "id: kotlin.Int".
-                return item.getElementName(index) + ": " + item.getElementDescriptor(index).serialName
-            }
-            4-> {
+
                 val item = any as TripleSerializer
                 val builder = it as ClassSerialDescriptorBuilder
                 // The order first, second, third fixes the element indices at 0, 1, 2.
                 ClassSerialDescriptorBuilder.element(builder, "first", item.firstSerializer.descriptor)
                 ClassSerialDescriptorBuilder.element(builder, "second", item.secondSerializer.descriptor)
                 ClassSerialDescriptorBuilder.element(builder, "third", item.thirdSerializer.descriptor)
-                return Unit
-            }
 
                 // The Android Context module is loaded, with override allowed, before appModule,
                 // so its definitions are already registered.
