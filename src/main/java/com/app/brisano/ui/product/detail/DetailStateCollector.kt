@@ -1,6 +1,7 @@
 package com.app.brisano.ui.product.detail
 
 import com.app.brisano.App
+import localization.AppStrings
 import com.app.brisano.utils.compose.AppRoute
 import com.app.brisano.utils.compose.ErrorState
 import com.app.brisano.utils.compose.IdleDialogState
@@ -35,14 +36,14 @@ class DetailStateCollector(private val viewModel: ProductDetailViewModel, privat
                     // Only success changes the favorite flag and shows the confirmation message.
                     // Other results touch only isLoading.
                     viewModel.uiState.value = viewModel.uiState.value.copy(product = viewModel.uiState.value.product.copy(isFavorite = true))
-                    viewModel.sendEvent(ProductDetailEvent.ShowMessage(App.Companion.instance.get().product_detail_added_to_favorites))
+                    viewModel.sendEvent(ProductDetailEvent.ShowMessage(AppStrings.current().product_detail_added_to_favorites))
                 }
             }
             else -> {
                 viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = value is Loading)
                 if (value is SuccessState<*>) {
                     viewModel.uiState.value = viewModel.uiState.value.copy(product = viewModel.uiState.value.product.copy(isFavorite = false))
-                    viewModel.sendEvent(ProductDetailEvent.ShowMessage(App.Companion.instance.get().product_detail_removed_from_favorites))
+                    viewModel.sendEvent(ProductDetailEvent.ShowMessage(AppStrings.current().product_detail_removed_from_favorites))
                 }
             }
         }

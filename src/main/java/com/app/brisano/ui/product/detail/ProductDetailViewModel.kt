@@ -33,10 +33,15 @@ class ProductDetailViewModel(
      * A default Channel is a rendezvous channel, so each event reaches one collector once and is
      * not replayed to later collectors.
      */
-    private val eventChannel = Channel<ProductDetailEvent>()
+    internal val eventChannel = Channel<ProductDetailEvent>()
     val events = eventChannel.receiveAsFlow()
 
-    private val uiState = MutableStateFlow(ProductDetailUIStateModel())
+    internal val uiState = MutableStateFlow(ProductDetailUIStateModel())
+
+    /** The use cases as the load and favorite coroutines reach them. */
+    internal val productUseCase get() = productByUrlUseCase
+    internal val productRepository get() = favoriteToggleUseCase
+    internal val favoriteToggle get() = favoriteToggleUseCase
 
     init {
         val route = savedStateHandle.toRoute<ProductDetailRoute>()
@@ -107,7 +112,7 @@ class ProductDetailViewModel(
                 }
             }
 
-            FavoriteClicked -> {
+            is FavoriteClicked -> {
                 val isGuest = SessionHolder.session.userSession.value.role == UserRole.GUEST
                 // A guest only sees the login popup, and the favorite state stays unchanged.
                 if (isGuest) this.uiState.value = uiState.value.copy(showLoginPopup = true)

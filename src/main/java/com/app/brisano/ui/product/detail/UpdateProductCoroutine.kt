@@ -9,6 +9,6 @@ class UpdateProductCoroutine(private val viewModel: ProductDetailViewModel, priv
         // selected variant is cleared and quantity resets to 1.
         do {
             value = viewModel.uiState.value
-        } while (!viewModel.uiState.compareAndSet(value, value.copy(product = updatedProduct, selectedVariant = null, quantity = 1)))
+        } while (!viewModel.uiState.compareAndSet(value, value.copy(product = updatedProduct, selectedSize = null, quantity = 1)))
     }
 }

@@ -49,7 +49,7 @@ fun AddressUpdateScreen(
                 }
             }
             AppDivider()
-            AddressUpdateForm(uiState = uiState, onEvent = {})
+            AddressUpdateForm(uiState = uiState, onEvent = viewModel::onEvent)
         }
         if (uiState.isLoading) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))

@@ -10,20 +10,21 @@ import com.app.brisano.utils.compose.UpdateAddressRoute
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AddressUpdateViewModel(
-    private val addressInteractor: AddressInteractor,
+    internal val addressInteractor: AddressInteractor,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     // Navigation route arguments restored from the saved state
-    private val customerSession = C_2.v(savedStateHandle, UpdateAddressRoute::class) as UpdateAddressRoute
+    internal val customerSession = C_2.v(savedStateHandle, UpdateAddressRoute::class) as UpdateAddressRoute
 
     /**
      * Starts with eight empty strings and false before any route data is used.
      */
-    private val mutableUiState = MutableStateFlow<AddressUpdateUiState>(
+    internal val mutableUiState = MutableStateFlow<AddressUpdateUiState>(
         AddressUpdateUiState("","","", "","","","","",false)
     )
 
@@ -34,6 +35,20 @@ class AddressUpdateViewModel(
 
     init {
         viewModelScope.launch {
+            loadAddress()
         }
+    }
+
+    /** A name or surname edit from the form goes into the state; other intents change nothing. */
+    fun onEvent(event: UpdateAddressIntent) {
+        when (event) {
+            is UpdateNameEvent -> mutableUiState.update { it.copy(name = event.name) }
+            is UpdateSurnameEvent -> mutableUiState.update { it.copy(surname = event.surname) }
+        }
+    }
+
+    /** Saves the form's values. */
+    fun save() {
+        viewModelScope.launch { saveAddress() }
     }
 }

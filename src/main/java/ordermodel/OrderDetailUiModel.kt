@@ -1,0 +1,4 @@
+// The order-detail model under the package the orders emitter imports.
+package ordermodel
+
+typealias OrderDetailUiModel = orderdetail.OrderDetailUiModel
