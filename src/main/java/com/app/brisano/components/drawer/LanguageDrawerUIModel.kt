@@ -2,9 +2,9 @@ package com.app.brisano.components.drawer
 
 data class LanguageDrawerUIModel(
     val languageCode: String,
-    val title: String,
+    override val title: String,
     override val image: String = "",
-) : DrawerItem() {
+) : DrawerUIModel() {
     /**
      * Routes by title, so languages with equal titles share one route.
      */

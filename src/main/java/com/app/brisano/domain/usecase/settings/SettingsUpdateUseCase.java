@@ -3,7 +3,7 @@ package com.app.brisano.domain.usecase.settings;
 import com.app.brisano.api.repository.user.UserRepository;
 
 /**
- * Only holds the user repository passed in and defines no operations.
+ * Holds the user repository passed in; invoke runs its settings call.
  */
 public final class SettingsUpdateUseCase {
 
@@ -11,5 +11,10 @@ public final class SettingsUpdateUseCase {
 
     public SettingsUpdateUseCase(UserRepository userRepository) {
         this.userRepository = userRepository;
+    }
+
+    /** Loads the delivery countries. */
+    public kotlinx.coroutines.flow.Flow<com.app.brisano.utils.compose.AppRoute> invoke() {
+        return SettingsFlows.countriesFlow(userRepository);
     }
 }

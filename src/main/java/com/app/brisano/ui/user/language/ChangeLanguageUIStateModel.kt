@@ -14,14 +14,17 @@ import preferences.PreferencesManager
  */
 data class ChangeLanguageUIStateModel(
     val isLoading: Boolean = false,
-    val selectedCountryCode: String = selectedCountryCode,
+    val selectedCountryCode: String = app.ui.util.selectedCountryCode,
     val selectedCountry: String = PreferencesManager.getInstance("").
     preferences.getString("SPPARAM_SELECTED_COUNTRY_NAME","")!!.
     ifEmpty { "T\u00fcrkiye" },
-    val selectedLanguageCode: String = selectedLanguage,
+    val selectedLanguageCode: String = app.ui.util.selectedLanguage,
     val selectedLanguage: String = "",
     val drawerItems: ImmutableList<DrawerItem> = ImmutableListAdapter(emptyList()),
     val drawerTitle: String = "",
     val openDrawer: Boolean = false,
     val drawerType: LanguageOption = LanguageOption.LANGUAGE,
 )
+
+/** The language screen's state under the name its helpers use. */
+typealias ChangeLanguageUiState = ChangeLanguageUIStateModel

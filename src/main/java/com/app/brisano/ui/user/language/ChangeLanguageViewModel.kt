@@ -11,8 +11,6 @@ import com.app.brisano.domain.usecase.settings.SettingsLoadUseCase
 import com.app.brisano.domain.usecase.settings.SettingsResetUseCase
 import com.app.brisano.domain.usecase.settings.SettingsSaveUseCase
 import com.app.brisano.domain.usecase.settings.SettingsUpdateUseCase
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 import kotlinx.collections.immutable.adapters.ImmutableListAdapter
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -24,12 +22,11 @@ import app.ui.util.languages
 import preferences.PreferencesManager
 import storage.UserStorage
 
-@HiltViewModel
-class ChangeLanguageViewModel @Inject constructor(
-    private val countryUseCase: SettingsResetUseCase,
-    private val settingsUseCase: SettingsLoadUseCase,
-    private val languageUseCase: SettingsUpdateUseCase,
-    private val countryListUseCase: SettingsSaveUseCase,
+class ChangeLanguageViewModel(
+    internal val countryUseCase: SettingsResetUseCase,
+    internal val settingsUseCase: SettingsLoadUseCase,
+    internal val languageUseCase: SettingsUpdateUseCase,
+    internal val countryListUseCase: SettingsSaveUseCase,
 ) : ViewModel() {
     /**
      * The initial state takes its country and language from the defaults of
@@ -41,8 +38,8 @@ class ChangeLanguageViewModel @Inject constructor(
      * Events go through a Channel so each one reaches a single collector once. They are not
      * replayed to later collectors the way state is.
      */
-    private val eventChannel = Channel<SharedHelpers>()
-    val events: Flow<SharedHelpers> = eventChannel.receiveAsFlow()
+    internal val eventChannel = Channel<LanguageEvent>()
+    val events: Flow<LanguageEvent> = eventChannel.receiveAsFlow()
 
     /**
      * Each branch replaces the whole state with copy, so observers get one new value per event.
@@ -54,7 +51,7 @@ class ChangeLanguageViewModel @Inject constructor(
                     LanguageOption.LANGUAGE ->{
                         val languageOptions = languages
                         val drawerItems = languageOptions.map {
-                            LanguageDrawerUiModel(languageCode = it.languageCode, title = it.languageName)
+                            LanguageDrawerUiModel(languageCode = it.languageCode.orEmpty(), title = it.languageName)
                         }
                         _uiState.value = _uiState.value.copy(
                             drawerItems = ImmutableListAdapter(drawerItems),
@@ -62,7 +59,7 @@ class ChangeLanguageViewModel @Inject constructor(
                             openDrawer = true
                         )
                     }
-                    LanguageOption.COUNTRY ->{
+                    LanguageOption.DELIVERY_COUNTRY ->{
                         // Countries come from storage only when App has none cached. The !! throws
                         // if storage returns null.
                         if(App.countries == null) {
@@ -86,7 +83,7 @@ class ChangeLanguageViewModel @Inject constructor(
             }
             // Only the open flag changes. Items and title stay until the next OpenDrawer replaces
             // them.
-            ResetDrawerState ->{
+            is ResetDrawerState ->{
                 _uiState.value = _uiState.value.copy(
                     openDrawer = false
                 )
@@ -134,7 +131,7 @@ class ChangeLanguageViewModel @Inject constructor(
                       }
                 }
             }
-            OnContinueClick ->{
+            is OnContinueClick ->{
                 val preferences = PreferencesManager.getInstance("")
                 // Persists whatever the state holds, which is still the preference-backed defaults
                 // if the user picked nothing.
@@ -153,4 +150,7 @@ class ChangeLanguageViewModel @Inject constructor(
 
         }
     }
+
+    /** The screen's events as the drawer and buttons send them. */
+    fun updateUiEvent(event: SharedHelpers) = handleEvent(event)
 }

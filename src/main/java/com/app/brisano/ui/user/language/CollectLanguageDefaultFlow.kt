@@ -1,12 +1,24 @@
 package com.app.brisano.ui.user.language
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /*
  * Collects the language use case's flow into [LanguageFlowCollector]
 */
 class CollectLanguageDefaultFlow(
     private val viewModel: ChangeLanguageViewModel,
     private val isFromDrawer: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The job as the language collector launches it (the completion is not used). */
+    constructor(
+        viewModel: ChangeLanguageViewModel,
+        isFromDrawer: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(viewModel, isFromDrawer)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The 2 sets this source apart from the collectors that pass 0 and 1.
         viewModel.languageUseCase().collect(LanguageFlowCollector(viewModel, isFromDrawer, 2))

@@ -21,7 +21,7 @@ class HandleLanguageSavedJob(
         // of after the drawer finishes.
         if(uiState.value.openDrawer) {
             scope.launch { drawerState.d() }
-            viewModel.handleEvent(ResetDrawerState)
+            viewModel.handleEvent(ResetDrawerState.INSTANCE)
         }
     }
 }

@@ -26,6 +26,11 @@ public final class LanguageFlowCollector implements kotlinx.coroutines.flow.k_2 
         this.kind = kind;
     }
 
+    /** The first step of a language change: the settings update, followed by the translations. */
+    public LanguageFlowCollector(ChangeLanguageViewModel viewModel, boolean isFromSplash) {
+        this(viewModel, isFromSplash, 0);
+    }
+
     /**
      * Called for each emitted route. routeObj must be an AppRoute or the cast throws
      * ClassCastException.

@@ -24,11 +24,11 @@ class LanguageStateInitializer(private val viewModel: ChangeLanguageViewModel) {
         // NoSuchElementException.
         if (language != null) {
             currentState.value =  currentState.value.copy(
-                selectedLanguageCode = language.languageCode,
+                selectedLanguageCode = language.languageCode.orEmpty(),
                 selectedLanguage = language.languageName)
         }else{
             currentState.value =  currentState.value.copy(
-                selectedLanguageCode = languageList.first().languageCode,
+                selectedLanguageCode = languageList.first().languageCode.orEmpty(),
                 selectedLanguage = languageList.first().languageName)
         }
 

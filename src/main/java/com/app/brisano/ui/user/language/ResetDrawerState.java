@@ -7,6 +7,13 @@ package com.app.brisano.ui.user.language;
 public final class ResetDrawerState extends app.support.SharedHelpers {
     public static final ResetDrawerState INSTANCE = new ResetDrawerState();
 
+    /** The base's hook; a screen event resolves nothing. */
+    @Override
+    @SuppressWarnings("rawtypes")
+    public java.util.List resolve(String code, java.util.List params) {
+        return params;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
