@@ -24,4 +24,22 @@ data class AddAddressUIStateModel(
     val district: String = "",
     val districtError: String? = null,
     val isLoading: Boolean = false,
-)
+) {
+    /** The form with these field values and no errors. */
+    constructor(
+        name: String,
+        surname: String,
+        phone: String,
+        email: String,
+        address: String,
+        country: String,
+        city: String,
+        district: String,
+        isLoading: Boolean,
+    ) : this(
+        name = name, nameError = null, surname = surname, surnameError = null, phone = phone, phoneError = null,
+        email = email, emailError = null, address = address, addressError = null, country = country,
+        countryError = null, city = city, cityError = null, district = district, districtError = null,
+        isLoading = isLoading,
+    )
+}

@@ -1,5 +1,7 @@
 package com.app.brisano.ui.profile.adress.add
 
+import com.app.brisano.domain.interactor.address.postAddress
+
 import kotlinx.coroutines.flow.update
 
 internal suspend fun AddAddressViewModel.submitAddress() {

@@ -1,5 +1,7 @@
 package com.app.brisano.ui.profile.adress.update
 
+import com.app.brisano.domain.interactor.address.saveAddress
+
 /**
  * Form values are read when the call starts. Email, country, city and district are not sent.
  */

@@ -1,5 +1,7 @@
 package com.app.brisano.ui.profile.adress.update
 
+import com.app.brisano.domain.interactor.address.updateAddress
+
 /**
  * Only the customer id is sent; form fields are not passed.
  */

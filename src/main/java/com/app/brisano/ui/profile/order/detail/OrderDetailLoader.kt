@@ -1,5 +1,7 @@
 package com.app.brisano.ui.profile.order.detail
 
+import com.app.brisano.domain.interactor.orders.getOrderDetail
+
 import androidx.compose.foundation.text.input.internal.c_2
 
 suspend fun OrderDetailViewModel.orderDetailLoader() {

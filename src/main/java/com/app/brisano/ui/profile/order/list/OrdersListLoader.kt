@@ -1,5 +1,7 @@
 package com.app.brisano.ui.profile.order.list
 
+import com.app.brisano.domain.interactor.orders.getOrders
+
 import androidx.compose.foundation.text.input.internal.c_2
 
 suspend fun OrderListViewModel.ordersListLoader() {

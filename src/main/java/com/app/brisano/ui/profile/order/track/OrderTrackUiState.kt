@@ -9,7 +9,7 @@ data class OrderTrackUiState(
 ) {
     /** The empty form: (orderNo, phoneNumber, isLoading). */
     constructor(orderNo: String, phoneNumber: String, isLoading: Boolean) :
-        this(isLoading = isLoading, orderNo = orderNo, phoneNumber = phoneNumber)
+        this(isLoading = isLoading, orderNo = orderNo, orderNoError = null, phoneNumber = phoneNumber)
 
     companion object {
         /**
