@@ -15,7 +15,9 @@ import session.UserRole
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -42,6 +44,14 @@ class ProductDetailViewModel(
     internal val productUseCase get() = productByUrlUseCase
     internal val productRepository get() = favoriteToggleUseCase
     internal val favoriteToggle get() = favoriteToggleUseCase
+
+    /** The state as the detail screen reads it. */
+    val state: StateFlow<ProductDetailUiState> = uiState
+        .map { ProductDetailUiState.from(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ProductDetailUiState.from(uiState.value))
+
+    /** The messages the detail screen shows as toasts. */
+    val uiEvents: Flow<String> = events.map { (it as? ShowToast)?.message.orEmpty() }
 
     init {
         val route = savedStateHandle.toRoute<ProductDetailRoute>()
@@ -165,6 +175,22 @@ class ProductDetailViewModel(
                     uiState.value = uiState.value.copy(showCapturedScreen = false)
                 }
             }
+        }
+    }
+
+    /** The detail screen's events, turned into the view model's actions. */
+    fun onEvent(event: ProductDetailUIEvents) {
+        when (event) {
+            ProductDetailUIEvents.Restart -> onAction(DismissLoginPopup)
+            is ProductDetailUIEvents.AddToCart -> {
+                val option = event.option
+                // Without a chosen size the size picker opens first.
+                if (option != null) event.activity.selectSize(option)
+                else if (event.detail.sizes.isNotEmpty()) onAction(ChangeSizeSelectPopupState(true))
+            }
+            is ProductDetailUIEvents.Favorite -> onAction(FavoriteClicked.INSTANCE)
+            is ProductDetailUIEvents.SelectOption -> onAction(UpdateSelectedSize(event.option))
+            is ProductDetailUIEvents.ChangeQuantity -> onAction(UpdateQuantity(event.quantity))
         }
     }
 

@@ -23,7 +23,7 @@ private val AddAddressViewModel.form: MutableStateFlow<AddAddressUIStateModel>
     get() = state as MutableStateFlow<AddAddressUIStateModel>
 
 /** A field edit goes into the state; save sends the form and shows loading until it is done. */
-fun AddAddressViewModel.onEvent(event: AddAddressUIEvents) {
+fun AddAddressViewModel.handleEvent(event: AddAddressUIEvents) {
     when (event) {
         is AddAddressUIEvents.NameChanged -> form.update { it.copy(name = event.name, nameError = null) }
         is AddAddressUIEvents.SurnameChanged -> form.update { it.copy(surname = event.surname, surnameError = null) }

@@ -20,4 +20,9 @@ public final class AddAddressViewModel extends ViewModel {
         this.state = l_2.b(new AddAddressUIStateModel("", "", "", "", "", "", "", "", false));
         this.uiState = new X_2(this.state);
     }
+
+    /** A field edit or the save button from the form. */
+    public final void onEvent(AddAddressUIEvents event) {
+        AddAddressEventsKt.handleEvent(this, event);
+    }
 }

@@ -26,4 +26,9 @@ public final class AddressListViewModel extends ViewModel {
         // never finds them unset.
         w.u(W_2.g(this), null, null, new LoadAddressesContinuation(this, null), 3);
     }
+
+    /** An address card's action: an UpdateDefaultAddress, or the id of the address to delete. */
+    public final void onEvent(Object event) {
+        AddressListEventsKt.handleEvent(this, event);
+    }
 }
