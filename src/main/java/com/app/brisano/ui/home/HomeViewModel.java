@@ -27,7 +27,7 @@ import kotlinx.coroutines.w;
 public final class HomeViewModel extends ViewModel {
 
     public final ProductUseCase productUseCase;
-    public final HashMap<String, Object> filters;
+    public final HashMap<String, String> filters;
     public final q0_2 uiState;
 
     public HomeViewModel(ProductUseCase productUseCase) {
