@@ -20,4 +20,9 @@ public final class AddAddressViewModel extends ViewModel {
         this.state = StateFlowKt.MutableStateFlow(new AddAddressUIStateModel("", "", "", "", "", "", "", "", false));
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
     }
+
+    /** A field edit or the save button from the form. */
+    public final void onEvent(AddAddressUIEvents event) {
+        AddAddressEventsKt.handleEvent(this, event);
+    }
 }
