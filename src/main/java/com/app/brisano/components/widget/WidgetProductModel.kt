@@ -15,6 +15,12 @@ class WidgetProductModel(
      */
     val isFavorite: Boolean = false
 
+    /** The list key of the product: its id, or the model's hash when the id is missing. */
+    val id: Int get() = prodId ?: hashCode()
+
+    /** The product image URL, as the widget card reads it. */
+    val image: String? get() = imageUrl
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is WidgetProductModel) return false
