@@ -28,7 +28,9 @@ import androidx.compose.ui.unit.dp
 import com.app.brisano.App
 import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.product.listing.ProductSizeSheet
+import androidx.compose.runtime.Composer
 import com.facebook.appevents.cloudbridge.b_2
+import composeadapters.composeIn
 import extensions.responsiveHeight
 import extensions.responsiveWidth
 import theme.TextStyles
@@ -38,6 +40,7 @@ import util.findActivity
  * Composables for a header row above a horizontally scrolling list of product cards.
  */
 object CustomWidgetComponents {
+    @JvmStatic
     @Composable
     fun CustomWidget(
         model: CustomWidgetComponentModel,
@@ -89,6 +92,7 @@ object CustomWidgetComponents {
         }
     }
 
+    @JvmStatic
     @Composable
     fun ItemsRow(
         modifier: Modifier,
@@ -186,5 +190,35 @@ object CustomWidgetComponents {
                 discountedPrice = item.discountPrice
             )
         }
+    }
+
+    /**
+     * [CustomWidget] as the compiled lambdas call it (explicit Composer, `$changed`, `$default`):
+     * a null [onClick] or [modifier] takes the default.
+     */
+    @JvmStatic
+    @JvmName("customWidgetCall")
+    fun CustomWidget(
+        model: CustomWidgetComponentModel,
+        onClick: (() -> Unit)?,
+        modifier: Modifier?,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") defaults: Int
+    ) = composeIn(composer) {
+        CustomWidget(model, onClick ?: {}, modifier ?: Modifier)
+    }
+
+    /** [ItemsRow] as the compiled lambdas call it (explicit Composer, `$changed`). */
+    @JvmStatic
+    @JvmName("itemsRowCall")
+    fun ItemsRow(
+        modifier: Modifier,
+        items: ArrayList<WidgetProductModel>,
+        onClick: () -> Unit,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int
+    ) = composeIn(composer) {
+        ItemsRow(modifier, items, onClick)
     }
 }
