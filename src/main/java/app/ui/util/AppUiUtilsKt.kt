@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.compose.LocalActivity
+import androidx.compose.ui.platform.LocalContext as LocalActivity
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
@@ -40,12 +40,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.v
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.nav.NavGraphComposables
 import app.misc.PreferencesManager
-import app.ui.compose.cardContent
+import app.ui.compose.StyledButton as cardContent
 import com.app.brisano.App
 import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.cart.CartScreenUIEvents
@@ -290,74 +289,6 @@ fun Z0.w.addComposableRoute(
     NavGraphComposables.composable(this, route, content)
 }
 
-fun findParagraphIndex(
-    paragraphs: List<v>,
-    index: Int
-): Int {
-    // last() throws NoSuchElementException on an empty list.
-    val lastLineEnd = paragraphs.last().c
-    if (index > paragraphs.last().c) {
-        X.a_2.a("Index $index should be less or equal than last line's end $lastLineEnd")
-    }
-    // Finds the element whose b (inclusive) to c (exclusive) range holds index, so the list must
-    // be sorted and non-overlapping. An index in no range makes binarySearch return its negative
-    // insertion value, which is reported below.
-    val paragraphIndex = paragraphs.binarySearch {
-        when {
-            it.b > index -> 1
-            it.c <= index -> -1
-            else -> 0
-        }
-    }
-    if (paragraphIndex >= 0 && paragraphIndex < paragraphs.size) {
-        return paragraphIndex
-    }
-    X.a_2.a(
-        "Found paragraph index $paragraphIndex should be in range [0, ${paragraphs.size})." +
-            "\nDebug info: index=$index, paragraphs=[${paragraphs.joinToString(transform = androidx.compose.ui.text.i.o)}]"
-    )
-    return paragraphIndex
-}
-
-fun findLineIndex(paragraphs: List<v>, lineIndex: Int): Int {
-    return paragraphs.binarySearch {
-        when {
-            it.d > lineIndex -> 1
-            it.e <= lineIndex -> -1
-            else -> 0
-        }
-    }
-}
-
-fun findLineByY(paragraphs: ArrayList<v>, y: Float): Int {
-    // Values at or outside the first and last bounds are clamped before searching. y <= 0 gives 0,
-    // and y at or past the last element's g gives lastIndex.
-    if (y <= 0f) return 0
-    if (y >= paragraphs.last().g) return paragraphs.lastIndex
-    return paragraphs.binarySearch { paragraph ->
-        when {
-            paragraph.f > y -> 1
-            paragraph.g <= y -> -1
-            else -> 0
-        }
-    }
-}
-
-fun ArrayList<v>.forEachLineInRange(
-    range: Long,
-    action: (v) -> Unit
-) {
-    // Starts at the element holding P.e(range) and stops at the first element whose b reaches
-    // P.d(range). Elements with b == c are skipped without calling action.
-    val startParagraph = findParagraphIndex(this, androidx.compose.ui.text.P.e(range))
-    for (paragraphIndex in startParagraph until size) {
-        val paragraph = this[paragraphIndex]
-        if (paragraph.b >= androidx.compose.ui.text.P.d(range)) break
-        if (paragraph.b == paragraph.c) continue
-        action(paragraph)
-    }
-}
-
 /**
  * INVISIBLE and GONE children are dropped. Hiding a sibling therefore shifts the indices used in
  * keys and in segment index checks.
@@ -381,58 +312,6 @@ fun getKeyEventType(event: KeyEvent): Int = when (event.action) {
     KeyEvent.ACTION_UP -> 1
     else -> 0
 }
-
-val languages: List<LanguageModel>
-    get() {
-        // Rebuilt on every access so labels follow the current App.translations. The codes match
-        // those accepted by selectedLanguage.
-        return listOf(
-            LanguageModel(App.translations.splash_screen_languages_btn_group_tr, "tr"),
-            LanguageModel(App.translations.splash_screen_languages_btn_group_en, "en"),
-            LanguageModel(App.translations.splash_screen_languages_btn_group_de, "de"),
-            LanguageModel(App.translations.splash_screen_languages_btn_group_fr, "fr"),
-            LanguageModel(App.translations.splash_screen_languages_btn_group_ar, "ar")
-        )
-    }
-
-private const val COUNTRY_CODE_KEY = "SPPARAM_SELECTED_COUNTRY_CODE"
-private const val LANGUAGE_KEY = "SPPARAM_SELECTED_APP_LANGUAGE"
-
-val selectedCountryCode: String
-    get() {
-        // An empty stored value means no country was chosen, and "TR" is used instead.
-        val countryCode = PreferencesManager.get("").preferences.getString(COUNTRY_CODE_KEY, "")!!
-        if (countryCode.length > 0) {
-            return countryCode
-        }
-        return "TR"
-    }
-
-val selectedLanguage: String
-    get() {
-        // An empty stored value means no language was chosen.
-        val language = PreferencesManager.get("").preferences.getString(LANGUAGE_KEY, "")!!
-        if (language.length > 0) {
-            return language
-        }
-        // Fall back to the device language when it is one of the supported ones
-        val defaultLanguage = Locale.getDefault().language
-        return when (defaultLanguage) {
-            "ar", "de", "en", "fr", "tr" -> defaultLanguage
-            else -> "tr"
-        }
-    }
-
-val userAgent: String
-    get() {
-        // The "-test" suffix is removed, so test builds report the same version string.
-        val appVersion = "11.0.5".replace("-test", "")
-        val lang = selectedLanguage
-        val region = selectedCountryCode
-        // Language and region are joined by a hyphen, for example en-TR when en is selected and no
-        // country is stored.
-        return "/Android/${Build.VERSION.RELEASE}/${appVersion}/sfm_app_ntv_and/${lang}-${region}"
-    }
 
 // Keys of arguments that are neither nullable nor have a default value and are reported missing
 fun Map<String, Z0.i?>.missingRequiredArguments(isArgumentMissing: (String) -> Boolean): ArrayList<String> {
