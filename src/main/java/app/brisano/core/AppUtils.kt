@@ -1,6 +1,5 @@
 package app.brisano.core
 
-import I6.m0_2
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -29,7 +28,6 @@ import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -287,15 +285,6 @@ object AppUtils {
     @JvmStatic
     fun createNavController(context: Context): Z0.y_2 = NavControllerFactory.createNavController(context)
 
-    // Before API 28, unhandled key events are tracked by a manager stored as a view tag.
-    @JvmStatic
-    fun dispatchUnhandledKeyEventPre(view: View, event: KeyEvent): Boolean =
-        ViewCompat.dispatchUnhandledKeyEventBeforeHierarchy(view, event)
-
-    @JvmStatic
-    fun dispatchKeyEvent(component: w0.l_2?, view: View?, callback: Window.Callback?, event: KeyEvent): Boolean =
-        KeyEventDispatcher.dispatchKeyEvent(component, view, callback, event)
-
     @JvmStatic
     @Throws(IOException::class)
     fun parseProtocol(protocol: String): Protocol {
@@ -320,19 +309,6 @@ object AppUtils {
             throw IOException("Unexpected protocol: $protocol")
         }
         return Protocol.QUIC
-    }
-
-    @JvmStatic
-    fun G6.f_2.capturedKClass(): KClass<*>? {
-        // m0_2 wrappers are unwrapped one level at a time until a G6.b_2 supplies the class.
-        // Anything else gives null.
-        if (this is G6.b_2) {
-            return b
-        }
-        if (this is m0_2) {
-            return a.capturedKClass()
-        }
-        return null
     }
 
     @JvmStatic
@@ -548,50 +524,6 @@ object AppUtils {
             bundles.add(bundle)
         }
         return bundles
-    }
-
-    @JvmStatic
-    @Composable
-    fun HorizontalPagerContent(
-        state: PagerState,
-        modifier: Modifier = Modifier,
-        contentPadding: PaddingValues = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp),
-        pageSize: PageSize = PageSize.Fill,
-        beyondViewportPageCount: Int = 0,
-        pageSpacing: Dp = 0.dp,
-        verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
-        flingBehavior: TargetedFlingBehavior = PagerDefaults.flingBehavior(state = state),
-        userScrollEnabled: Boolean = true,
-        reverseLayout: Boolean = false,
-        key: ((index: Int) -> Any)? = null,
-        nestedScrollConnection: NestedScrollConnection = remember(state) {
-            androidx.compose.foundation.pager.a_2(state)
-        },
-        snapPosition: SnapPosition = p_2.c,
-        pageNestedScrollConnectionMarker: OverscrollEffect = rememberOverscrollEffect(),
-        content: @Composable PagerScope.(page: Int) -> Unit
-    ) {
-        // Orientation is fixed to horizontal and pages are centred horizontally. Everything else
-        // is passed through unchanged.
-        M2.u_2.b(
-            modifier,
-            state,
-            contentPadding,
-            reverseLayout,
-            Orientation.Horizontal,
-            flingBehavior,
-            userScrollEnabled,
-            pageNestedScrollConnectionMarker,
-            beyondViewportPageCount,
-            pageSpacing,
-            pageSize,
-            nestedScrollConnection,
-            key,
-            Alignment.CenterHorizontally,
-            verticalAlignment,
-            snapPosition,
-            content
-        )
     }
 
     @JvmStatic
