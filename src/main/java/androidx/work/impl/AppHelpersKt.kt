@@ -22,7 +22,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.RippleContainer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -66,7 +65,6 @@ import listitem.ListItemUiModel
 import modifiers.appClickable
 import optionfield.LabeledTextFieldWithOptions
 import org.koin.androidx.compose.koinViewModel
-import results.Failure
 import textfield.LabeledTextField
 import theme.FieldTextStyle
 import theme.ItemTitleTextStyle
@@ -233,7 +231,7 @@ fun SubcategoryItem(modifier: Modifier, item: SubcategoryUiModel) {
             .fillMaxSize()
             .fillMaxWidth(0.33f)
             .padding(4.dp)
-            .appClickable { item.link?.let { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } },
+            .appClickable { item.link?.let { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.path))) } },
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -266,20 +264,6 @@ fun packFloats(value: Float): Long {
     // Infix shl and or have equal precedence and group left to right, so this is (bits shl 32) or
     // v1. For 1.0f (bits 0x3F800000) the result is 0x3F8000003F800000.
     return value.toRawBits().toLong() shl 32 or v1
-}
-
-fun findOrCreateRipple(view: ViewGroup): RippleContainer {
-    // Only direct children are scanned. Reusing an existing container keeps repeated calls from
-    // adding more containers.
-    for (i in 0 until view.childCount) {
-        val child = view.getChildAt(i)
-        // If a RippleContainer already exists, use that
-        if (child is RippleContainer) return child
-    }
-    // If not, create one and add it to the view
-    val container = RippleContainer(view.context)
-    view.addView(container)
-    return container
 }
 
 /**
@@ -338,10 +322,6 @@ fun Bounds.contains(x: Float, y: Float): Boolean {
 
 fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? = DefaultEmojiCompatConfig.create(context)
 
-fun toFailure(exception: Throwable): Failure {
-    return Failure(exception)
-}
-
 fun Context.getMessagingPreferences(): SharedPreferences {
     // applicationContext can be null, and then this context is used. The file name must stay the
     // same, or previously stored values are no longer found.
@@ -384,13 +364,6 @@ fun <E> Array<E?>.resetRange(fromIndex: Int, toIndex: Int) {
     // toIndex is exclusive. fromIndex >= toIndex clears nothing, and indices out of bounds throw.
     for (index in fromIndex until toIndex) {
         this[index] = null
-    }
-}
-
-fun throwOnFailure(value: Any?) {
-    // Any value that is not a Failure, including null, passes without an exception.
-    if (value is Failure) {
-        throw value.exception
     }
 }
 
