@@ -4,22 +4,7 @@ package app.ui.util
 
 import android.os.Build
 import app.misc.PreferencesManager
-import com.app.brisano.App
-import com.app.brisano.utils.LanguageModel
 import java.util.Locale
-
-val languages: List<LanguageModel>
-    get() {
-        // Rebuilt on every access so labels follow the current App.translations. The codes match
-        // those accepted by selectedLanguage.
-        return listOf(
-            LanguageModel(App.translations.splash_screen_languages_btn_group_tr, "tr"),
-            LanguageModel(App.translations.splash_screen_languages_btn_group_en, "en"),
-            LanguageModel(App.translations.splash_screen_languages_btn_group_de, "de"),
-            LanguageModel(App.translations.splash_screen_languages_btn_group_fr, "fr"),
-            LanguageModel(App.translations.splash_screen_languages_btn_group_ar, "ar")
-        )
-    }
 
 private const val COUNTRY_CODE_KEY = "SPPARAM_SELECTED_COUNTRY_CODE"
 private const val LANGUAGE_KEY = "SPPARAM_SELECTED_APP_LANGUAGE"

@@ -7,6 +7,6 @@ public final class EmptyResponse extends BaseResponse {
      * No-argument response: every base field comes from the fixed arguments passed here.
      */
     public EmptyResponse() {
-        super(false, 0, null, null, 15, null);
+        super();
     }
 }
