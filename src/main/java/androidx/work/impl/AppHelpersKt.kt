@@ -231,7 +231,7 @@ fun SubcategoryItem(modifier: Modifier, item: SubcategoryUiModel) {
             .fillMaxSize()
             .fillMaxWidth(0.33f)
             .padding(4.dp)
-            .appClickable { item.link?.let { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } },
+            .appClickable { item.link?.let { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.path))) } },
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
