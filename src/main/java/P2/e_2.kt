@@ -23,9 +23,9 @@ object e_2 {
     /** Top bar for [model]: back, then the model's three action icons with their callbacks. */
     @JvmStatic
     fun n(
-        model: d2.a_2, onBack: () -> Unit, onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit,
+        model: d2.a_2, onBack: () -> Any?, onFirst: () -> Any?, onSecond: () -> Any?, onThird: () -> Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = composeWith(composer) {
-        AppTopBar(model.a, model.b, onBack, model.c, onFirst, model.d, onSecond, model.e, onThird)
+        AppTopBar(model.a, model.b, { onBack() }, model.c, { onFirst() }, model.d, { onSecond() }, model.e, { onThird() })
     }
 }

@@ -62,8 +62,15 @@ class ProductListingViewModel(
     /** The screen's name for [handleAction]. */
     fun onEvent(action: ListingAction) = handleAction(action)
 
-    /** The screen's name for [handleAction]. */
-    fun action(action: ListingAction) = handleAction(action)
+    /** The screen's name for [handleAction]; [LoadNextPage] asks for the page after the last loaded one. */
+    fun action(action: ListingAction) {
+        if (action === LoadNextPage) {
+            val model = uiState.value.uiModel
+            if (!model.isLastPage && !uiState.value.loadingPaging) handleAction(GetNextPage(model.page + 1))
+            return
+        }
+        handleAction(action)
+    }
 
     fun handleAction(action: ListingAction) {
         val filterParams = selectedParams
