@@ -81,3 +81,7 @@ fun <T> Composer.l(factory: () -> T) = createNode(factory)
 
 /** useNode() */
 fun Composer.g0() = useNode()
+
+/** The compose compiler's newer name for [K]: run the body when its parameters changed or the composer is not skipping. */
+@Suppress("UNUSED_PARAMETER")
+fun Composer.shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = parametersChanged || !skipping

@@ -1,5 +1,6 @@
 package com.app.brisano.ui.product.listing
 
+import androidx.compose.runtime.shouldExecute
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -43,7 +44,7 @@ class FilterChipItem(
         }
         // The body is skipped only when itemScope and index are both marked unchanged (2 and 16)
         // and bit 1 is clear.
-        if (composer.shouldExecute(dirty and 147 != 146, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 147 != 146, dirty and 1)) composeadapters.composeIn(composer) {
             val filter = items[index]
 
             // A selected chip fills and borders in AppRed. An unselected one is transparent with a

@@ -119,3 +119,6 @@ fun ProductListContent(
     }
     body.c(currentComposer, 0)
 }
+
+/** The size's name as the size sheet shows it. */
+val model.ProductOptionValueModel.text: String get() = optionValueName

@@ -1,5 +1,6 @@
 package com.app.brisano.ui.product.listing
 
+import androidx.compose.runtime.shouldExecute
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -50,7 +51,7 @@ class SizeOptionItem(
         }
         // The body is skipped only when both parameters are marked unchanged (2 and 16) and bit 1
         // is clear; otherwise it re-renders.
-        if (composer.shouldExecute(dirty and 147 != 146, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 147 != 146, dirty and 1)) composeadapters.composeIn(composer) {
             // Row colour, dimming and radio state all come from this one option.
             val option = items[index]
 

@@ -1,5 +1,6 @@
 package com.app.brisano.ui.product.search
 
+import androidx.compose.runtime.shouldExecute
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
@@ -28,7 +29,7 @@ class SearchPastSearchItem(
             setValue =
                 setValue or if (composer.changed(index)) 32 else 16
         }
-        if (composer.shouldExecute((setValue and 147) != 146, setValue and 1)) {
+        if (composer.shouldExecute((setValue and 147) != 146, setValue and 1)) composeadapters.composeIn(composer) {
             // An index outside items throws before any group is started.
             val pastSearch: String = items[index]
             composer.startReplaceGroup(-1968036993)
@@ -51,7 +52,7 @@ class SearchPastSearchItem(
                 0,
             )
             composer.endReplaceGroup()
-            return
+            return@composeIn
         } else {
             composer.skipToGroupEnd()
             return

@@ -1,5 +1,6 @@
 package com.app.brisano.ui.product.search
 
+import androidx.compose.runtime.shouldExecute
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.H_2
@@ -28,7 +29,7 @@ class SearchProductItemContent(
             setValue =
                 setValue or if (composer.changed(index)) 32 else 16
         }
-        if (composer.shouldExecute((setValue and 147) != 146, setValue and 1)) {
+        if (composer.shouldExecute((setValue and 147) != 146, setValue and 1)) composeadapters.composeIn(composer) {
             // An index outside items throws before any group is started.
             val item: ProductGridItem = items[index]
             composer.startReplaceGroup(-1351860091)
@@ -54,7 +55,7 @@ class SearchProductItemContent(
                 25,
             )
             composer.endReplaceGroup()
-            return
+            return@composeIn
         } else {
             composer.skipToGroupEnd()
             return
