@@ -223,37 +223,6 @@ fun ListItemRow(
     }
 }
 
-@Composable
-fun SubcategoryItem(modifier: Modifier, item: SubcategoryUiModel) {
-    val context = LocalContext.current
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .fillMaxWidth(0.33f)
-            .padding(4.dp)
-            .appClickable { item.link?.let { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.path))) } },
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        a(
-            item.imageUrl,
-            Modifier
-                .size(80.dp)
-                .clip(CircleShape),
-            contentScale = ContentScale.Fit,
-        )
-
-        Text(
-            text = item.title,
-            modifier = Modifier.padding(8.dp),
-            color = SubcategoryTitleColor,
-            fontSize = 12.sp,
-            textAlign = TextAlign.Center,
-            lineHeight = 16.sp,
-        )
-    }
-}
-
 /**
  * Packs the raw bits of [value] into both the upper and the lower half of a [Long].
  */
