@@ -274,12 +274,12 @@ fun LabeledTextFieldWithOptions(
         val imeChanged = (dirty and 0xe000) == 16384
         var onNext = composerImpl.H()
         if (imeChanged || onNext === empty) {
-            onNext = ImeActionHandler(onImeClickedState, 5)
+            onNext = ImeActionHandler(onImeClickedState ?: {}, 5)
             composerImpl.d0(onNext)
         }
         var onDone = composerImpl.H()
         if (imeChanged || onDone === empty) {
-            onDone = ImeActionHandler(onImeClickedState, 6)
+            onDone = ImeActionHandler(onImeClickedState ?: {}, 6)
             composerImpl.d0(onDone)
         }
         val keyboardActions = L0_2(onNext as ClickAction, onDone as ClickAction, null, 60)

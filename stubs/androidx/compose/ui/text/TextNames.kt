@@ -40,6 +40,14 @@ fun Q_2(
     Color(color.toULong()), fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, default
 )
 
+/** The same, with the font size as its packed value (the TextUnit value class's JVM form). */
+fun Q_2(
+    color: Color, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, textAlign: Int, lineHeight: Long, default: Int
+): TextStyle = Q_2(
+    color, composeadapters.textUnitOf(fontSize), fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, default
+)
+
 /** AnnotatedString */
 typealias h_2 = AnnotatedString
 

@@ -70,9 +70,6 @@ class ComposeLambda(
         when (kind) {
             0 -> {
                 val lock = captured as SuspendLock
-                // The owner field is set to null before unlock is called with a null owner, so the
-                // recorded owner and the unlock argument agree.
-                SuspendLock.ownerUpdater.set(lock, null)
                 lock.unlock(null)
                 return Unit
             }
