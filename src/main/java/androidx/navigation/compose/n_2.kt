@@ -19,6 +19,9 @@ import com.app.brisano.ui.product.search.SearchUiState
 import androidx.compose.runtime.setValue
 import androidx.compose.foundation.lazy.q
 import androidx.compose.foundation.lazy.grid.r
+import com.app.brisano.ui.home.items
+import com.app.brisano.ui.product.search.mode
+import com.app.brisano.ui.product.search.onEvent
 
 /**
  * Single-argument lambda chosen by c. n, o and p hold up to three captured values, and each case

@@ -48,6 +48,7 @@ import androidx.compose.runtime.W
 import androidx.compose.runtime.l
 import androidx.compose.runtime.g0
 import androidx.compose.ui.c
+import com.app.brisano.ui.home.url
 
 /* Several three-argument lambdas share this class; `kind` selects the body and `captured` holds the captured value. */
 class ComposeLambda(

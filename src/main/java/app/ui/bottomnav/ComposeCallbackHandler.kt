@@ -50,6 +50,10 @@ import util.AppExtensions
 import androidx.compose.ui.text.b
 import androidx.compose.foundation.lazy.q
 import androidx.compose.foundation.lazy.grid.r
+import cartstate.items
+import com.app.brisano.ui.home.banners
+import com.app.brisano.ui.product.search.result
+import com.app.brisano.ui.product.search.onEvent
 
 /**
  * Runs one of several callbacks, chosen by kind; first and second are the values that callback

@@ -17,8 +17,13 @@ val HomeScreenUiState.banners: List<BannerResponse>
 val HomeScreenUiState.items: List<BannerResponse>
     get() = campaignItems
 
-/** Key of a home grid cell by index. */
-typealias HomeItemKeys = HomeKeyLookup
+/** Key of a home grid cell by index: [key] of the item there. */
+class HomeItemKeys(
+    private val key: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = key(items[index])
+}
 
 /** Content type of a home grid cell by index. */
 typealias HomeItemContentTypes = HomeContentTypeLookup
