@@ -1,8 +1,8 @@
 package com.app.brisano.ui.favorites
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.runtime.Composable
-import entity.ProductGridItem
+import androidx.compose.runtime.Composer
+import composeadapters.composeIn
 
 /** Key of a favourite cell by index: [key] of the product there. */
 class FavoriteKeys(
@@ -19,11 +19,10 @@ typealias FavoriteContentTypes = ContentTypeLookup
 class FavoriteItemContent(
     private val items: List<*>,
     private val viewModel: FavoritesViewModel,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
-    @Composable
-    override fun LazyGridItemScope.invoke(index: Int) {
+) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        FavoriteItemComposable(items as List<ProductGridItem>, viewModel, index)
+        composeIn(composer) { scope.FavoriteItemComposable(items as List<Nothing>, viewModel, index) }
     }
 }
 

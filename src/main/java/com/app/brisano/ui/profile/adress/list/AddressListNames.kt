@@ -1,7 +1,8 @@
 package com.app.brisano.ui.profile.adress.list
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import composeadapters.composeIn
 import model.AddressModel
 
 /** Key of an address row by index. */
@@ -17,14 +18,13 @@ class AddressItemContent(
     private val items: List<*>,
     private val viewModel: AddressListViewModel,
     private val onAddressClick: Function1<*, *>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     private val content = AddressItemsContent(
         items as List<AddressModel>, viewModel, onAddressClick as (AddressModel) -> Unit,
     )
 
-    @Composable
-    override fun LazyItemScope.invoke(index: Int) {
-        content(this, index)
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        composeIn(composer) { content(scope, index) }
     }
 }
