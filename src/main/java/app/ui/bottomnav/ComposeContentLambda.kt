@@ -562,7 +562,7 @@ class ComposeContentLambda(
                     val switchColor = AppColors.primary
                     val colors = s4_2.q(switchColor, composer)
                     val switchState = isDefaultEnabled
-                    q4_2.a(switchState, effective, null, false, colors, null, composer, 0, 44)
+                    q4_2.a(switchState, effective as () -> Unit, null, false, colors, null, composer, 0, 44)
 
                     // Closes the inner row only. The address and region lines below belong to the
                     // outer column, which the second composer.p(true) closes.
@@ -740,7 +740,7 @@ class ComposeContentLambda(
                 val dataModified = composer.i(uiState)
                 val nextSlot = composer.H()
                 val eventHandler = if (dataModified || (if (nextSlot === emptyValue) true else false)) {
-                    val eventHandler: () -> Unit = OtpEventAction(uiState, 0)
+                    val eventHandler: () -> Unit = OtpEventAction(uiState, 0) as () -> Unit
                     composer.d0(eventHandler)
                     eventHandler
                 } else {
