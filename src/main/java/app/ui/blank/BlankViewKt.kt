@@ -10,7 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import composeadapters.composeIn
@@ -18,7 +18,7 @@ import composeadapters.composeIn
 /** The empty-list view: an image over a centred text; a tap runs [onClick]. */
 object BlankViewKt {
     @JvmStatic
-    fun BlankView(modifier: Modifier, onClick: () -> Unit, text: String, image: Painter, composer: Composer, changed: Int) {
+    fun BlankView(modifier: Modifier, onClick: () -> Unit, text: String, image: ImageVector, composer: Composer, changed: Int) {
         composeIn(composer) {
             Column(
                 modifier.clickable(onClick = onClick).padding(24.dp),

@@ -25,3 +25,25 @@ fun WidgetItemContent(
     configuration: Configuration,
 ): @Composable LazyItemScope.(Int) -> Unit =
     ProductWidgetItem(items as List<WidgetProductModel>, activity, configuration)
+
+/**
+ * A widget product from a product row's fields, in the order the compiled home row passes them
+ * (the `$default` form: [defaults] bit 5 set = no link). The brand is not shown on widget cards.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun WidgetProductModel(
+    prodId: Int?,
+    prodName: String?,
+    imageUrl: String?,
+    price: String?,
+    brand: String?,
+    discountPrice: String?,
+    defaults: Int,
+): WidgetProductModel = WidgetProductModel(
+    prodId = prodId,
+    imageUrl = imageUrl,
+    price = price,
+    discountPrice = discountPrice,
+    prodName = prodName,
+    link = null,
+)
