@@ -2,7 +2,16 @@
 // (u) and Koin's view-model lookup (p), under the names the app's code calls.
 package android.support.v4.media.session
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
+import composeadapters.composeIn
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.app.brisano.api.response.ProductsResponse
@@ -54,4 +63,22 @@ object a_2 {
     @OptIn(KoinInternalApi::class)
     fun <T : ViewModel> p(vmClass: KClass<T>, store: ViewModelStore, extras: CreationExtras, scope: Scope): T =
         resolveViewModel(vmClass, store, null, extras, null, scope, null)
+
+    /** The past searches, one row each; a tap hands the search text to [onClick]. */
+    @JvmStatic
+    fun b(items: List<*>, onClick: Function1<*, *>, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val onSearch = onClick as (Any?) -> Any?
+        composeIn(composer) {
+            LazyColumn {
+                items(items.size) { index ->
+                    val text = items[index].toString()
+                    Text(
+                        text,
+                        Modifier.fillMaxWidth().clickable { onSearch(text) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                    )
+                }
+            }
+        }
+    }
 }
