@@ -48,6 +48,7 @@ import androidx.compose.runtime.W
 import androidx.compose.runtime.l
 import androidx.compose.runtime.g0
 import androidx.compose.ui.c
+import com.app.brisano.ui.home.url
 
 /* Several three-argument lambdas share this class; `kind` selects the body and `captured` holds the captured value. */
 class ComposeLambda(
@@ -70,9 +71,6 @@ class ComposeLambda(
         when (kind) {
             0 -> {
                 val lock = captured as SuspendLock
-                // The owner field is set to null before unlock is called with a null owner, so the
-                // recorded owner and the unlock argument agree.
-                SuspendLock.ownerUpdater.set(lock, null)
                 lock.unlock(null)
                 return Unit
             }
