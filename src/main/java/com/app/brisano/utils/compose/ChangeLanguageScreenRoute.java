@@ -47,4 +47,11 @@ public final class ChangeLanguageScreenRoute {
     public ChangeLanguageScreenRoute(boolean showBackButton) {
         this.showBackButton = showBackButton;
     }
+
+    /**
+     * The route with its default: no back button.
+     */
+    public ChangeLanguageScreenRoute() {
+        this(false);
+    }
 }

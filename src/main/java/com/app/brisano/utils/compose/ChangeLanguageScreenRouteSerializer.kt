@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // the plugin-generated serializer form names kotlinx-serialization's published internals
 package com.app.brisano.utils.compose
 
 import kotlinx.serialization.InternalSerializationApi
@@ -54,7 +55,7 @@ object ChangeLanguageScreenRouteSerializer : kotlinx.serialization.internal.Gene
       // The field is optional: keep the class default when it was not read
       if ((seen and 0x1) != 0) {
         ChangeLanguageScreenRoute(
-          showBackButton = showBackButton,
+          showBackButton,
         )
       } else {
         ChangeLanguageScreenRoute()

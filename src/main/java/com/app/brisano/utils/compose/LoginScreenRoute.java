@@ -48,4 +48,11 @@ public final class LoginScreenRoute {
     public LoginScreenRoute(boolean isFromCart) {
         this.isFromCart = isFromCart;
     }
+
+    /**
+     * The route with its default: not opened from the cart.
+     */
+    public LoginScreenRoute() {
+        this(false);
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // the plugin-generated serializer form names kotlinx-serialization's published internals
 package com.app.brisano.utils.compose
 
 import kotlinx.serialization.InternalSerializationApi
@@ -17,6 +18,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  */
 @OptIn(InternalSerializationApi::class)
 object LoginScreenRouteSerializer : GeneratedSerializer<LoginScreenRoute> {
+    /** The serializer itself as a static field, as Java route code reads it (the plugin's INSTANCE). */
+    @JvmField
+    val serializer: LoginScreenRouteSerializer = this
+
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.app.brisano.utils.compose.AuthGraph.LoginScreenRoute", this, 1).apply {
             // true marks isFromCart optional, so input without it still decodes.

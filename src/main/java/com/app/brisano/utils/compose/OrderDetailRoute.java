@@ -14,7 +14,7 @@ public final class OrderDetailRoute {
     public OrderDetailRoute(int seen, int orderId) {
         // orderId is required; fail when the decoder did not supply it
         if (1 != (seen & 1)) {
-            I6.d0_2.j(seen, 1, OrderDetailRouteSerializer.serializer.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, OrderDetailRouteSerializer.serializer.getDescriptor());
             throw null;
         }
         this.orderId = orderId;

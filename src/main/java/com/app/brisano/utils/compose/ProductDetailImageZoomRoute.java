@@ -13,7 +13,7 @@ public final class ProductDetailImageZoomRoute {
             this.currentImageIndex = currentImageIndex;
         } else {
             // Reports the missing field against this route's serializer descriptor.
-            I6.d0_2.j(seenMask, 1, ProductDetailImageZoomRouteSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ProductDetailImageZoomRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

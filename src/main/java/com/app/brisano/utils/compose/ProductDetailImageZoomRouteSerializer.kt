@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // the plugin-generated serializer form names kotlinx-serialization's published internals
 package com.app.brisano.utils.compose
 
 import kotlinx.serialization.InternalSerializationApi
@@ -56,7 +57,7 @@ object ProductDetailImageZoomRouteSerializer : kotlinx.serialization.internal.Ge
       // The field is required
       if ((seen and 0x1) != 0x1) throwMissingFieldException(seen, 0x1, descriptor)
       com.app.brisano.utils.compose.ProductDetailImageZoomRoute(
-        currentImageIndex = currentImageIndex,
+        currentImageIndex,
       )
     }
 }

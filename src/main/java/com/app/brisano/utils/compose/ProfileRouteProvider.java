@@ -15,17 +15,17 @@ public final class ProfileRouteProvider implements j6.a_2 {
         // Cases 0-5 each pair a ProfileGraph singleton with its serial name string.
         switch (this.routeIndex) {
             case 0:
-                return new I6.a0_2("com.app.brisano.utils.compose.ProfileGraph.LegalTextsRoute", LegalTextsRoute.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.app.brisano.utils.compose.ProfileGraph.LegalTextsRoute", LegalTextsRoute.INSTANCE, new Annotation[0]);
             case 1:
-                return new I6.a0_2("com.app.brisano.utils.compose.ProfileGraph.OrderTrackRoute", OrderTrackRoute.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.app.brisano.utils.compose.ProfileGraph.OrderTrackRoute", OrderTrackRoute.INSTANCE, new Annotation[0]);
             case 2:
-                return new I6.a0_2("com.app.brisano.utils.compose.ProfileGraph.OrdersListRoute", OrdersListRoute.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.app.brisano.utils.compose.ProfileGraph.OrdersListRoute", OrdersListRoute.INSTANCE, new Annotation[0]);
             case 3:
-                return new I6.a0_2("com.app.brisano.utils.compose.ProfileGraph.ProfileHostRoute", ProfileHostRoute.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.app.brisano.utils.compose.ProfileGraph.ProfileHostRoute", ProfileHostRoute.INSTANCE, new Annotation[0]);
             case 4:
-                return new I6.a0_2("com.app.brisano.utils.compose.ProfileGraph.ProfileScreenRoute", ProfileScreenRoute.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.app.brisano.utils.compose.ProfileGraph.ProfileScreenRoute", ProfileScreenRoute.INSTANCE, new Annotation[0]);
             case 5:
-                return new I6.a0_2("com.app.brisano.utils.compose.ProfileGraph.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.app.brisano.utils.compose.ProfileGraph.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
             case 6:
                 // Index 6 produces no value, so calling a() with it always throws.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // the plugin-generated serializer form names kotlinx-serialization's published internals
 package com.app.brisano.utils.compose
 
 import kotlinx.serialization.InternalSerializationApi
@@ -18,6 +19,10 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 @OptIn(InternalSerializationApi::class)
 object SubcategoriesScreenRouteSerializer : GeneratedSerializer<SubcategoriesScreenRoute> {
+    /** The serializer itself as a static field, as Java route code reads it (the plugin's INSTANCE). */
+    @JvmField
+    val serializer: SubcategoriesScreenRouteSerializer = this
+
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.app.brisano.utils.compose.CategoriesGraph.SubcategoriesScreenRoute", this, 1).apply {
             addElement("categoryTitle", false)

@@ -14,7 +14,7 @@ public final class UpdateAddressRoute {
     public UpdateAddressRoute(int seen, int addressId) {
         // addressId is required; fail when the decoder did not supply it
         if (1 != (seen & 1)) {
-            I6.d0_2.j(seen, 1, UpdateAddressRouteSerializer.serializer.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, UpdateAddressRouteSerializer.serializer.getDescriptor());
             throw null;
         }
         this.addressId = addressId;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // the plugin-generated serializer form names kotlinx-serialization's published internals
 package com.app.brisano.utils.compose
 
 import kotlinx.serialization.InternalSerializationApi

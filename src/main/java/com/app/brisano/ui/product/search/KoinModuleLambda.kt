@@ -66,6 +66,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import app.compose.nav.LambdaDispatcher
 import androidx.navigation.PopUpToBuilder as NavBuilder
 import order.OrderSummaryItem
+import order.value
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
