@@ -97,7 +97,7 @@ class n_2(
                     links.LinkHandler.open(effect.url, activity)
                 } else if (effect is com.app.brisano.ui.AddedToCart) {
                     val app = App.instance
-                    val cartAddSuccessMsg = shared.SharedComposables.translations().getCart_add_success_msg()
+                    val cartAddSuccessMsg = shared.SharedComposables.translations().cart_add_success_msg
                     // The cart message is shown from a coroutine launched in scope, so this call
                     // returns before the snackbar is shown.
                     kotlinx.coroutines.w.u(scope, null, null,

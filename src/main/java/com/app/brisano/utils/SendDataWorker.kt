@@ -21,7 +21,7 @@ class SendDataWorker(
         val token = PreferencesManager.mainPrefs("").getString("SPPARAM_PUSH_TOKEN")
         try {
             val selectedCountry = PreferencesManager.mainPrefs("").prefs.getInt("SPPARAM_SELECTED_COUNTRY_ID", 215).toString()
-            val result = service.updateSettings(pushToken = token!!, countryId = selectedCountry)
+            val result = service.updateSettings(deviceToken = token!!, countryId = selectedCountry)
             ErrorLogger.log("SEND_DATA_WORKER result ${result.result} token:$token");
         } catch (exception: Exception) {
             ErrorLogger.logError(exception)
