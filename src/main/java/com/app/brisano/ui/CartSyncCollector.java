@@ -37,7 +37,7 @@ public final class CartSyncCollector implements kotlinx.coroutines.flow.FlowColl
                 // Routes that are not SuccessState are ignored. On success a new
                 // CartActionCollector for GET_CART is handed to kotlinx.coroutines.w.u.
                 if (appRoute instanceof SuccessState) {
-                    LoginResponse loginResponse = (LoginResponse) ((SuccessState) appRoute).response;
+                    LoginResponse loginResponse = (LoginResponse) ((SuccessState) appRoute).getData();
                     MainViewModel mainViewModel = this.viewModel;
                     mainViewModel.getClass();
                     kotlinx.coroutines.w.u(W_2.g(mainViewModel), null, null, new CartActionCollector(mainViewModel, NavigationType.GET_CART, null), 3);
