@@ -11,3 +11,6 @@ object f0_2 {
     @JvmField
     val a: SharingStarted = SharingStarted.Eagerly
 }
+
+/** The read-only state-flow view the minified build put around the nav back stack (k_2 case 4 imports it). */
+typealias W_2 = StateFlow<*>
