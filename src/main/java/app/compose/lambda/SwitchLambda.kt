@@ -30,6 +30,7 @@ import com.app.brisano.ui.product.detail.screens.reviews.ItemContentTypeMapper
 import com.app.brisano.ui.product.detail.screens.reviews.ReviewItemRenderer
 import com.app.brisano.ui.product.search.SearchLambdas
 import com.app.brisano.ui.profile.initial.ProfileViewModel
+import com.app.brisano.ui.profile.initial.loadMenu
 import com.app.brisano.ui.profile.order.list.OrderItemContent
 import com.app.brisano.ui.profile.order.list.OrderItemContentType
 import com.app.brisano.ui.profile.order.list.OrderItemKey
@@ -57,8 +58,6 @@ import kotlinx.collections.immutable.ImmutableList as SizeOptionList
 import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.ClassReference
 import kotlin.jvm.internal.Ref
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.sync.Mutex

@@ -15,4 +15,7 @@ data class ProductResponseModel(
     val item_type: String,
     @SerializedName("product")
     val product: ProductModel
-)
+) {
+    /** The id of the entry's product; null for an entry without one (a banner), which Gson leaves null. */
+    val prodId: Int? get() = (product as ProductModel?)?.product_id
+}
