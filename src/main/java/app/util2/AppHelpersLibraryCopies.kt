@@ -374,3 +374,22 @@ import java.util.concurrent.TimeoutException
                 }
             }
         }
+
+    // AbstractResolvableFuture's AtomicHelper members (they name its package-private Waiter and Listener):
+    abstract fun casWaiters(
+        future: androidx.concurrent.futures.g_2,
+        expect: androidx.concurrent.futures.f_2?,
+        update: androidx.concurrent.futures.f_2?
+    ): Boolean
+
+    abstract fun casListeners(
+        future: androidx.concurrent.futures.g_2,
+        expect: androidx.concurrent.futures.c_2?,
+        update: androidx.concurrent.futures.c_2?
+    ): Boolean
+
+    abstract fun casValue(future: androidx.concurrent.futures.g_2, expect: Any?, update: Any?): Boolean
+
+    abstract fun setWaiterNext(waiter: androidx.concurrent.futures.f_2, next: androidx.concurrent.futures.f_2?)
+
+    abstract fun setWaiterThread(waiter: androidx.concurrent.futures.f_2, thread: Thread?)
