@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 
 
+import com.app.brisano.api.analytics.ActionField
 import com.app.brisano.api.analytics.CheckoutModel
 import com.app.brisano.api.analytics.ItemRemovedFromCartModel
 import com.app.brisano.api.analytics.PurchaseModel
@@ -14,6 +15,7 @@ import com.app.brisano.ui.webview.WebAppInterface
 import com.app.brisano.ui.webview.WebViewExit
 import com.app.brisano.utils.Analytics
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
 import core.AppContextHolder
 import app.brisano.core.AppUtils
 import core.ErrorLogger
@@ -270,3 +272,19 @@ class TaskRunnable(
     }
 }
 
+
+/** Reads [json] (a web page's analytics payload) as a [type] object; null for an empty payload. */
+private fun <T> AppUtils.fromJson(type: Class<T>, json: String): T? = Gson().fromJson(json, type)
+
+/** The collector's common parameters (page count, visitor, date, customer, referrer). */
+private fun Analytics.addBaseParams(params: HashMap<String, String>) = addCommonParams(params)
+
+/** Sends [params] to the collector. */
+private fun Analytics.send(params: HashMap<String, String>) = sendCollectorData(params)
+
+/** Tells the collector that the product [productId] left the cart. */
+private fun Analytics.removeFromCart(productId: String) = trackCart(productId)
+
+/** The purchase's tax amount. */
+private val ActionField.tax: String
+    get() = Tax
