@@ -27,6 +27,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.autofill.AutofillIdCompat as AutofillIdHolder
 import com.app.brisano.ui.profile.adress.list.AddressItem
 import com.app.brisano.ui.profile.adress.list.AddressListViewModel
+import com.app.brisano.ui.profile.adress.list.AddressListUiState
 import flag.FlagBlock
 import loading.LoadingIndicator
 import model.Address
@@ -344,3 +345,10 @@ abstract class Helpers {
         }
     }
 }
+
+/** The address list's state: the view model's StateFlow (raw in Java) holds an AddressListUiState. */
+private val Any?.isLoading: Boolean
+    get() = (this as AddressListUiState).isLoading
+
+private val Any?.addresses: List<Address>
+    get() = (this as AddressListUiState).addresses
