@@ -26,7 +26,7 @@ fun CartItemList(
         items(
             count = items.size,
             contentType = ItemContentTypeLambda(items),
-            itemContent = CartItemsComposable(items, onScreenEvent),
+            itemContent = { i -> CartItemsComposable(items, onScreenEvent)(this, i) },
         )
     }
 }

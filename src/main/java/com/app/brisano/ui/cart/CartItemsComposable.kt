@@ -12,9 +12,9 @@ import model.ProductModel
 class CartItemsComposable(
     private val items: List<ProductModel>,
     private val onScreenEvent: (CartActions) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         i: Int
     ) = with(scope) {

@@ -62,6 +62,11 @@ import androidx.lifecycle.viewModelScope
 import buttons.SheetButton
 import catalog.FilterGroup
 import catalog.ProductItem
+import catalog.discountedPrice
+import catalog.imagePadding
+import catalog.images
+import catalog.name
+import catalog.price
 import com.app.brisano.App
 import com.app.brisano.R
 import com.app.brisano.ui.MainActivity

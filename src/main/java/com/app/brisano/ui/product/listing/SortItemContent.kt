@@ -153,7 +153,7 @@ class SortItemContent(
             // A null label is allowed and is replaced by an empty string.
             val text = label ?: ""
             L5_2.b(
-                text, null, card, 13.toTextSize(), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                text, null, card.value.toLong(), 13.toTextSize(), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, 3456, 0, 131058
             )
             // The label row is finished before the radio button, so the radio sits beside it

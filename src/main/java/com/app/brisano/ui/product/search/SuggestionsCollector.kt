@@ -5,8 +5,5 @@ internal suspend fun SearchViewModel.collectSuggestions() {
         // Each emission replaces suggestions and categories together, keeping them from one
         // result.
         r.collect { result ->
-            _uiState.value = _uiState.value.copy(
-                suggestedItems = result.suggestions,
-                categories = result.categories,
-            )
+            SearchUiStateCollectorRemoteAutoComplete(this).emit(result)
         }            }
