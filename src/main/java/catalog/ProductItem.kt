@@ -25,3 +25,15 @@ val ProductItem.price: String?
 /** The price after the cart discount, or null when the product has none. */
 val ProductItem.discountedPrice: String?
     get() = product.cart_discount_price.takeIf { product.cart_discount_price_float > 0.0 && it != product.price }
+
+/** The product's id. */
+val ProductItem.id: Int
+    get() = product.product_id
+
+/** The product's first image url, or null when it has none. */
+val ProductItem.image: String?
+    get() = images.firstOrNull()
+
+/** Where the product's page is. */
+val ProductItem.link: com.app.brisano.api.response.LinkResponse
+    get() = product.link

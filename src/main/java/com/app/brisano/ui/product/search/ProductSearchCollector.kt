@@ -4,18 +4,13 @@ import filter.ProductFilter
 import mapping.toQueryMap
 
 internal suspend fun SearchViewModel.collectProductSearch() {
-    // Always requests the first page, built from the current search parameters
+    // Always requests the first page of the favourites query
     val r = productSearchUseCase.invoke(
         1,
         toQueryMap(params, true),
         ProductFilter(),
     )
-        // Each emission overwrites request, products and page count, so earlier results are
-        // replaced, not appended.
+        // Each success replaces the favourites widget; other states leave it as it was.
         r.collect { advancement ->
-            _uiState.value = _uiState.value.copy(
-                productSearchRequest = advancement.request,
-                products = advancement.products,
-                pageCount = advancement.pageCount,
-            )
+            SearchUiStateCollectorCustomWidget(this).emit(advancement)
         }            }

@@ -10,6 +10,12 @@ import com.app.brisano.components.widget.WidgetProductModel
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import localization.AppStrings
+import catalog.id
+import catalog.image
+import catalog.link
+import catalog.name
+import catalog.price
+import l2.AutoCompleteModel
 import productdetail.ProductDetail
 import productdetail.ProductOptionValueModel
 import productlist.ProductUiModel
@@ -41,7 +47,7 @@ class SearchUiStateCollectorRemoteAutoComplete(
 ) : FlowCollector<AppRoute> {
     override suspend fun emit(value: AppRoute) {
         if (value is SuccessState<*>) {
-            val list = (value as SuccessState<List<String>>).data
+            val list = (value as SuccessState<List<AutoCompleteModel>>).data
             // Non-success states keep the previous suggestion list.
             viewModel.uiState.value = viewModel.uiState.value.copy(remoteAutoCompleteList = list.toImmutableList())
         }
@@ -59,21 +65,21 @@ class SearchUiStateCollectorCustomWidget(
             val products = (value as SuccessState<ProductUiModel>).data.products
             val widget =
                 CustomWidgetComponentModel(
-                    titleText = AppStrings.current().getToolbar_bottom_tabs_favorites(),
-                    products =
+                    title = AppStrings.current().toolbar_bottom_tabs_favorites,
+                    items =
                         products
                             .map { it ->
                                 WidgetProductModel(
-                                    it.id,
-                                    it.name,
-                                    it.image,
-                                    null,
-                                    it.price,
-                                    it.link,
+                                    prodId = it.id,
+                                    prodName = it.name,
+                                    imageUrl = it.image,
+                                    discountPrice = null,
+                                    price = it.price,
+                                    link = it.link,
                                 )
                             }.toImmutableList(),
                 )
-            viewModel.uiState.value = viewModel.uiState.value.copy(customWidget = widget)
+            viewModel.uiState.value = viewModel.uiState.value.copy(favorites = widget)
         }
     }
 }
@@ -113,10 +119,9 @@ class SearchUiStateCollectorSizeDialog(
                         // Without sizes, the option uses the product's own ids, with zero option
                         // id and zero quantity.
                         ProductOptionValueModel(
-                            prodId = detail.productId,
+                            productId = detail.productId,
                             productOptionId = 0,
-                            productOptionValueId = "",
-                            optionId = detail.optionId,
+                            productOptionValueId = 0,
                             quantity = 0,
                         )
                     } else {
@@ -125,9 +130,9 @@ class SearchUiStateCollectorSizeDialog(
                 viewModel.uiState.value =
                     viewModel.uiState.value.copy(
                         isLoading = false,
-                        sizes = detail.sizes,
+                        sizes = detail.sizes.toImmutableList(),
                         openDrawer = openDrawer,
-                        selectedOption = selectedOption,
+                        actionToCart = selectedOption,
                     )
             }
         }
