@@ -81,4 +81,14 @@ object a_2 {
             }
         }
     }
+
+    /** [b] with a [modifier] (null means Modifier) around the list. */
+    @JvmStatic
+    fun a(modifier: Modifier?, items: List<*>, onClick: Function1<*, *>, composer: Composer, changed: Int) {
+        composeIn(composer) {
+            androidx.compose.foundation.layout.Box(modifier ?: Modifier) {
+                b(items, onClick, composer, changed)
+            }
+        }
+    }
 }

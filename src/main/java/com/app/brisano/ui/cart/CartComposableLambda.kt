@@ -32,6 +32,9 @@ import com.app.brisano.ui.product.detail.ProductDetailUIState
 import com.app.brisano.ui.product.detail.ProductDetailViewModel
 import com.app.brisano.ui.product.search.SearchState
 import com.app.brisano.ui.product.search.SearchViewModel
+import com.app.brisano.ui.product.search.items
+import com.app.brisano.ui.product.detail.available
+import com.app.brisano.ui.user.login.input
 import com.app.brisano.ui.user.login.LoginActionLambda
 import com.app.brisano.ui.user.login.LoginInputLambda
 import com.app.brisano.ui.user.login.LoginUIState
@@ -506,7 +509,7 @@ class CartComposableLambda(
                     }
                     androidx.compose.runtime.b_2.w(composerImpl, androidx.compose.ui.node.m_2.d, rowMaterialized)
                     val app = App.instance
-                    val addToCartText = Localization.strings().getProduct_detail_add_to_chart_btn()
+                    val addToCartText = Localization.strings().product_detail_add_to_chart_btn
                     val rowScope = F0_2.a
                     val buttonModifier = rowScope.a(baseModifier, 6.0f)
                     // Each of the three click callbacks is keyed only on its own captured
