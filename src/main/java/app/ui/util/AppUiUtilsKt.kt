@@ -259,7 +259,7 @@ fun QuantityStepper(
             imageVector = M2.u_2.n(),
             contentDescription = "Decrease Quantity",
             modifier = Modifier
-                .clickable { onIncrease() }
+                .clickable { onDecrease() }
                 .size(24.dp)
                 .border(BorderStroke(1.dp, BorderColor), RoundedCornerShape(5.dp))
                 .padding(4.dp)
@@ -271,9 +271,9 @@ fun QuantityStepper(
         )
         Image(
             imageVector = E3.a_2.u(),
-            contentDescription = "Decrease Quantity",
+            contentDescription = "Increase Quantity",
             modifier = Modifier
-                .clickable { onDecrease() }
+                .clickable { onIncrease() }
                 .clip(RoundedCornerShape(5.dp))
                 .border(BorderStroke(1.dp, BorderColor), RoundedCornerShape(5.dp))
                 .size(24.dp)
