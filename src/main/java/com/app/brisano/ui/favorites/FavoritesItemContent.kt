@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.N_2
 
 import com.app.brisano.ui.product.listing.ProductListingUiState
 import com.app.brisano.ui.user.otp.OtpUiState
+import com.app.brisano.ui.user.otp.remainingSeconds
 import androidx.compose.runtime.H
 import androidx.compose.runtime.g
 import androidx.compose.runtime.e

@@ -74,7 +74,7 @@ fun FavoritesScreen(
             val extras: T0.c_2 = a.a_2.g(storeOwner)
             val koinScope: m7.a_2 = Z6.a_2.a(composerImpl)
             val created: c0_2 = android.support.v4.media.session.a_2.p(
-                kotlin.jvm.internal.y_2.a(FavoritesViewModel::class.java), storeOwner.g(), extras,
+                kotlin.jvm.internal.y_2.a(FavoritesViewModel::class.java) as kotlin.reflect.KClass<FavoritesViewModel>, storeOwner.g(), extras,
                 koinScope
             )
             composerImpl.p(false)
@@ -101,10 +101,10 @@ fun FavoritesScreen(
         // The hosting context must resolve to MainActivity; any other result throws
         // ClassCastException here.
         val activity = P2.e_2.w(context) as MainActivity
-        val appState: m0_2 = u0_2.i(v2.a_2.b, composerImpl)
+        val appState: m0_2 = u0_2.i(v2.a_2.b, composerImpl) as m0_2
         val drawerState: M2_2 = activity.favoritesDrawerState
-        val uiState: m0_2 = u0_2.i(resolvedViewModel.uiState, composerImpl)
-        val app = App.instance
+        val uiState: m0_2 = u0_2.i(resolvedViewModel.uiState, composerImpl) as m0_2
+        val application = App.instance
         val translations: TranslationsModelResponse = TranslationProvider.getTranslations()
         val gridState: W_2 = Y_2.a(0, composerImpl, 3)
         val events: kotlinx.coroutines.flow.e_2 = resolvedViewModel.events
