@@ -22,6 +22,9 @@ import com.app.brisano.ui.product.search.SearchStepContent
 import com.app.brisano.ui.product.search.SearchUiState
 import com.app.brisano.ui.product.search.SearchViewModel
 import com.app.brisano.ui.product.search.SearchViewModelAction
+import com.app.brisano.ui.product.search.query
+import com.app.brisano.ui.product.search.step
+import com.app.brisano.ui.product.search.suggestions
 import content.PlaceholderContent
 import focus.FocusChangeLambda
 import input.SearchInputs

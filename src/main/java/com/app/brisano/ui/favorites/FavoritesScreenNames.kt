@@ -6,7 +6,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.app.brisano.api.response.TranslationsModelResponse
 import com.app.brisano.ui.MainActivity
+import com.app.brisano.ui.product.ProductUiModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Names FavoritesScreen gives its effects, derived states and content.
 
@@ -51,3 +53,33 @@ fun FavoritesContent(
         { onLoginClick() }, uiState as MutableState<Any?>, { onBack?.invoke() }, viewModel, gridScrolled
     )
 }
+
+/** The favourites grid (FavoritesScreenLambda case 0: two columns of the favourite products). */
+typealias FavoritesGridContent = FavoritesScreenLambda
+
+/**
+ * The position the favourites counter shows: the last visible cell's position counted from 1
+ * (0 on an empty grid), as [FavoritesScrollState] kind 3 computes it.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun GridPositionLambda(gridState: LazyGridState, kind: Int): () -> Any? = FavoritesScrollState(gridState, 3)
+
+/** The scroll-to-top button's action: jumps the grid back to its first cell, in [scope]. */
+class GridScrollLambda(
+    private val scope: CoroutineScope,
+    private val gridState: LazyGridState,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch { gridState.scrollToItem(0) }
+    }
+}
+
+/** The loaded favourites (products and their total). */
+val FavoritesUIStateModel.state: ProductUiModel get() = uiModel
+
+/** A page of favourites is loading (the empty placeholder waits until it is done). */
+val FavoritesUIStateModel.favorites: Boolean get() = isLoading
+
+/** How many products the list has in all (the counter's right side). */
+val ProductUiModel.total: Int get() = totalCount
