@@ -1,0 +1,4 @@
+package toggles
+
+/** Flips a Boolean state (an expandable section's header click). */
+typealias StateToggleLambda = ToggleStateLambda
