@@ -1,5 +1,5 @@
-// Stand-in name: an R8 merge host of the minified build: u = Int.sp, o = KSerializer.nullable, y = the app's
-// current translations.
+// Stand-in name: an R8 merge host of the minified build: u = Int.sp, o = KSerializer.nullable (its y, the app's
+// current translations, needs the app's TranslationsModelResponse class, not in the sources yet).
 package G2
 
 import androidx.compose.ui.unit.TextUnit
@@ -10,10 +10,6 @@ import kotlinx.serialization.builtins.nullable
 object j_2 {
     @JvmStatic
     fun u(value: Int): TextUnit = value.sp
-
-    /** The app's current translations. */
-    @JvmStatic
-    fun y(): com.app.brisano.api.response.TranslationsModelResponse = translation.TranslationProvider.getTranslations()
 
     @JvmStatic
     fun <T : Any> o(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable

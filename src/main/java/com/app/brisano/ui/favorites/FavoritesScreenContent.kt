@@ -23,6 +23,7 @@ import com.app.brisano.ui.product.search.SearchUiState
 import com.app.brisano.ui.product.search.SearchViewModel
 import com.app.brisano.ui.product.search.SearchViewModelAction
 import com.app.brisano.ui.product.search.query
+import G2.y
 import com.app.brisano.ui.product.search.step
 import com.app.brisano.ui.product.search.suggestions
 import content.PlaceholderContent
