@@ -21,6 +21,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.UtilityLambda
 import com.app.brisano.components.drawer.DrawerItemContent
+import com.app.brisano.components.drawer.DrawerItem
+import androidx.compose.runtime.MutableState
+import com.app.brisano.ui.product.listing.ProductListingUIStateModel
 import com.app.brisano.components.drawer.DrawerItemKeyFunction
 import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.favorites.FavoritesItemContent
@@ -119,7 +122,7 @@ class ScreenContentLambda : (Any?) -> Unit {
                 )
             }
             2 -> {
-                val items = this.navController as List<Any?>
+                val items = this.navController as List<DrawerItem>
                 val onProfileSectionClick = this.viewModel as u_2
                 val onLanguageOptionClick = this.onBackClicked as I_2
                 val isLoggedIn = this.onLoginClick as M2_2
@@ -154,12 +157,12 @@ class ScreenContentLambda : (Any?) -> Unit {
                 val size = items.size
                 val itemKey = ItemKeyMapper(keySelector, items)
                 val itemContentType = ItemContentTypeMapper(items)
-                val itemContent = GridItemContent(items, state, viewModel, activity, configuration)
+                val itemContent = GridItemContent(items, state as MutableState<ProductListingUIStateModel>, viewModel, activity, configuration)
                 // Grid content appears in declaration order, so the two single items added below
                 // always follow the last listed item.
                 gridScope.items(
                     count = size,
-                    key = itemKey,
+                    key = itemKey as (Int) -> Any,
                     contentType = itemContentType,
                     itemContent = composableLambdaInstance(699646206, true, itemContent) as @Composable LazyGridItemScope.(Int) -> Unit
                 )

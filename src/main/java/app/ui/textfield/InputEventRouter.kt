@@ -21,7 +21,7 @@ class InputEventRouter(
     val kind: Int,
     val onValue: j6.c_2<Any?, Any?>,
 ) : j6.c_2<Any?, Any?> {
-    override fun invoke(p1: Any): Any {
+    override fun invoke(p1: Any?): Any? {
         when (kind) {
             // Kinds 0, 1, 16 and 19 forward the String unchanged. ImeTextField uses kind 0.
             0 -> {

@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.app.brisano.components.common.composeWith
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 import ui.DrawerItemRow
@@ -17,9 +19,13 @@ internal class DrawerItemContent(
     private val listState: LazyListState,
     private val drawerState: DrawerState,
     private val onItemClicked: (DrawerItem) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    /** The compiled calling convention composableLambdaInstance uses: runs the row on [composer]. */
+    override fun invoke(lazyItemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
+        composeWith(composer) { invoke(lazyItemScope, index) }
+
     @Composable
-    override fun invoke(
+    fun invoke(
         lazyItemScope: LazyItemScope,
         index: Int
     ) {

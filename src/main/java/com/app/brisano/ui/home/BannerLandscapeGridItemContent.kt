@@ -11,6 +11,7 @@ import androidx.compose.ui.draw.clip
 import com.app.brisano.api.response.BannerResponse
 import com.facebook.appevents.cloudbridge.b_2
 import extensions.fractionOfScreen
+import androidx.compose.runtime.shouldExecute
 import kotlin.Unit
 
 /**
