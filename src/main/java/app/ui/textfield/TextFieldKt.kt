@@ -24,6 +24,7 @@ import theme.BorderColor
 import theme.HintColor
 import theme.LabelColor
 import theme.TextColor
+import androidx.compose.runtime.d
 import androidx.compose.runtime.H
 import androidx.compose.runtime.d0
 import androidx.compose.runtime.g
