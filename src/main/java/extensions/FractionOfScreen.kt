@@ -4,8 +4,8 @@ import android.content.res.Configuration
 import androidx.compose.ui.Modifier
 
 /**
- * Height as a [fraction] of the screen width in [configuration], so banners keep their proportions
- * on every device (the same measure as [responsiveHeight]).
+ * Width as a [fraction] of the screen width in [configuration]: a landscape banner card of the
+ * home carousel row (the same measure as [responsiveWidth]).
  */
 fun Modifier.fractionOfScreen(fraction: Float, configuration: Configuration): Modifier =
-    responsiveHeight(fraction, configuration)
+    responsiveWidth(fraction, configuration)

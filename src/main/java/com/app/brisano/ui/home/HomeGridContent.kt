@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.app.brisano.ui.product.search.SearchUiState
 import com.app.brisano.ui.product.search.SearchViewModel
+import com.app.brisano.ui.product.search.paging
 import common.ScrollToTopButton
 import extensions.screenFraction
 import kotlinx.coroutines.CoroutineScope
