@@ -20,7 +20,7 @@ import app.compose.lambda.SwitchComposableLambda
 import app.compose.lambda.SwitchLambda
 import app.ui.grid.GridActionItemContent
 import app.ui.util.addComposableRoute
-import com.app.brisano.ui.favorites.FavoritesItemContent
+import com.app.brisano.ui.favorites.FavoritesScreenLambda as FavoritesItemContent
 import com.app.brisano.ui.home.HomeGridItemContent
 import com.app.brisano.ui.home.HomeScreenUiState
 import com.app.brisano.ui.home.SectionContentType

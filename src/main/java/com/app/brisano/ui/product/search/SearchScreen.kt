@@ -1,0 +1,91 @@
+package com.app.brisano.ui.product.search
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import com.app.brisano.ui.home.SearchResultsGrid
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The search screen: the text field, then either the suggestions with the past searches and the
+ * favourites (search stage) or the product grid with its counter (result stage). System back runs
+ * [onBackClick].
+ */
+@Composable
+fun SearchScreen(
+    modifier: Modifier = Modifier,
+    onBackClick: () -> Unit,
+    viewModel: SearchViewModel = koinViewModel(),
+) {
+    // The compiled search lambdas read the state through a MutableState that follows the view model.
+    val state = remember(viewModel) { mutableStateOf(viewModel.uiState.value) }
+    LaunchedEffect(viewModel) {
+        viewModel.uiState.collect { state.value = it }
+    }
+    val focusManager = LocalFocusManager.current
+    val gridState = rememberLazyGridState()
+    val scope = rememberCoroutineScope()
+    val showCounter = remember(state) { derivedStateOf { state.value.productUIModel.products.isNotEmpty() } }
+    BackHandler(onBack = onBackClick)
+
+    Column(modifier.fillMaxSize()) {
+        OutlinedTextField(
+            value = state.value.searchText,
+            onValueChange = { viewModel.handleEvent(TextChanged(it)) },
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = {
+                focusManager.clearFocus()
+                viewModel.handleEvent(SearchAction.INSTANCE)
+            }),
+        )
+        val isResult = state.value.screenType == SearchStage.RESULT
+        AnimatedVisibility(visible = isResult) {
+            SearchResultsGrid(gridState, state, viewModel, scope, showCounter)
+        }
+        if (!isResult) {
+            LazyColumn {
+                items(state.value.filteredAutoCompleteList) { suggestion ->
+                    Text(
+                        suggestion.text,
+                        Modifier
+                            .fillMaxWidth()
+                            .clickable {
+                                focusManager.clearFocus()
+                                viewModel.handleEvent(AutoCompleteSearch(suggestion.text))
+                            }
+                            .padding(horizontal = 16.dp, vertical = 12.dp),
+                    )
+                }
+            }
+            // Past searches and the favourites widget, as the compiled column draws them.
+            val searchContent = remember(state, viewModel, focusManager) {
+                SearchContentLambda(state, viewModel, focusManager)
+            }
+            searchContent(this, currentComposer, 0)
+        }
+    }
+}
