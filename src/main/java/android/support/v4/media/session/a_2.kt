@@ -81,25 +81,4 @@ object a_2 {
             }
         }
     }
-
-    /**
-     * The search screen as the compiled screen lambdas call it (null modifier and view model take
-     * the defaults).
-     */
-    @JvmStatic
-    fun c(
-        modifier: Modifier?,
-        onBackClick: () -> Unit,
-        viewModel: com.app.brisano.ui.product.search.SearchViewModel?,
-        composer: Composer,
-        changed: Int,
-    ) {
-        composeIn(composer) {
-            if (viewModel == null) {
-                com.app.brisano.ui.product.search.SearchScreen(modifier ?: Modifier, onBackClick)
-            } else {
-                com.app.brisano.ui.product.search.SearchScreen(modifier ?: Modifier, onBackClick, viewModel)
-            }
-        }
-    }
 }
