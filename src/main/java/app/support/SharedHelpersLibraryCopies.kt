@@ -99,6 +99,37 @@ import vector.VectorBuilder
         }
 
 
+        fun packConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+            val clampedMinHeight = minOf(minHeight, 262142)
+            val clampedMaxHeight = if (maxHeight == Int.MAX_VALUE) Int.MAX_VALUE else minOf(maxHeight, 262142)
+            // An unbounded max height leaves the min height to set the width cap.
+            val heightBasis = if (clampedMaxHeight == Int.MAX_VALUE) clampedMinHeight else clampedMaxHeight
+            // The larger the height, the smaller the width that still fits
+            val maxAllowedWidth = if (heightBasis >= 8191) {
+                if (heightBasis < 32767) 65534 else if (heightBasis < 65535) 32766 else if (heightBasis >= 262143) Constraints.checkMaxSize(heightBasis) else 8190
+            } else 262142
+            // Int.MAX_VALUE for maxWidth is kept as unbounded rather than capped.
+            return Constraints.pack(
+                minOf(maxAllowedWidth, minWidth),
+                if (maxWidth != Int.MAX_VALUE) minOf(maxAllowedWidth, maxWidth) else Int.MAX_VALUE,
+                clampedMinHeight, clampedMaxHeight
+            )
+        }
+        // Same as packConstraints with the axes swapped: the width bounds set the height cap.
+        fun packConstraintsTransposed(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+            val clampedMinWidth = minOf(minWidth, 262142)
+            val clampedMaxWidth = if (maxWidth == Int.MAX_VALUE) Int.MAX_VALUE else minOf(maxWidth, 262142)
+            val widthBasis = if (clampedMaxWidth == Int.MAX_VALUE) clampedMinWidth else clampedMaxWidth
+            // The larger the width, the smaller the height that still fits
+            val maxAllowedHeight = if (widthBasis >= 8191) {
+                if (widthBasis < 32767) 65534 else if (widthBasis < 65535) 32766 else if (widthBasis >= 262143) Constraints.checkMaxSize(widthBasis) else 8190
+            } else 262142
+            return Constraints.pack(
+                clampedMinWidth, clampedMaxWidth,
+                minOf(maxAllowedHeight, minHeight),
+                if (maxHeight != Int.MAX_VALUE) minOf(maxAllowedHeight, maxHeight) else Int.MAX_VALUE
+            )
+        }
         suspend fun awaitFuture(future: ListenableFuture<*>): Any? {
             try {
                 // A finished future returns without suspending, and its failure surfaces as the
@@ -141,6 +172,30 @@ import vector.VectorBuilder
         }
 
 
+        fun getScrollOffset(state: Y_2) = if (state.k().e == Orientation.Horizontal)
+            // Horizontal reads the float from the high 32 bits; any other orientation reads the
+            // low 32.
+            Float.fromBits((state.o() shr 32).toInt()) else Float.fromBits((state.o() and 0xffffffffL).toInt())
+        fun isPastThreshold(state: Y_2, f: Float): Boolean {
+            val reverseLayout = state.k().h
+            // A zero offset counts as not positive.
+            val offset = if ((if (state.p()) -f else getScrollOffset(state)) > 0.0f) 1 else 0
+            // True when the offset's positivity matches reverseLayout.
+            return offset != 0 && reverseLayout || offset == 0 && !reverseLayout
+        }
+        fun setFrameSlot(stack: FrameStack, index: Int, value: Any?) {
+            // Indices are relative to the top frame's first slot. For example, slotsSize 10 and
+            // slotCount 4 put index 1 at slot 7. At least one frame must exist.
+            stack.slots[stack.slotsSize - stack.frames[stack.framesSize - 1].slotCount + index] = value
+        }
+
+        fun setFrameSlots(stack: FrameStack, index: Int, value: Any?, index2: Int, value2: Any?) {
+            val base = stack.slotsSize - stack.frames[stack.framesSize - 1].slotCount
+            val arr = stack.slots
+            arr[index + base] = value
+            arr[base + index2] = value2
+        }
+
         /** Returns the list itself if it is already persistent, otherwise a persistent copy of it. */
         fun toPersistentList(list: ArrayList<Any?>): SizeOptionList<Any?> {
             (list as? SizeOptionList<Any?>)?.let { return it }
@@ -171,62 +226,4 @@ import vector.VectorBuilder
                 }
             }
             return result
-        }
-
-
-        // Constraints.fitPrioritizingHeight/Width, PagerState internals and the composer change list's
-        // Operations.WriteScope.setObject(s), as they stood in SharedHelpers' companion:
-        fun packConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
-            val clampedMinHeight = minOf(minHeight, 262142)
-            val clampedMaxHeight = if (maxHeight == Int.MAX_VALUE) Int.MAX_VALUE else minOf(maxHeight, 262142)
-            // An unbounded max height leaves the min height to set the width cap.
-            val heightBasis = if (clampedMaxHeight == Int.MAX_VALUE) clampedMinHeight else clampedMaxHeight
-            // The larger the height, the smaller the width that still fits
-            val maxAllowedWidth = if (heightBasis >= 8191) {
-                if (heightBasis < 32767) 65534 else if (heightBasis < 65535) 32766 else if (heightBasis >= 262143) Constraints.checkMaxSize(heightBasis) else 8190
-            } else 262142
-            // Int.MAX_VALUE for maxWidth is kept as unbounded rather than capped.
-            return Constraints.pack(
-                minOf(maxAllowedWidth, minWidth),
-                if (maxWidth != Int.MAX_VALUE) minOf(maxAllowedWidth, maxWidth) else Int.MAX_VALUE,
-                clampedMinHeight, clampedMaxHeight
-            )
-        }
-        // Same as packConstraints with the axes swapped: the width bounds set the height cap.
-        fun packConstraintsTransposed(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
-            val clampedMinWidth = minOf(minWidth, 262142)
-            val clampedMaxWidth = if (maxWidth == Int.MAX_VALUE) Int.MAX_VALUE else minOf(maxWidth, 262142)
-            val widthBasis = if (clampedMaxWidth == Int.MAX_VALUE) clampedMinWidth else clampedMaxWidth
-            // The larger the width, the smaller the height that still fits
-            val maxAllowedHeight = if (widthBasis >= 8191) {
-                if (widthBasis < 32767) 65534 else if (widthBasis < 65535) 32766 else if (widthBasis >= 262143) Constraints.checkMaxSize(widthBasis) else 8190
-            } else 262142
-            return Constraints.pack(
-                clampedMinWidth, clampedMaxWidth,
-                minOf(maxAllowedHeight, minHeight),
-                if (maxHeight != Int.MAX_VALUE) minOf(maxAllowedHeight, maxHeight) else Int.MAX_VALUE
-            )
-        }
-        fun getScrollOffset(state: Y_2) = if (state.k().e == Orientation.Horizontal)
-            // Horizontal reads the float from the high 32 bits; any other orientation reads the
-            // low 32.
-            Float.fromBits((state.o() shr 32).toInt()) else Float.fromBits((state.o() and 0xffffffffL).toInt())
-        fun isPastThreshold(state: Y_2, f: Float): Boolean {
-            val reverseLayout = state.k().h
-            // A zero offset counts as not positive.
-            val offset = if ((if (state.p()) -f else getScrollOffset(state)) > 0.0f) 1 else 0
-            // True when the offset's positivity matches reverseLayout.
-            return offset != 0 && reverseLayout || offset == 0 && !reverseLayout
-        }
-        fun setFrameSlot(stack: FrameStack, index: Int, value: Any?) {
-            // Indices are relative to the top frame's first slot. For example, slotsSize 10 and
-            // slotCount 4 put index 1 at slot 7. At least one frame must exist.
-            stack.slots[stack.slotsSize - stack.frames[stack.framesSize - 1].slotCount + index] = value
-        }
-
-        fun setFrameSlots(stack: FrameStack, index: Int, value: Any?, index2: Int, value2: Any?) {
-            val base = stack.slotsSize - stack.frames[stack.framesSize - 1].slotCount
-            val arr = stack.slots
-            arr[index + base] = value
-            arr[base + index2] = value2
         }

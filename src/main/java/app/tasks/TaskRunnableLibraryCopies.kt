@@ -121,12 +121,6 @@ import retrofit2.P
                         )
                     } catch (e: Throwable) {
                         FailureGuard.handle(e, BillingQueries::class.java)
-                    }
-                }
-                return
-            }
-
-            2 -> {
                 var client: Any? = null
                 val bridge = this.first as HistoryQueryBridge
                 val productType = this.second as ProductType
@@ -156,12 +150,6 @@ import retrofit2.P
                         BillingReflection.invokeMethod(clientClass, queryMethod, client, productType.asString(), proxy)
                     } catch (th: Throwable) {
                         FailureGuard.handle(th, HistoryQueryBridge::class.java)
-                    }
-                }
-                return
-            }
-
-            3 -> {
                 val bridge = this.first as ParamsQueryBridge
                 val productType = this.second as ProductType
                 val listener = this.third as Runnable
@@ -209,12 +197,6 @@ import retrofit2.P
                         BillingReflection.invokeMethod(clientClass, queryMethod, client, params, proxy)
                     } catch (th2: Throwable) {
                         FailureGuard.handle(th2, ParamsQueryBridge::class.java)
-                    }
-                }
-                return
-            }
-
-            4 -> {
                 val viewGroup = this.first as ViewGroup
                 val view = this.second as View
                 val effect = this.third as ViewTransitionEffect
@@ -237,12 +219,6 @@ import retrofit2.P
                         completer.a(null)
                     } catch (th: Throwable) {
                         completer.b(th)
-                    }
-                }
-                return
-            }
-
-            6 -> {
                 val cancelled = this.first as AtomicBoolean
                 val completer = this.second as androidx.concurrent.futures.h_2
                 val task = this.third as kotlin.jvm.internal.n_2
@@ -253,12 +229,6 @@ import retrofit2.P
                         completer.a((task as ValueProvider).provide())
                     } catch (th: Throwable) {
                         completer.b(th)
-                    }
-                }
-                return
-            }
-
-            7 -> {
                 val processor = this.first as androidx.work.impl.e_2
                 val future = this.second as androidx.concurrent.futures.k_2
                 val workerWrapper = this.third as E_2
@@ -288,12 +258,6 @@ import retrofit2.P
                     val size = listeners.size
                     for (i in 0 until size) {
                         (listeners[i] as androidx.work.impl.b_2).b(id, reschedule)
-                    }
-                }
-                return
-            }
-
-            8 -> {
                 val holder = this.first as ComponentHolder
                 val startStopToken = this.second as androidx.work.impl.j_2
                 val extras = this.third as androidx.work.k_2
@@ -492,10 +456,3 @@ import retrofit2.P
                                     val bundle2 = Bundle()
                                     bundle2.putString("_fpid", choiceId)
                                     bridge.logEvent("fp", "_fpc", bundle2)
-                                }
-                            }
-                        }
-                    }
-                }
-                return
-            }

@@ -228,14 +228,6 @@ import java.util.concurrent.TimeoutException
                                 if (action != null) {
                                     val action2 = action.b as ((androidx.compose.ui.text.h_2) -> Boolean)?
                                     action2?.invoke(androidx.compose.ui.text.h_2(text.toString()))
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
 
             viewModel: ForgetPasswordViewModel = run {
                 // The default view model comes from the current ViewModelStoreOwner. Composing
@@ -375,7 +367,6 @@ import java.util.concurrent.TimeoutException
             }
         }
 
-    // AbstractResolvableFuture's AtomicHelper members (they name its package-private Waiter and Listener):
     abstract fun casWaiters(
         future: androidx.concurrent.futures.g_2,
         expect: androidx.concurrent.futures.f_2?,

@@ -106,20 +106,7 @@ import topbar.TopBarComponentUiModel
 import user.LoginType
 import user.UserModel
 
-fun findOrCreateRipple(view: ViewGroup): RippleContainer {
-    // Only direct children are scanned. Reusing an existing container keeps repeated calls from
-    // adding more containers.
-    for (i in 0 until view.childCount) {
-        val child = view.getChildAt(i)
-        // If a RippleContainer already exists, use that
-        if (child is RippleContainer) return child
-    }
-    // If not, create one and add it to the view
-    val container = RippleContainer(view.context)
-    view.addView(container)
-    return container
-}
-
+            .appClickable { item.link?.let { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } },
 
 fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
     // The helper variant is chosen by API level, following the emoji2 library, because signature
@@ -160,12 +147,6 @@ fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
             FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates))
         } catch (e: PackageManager.NameNotFoundException) {
             Log.wtf("emoji2.text.DefaultEmojiConfig", e)
-            null
-        }
-    } else {
-        null
-    }
-
     // Returns null when no system provider was found or its signatures could not be read.
     return fontRequest?.let { FontRequestEmojiCompatConfig(context, it) }
 }
@@ -324,12 +305,6 @@ fun authenticationTokenFromBundle(expectedNonce: String?, bundle: Bundle): Authe
         // Any exception thrown while the token is built is rethrown as a FacebookException that
         // keeps the original as its cause.
         throw FacebookException(e.message, e)
-    }
-}
-
-fun toFailure(exception: Throwable): Failure {
-    return Failure(exception)
-}
 
     val workTaskExecutor = WorkManagerTaskExecutor(config.taskExecutor)
     val applicationContext = context.applicationContext
@@ -408,11 +383,3 @@ fun createStorageComponent(persistenceKeyValue: String, gson: a_2): Component<Li
         .add(Dependency.required(Context::class.java))
         .factory { LibraryVersion.create(persistenceKeyValue, gson.extract(it.get(Context::class.java))) }
         .build()
-
-fun throwOnFailure(value: Any?) {
-    // Any value that is not a Failure, including null, passes without an exception.
-    if (value is Failure) {
-        throw value.exception
-    }
-}
-

@@ -199,6 +199,8 @@ import kotlin.reflect.KClass
         return navController
     }
 
+    // Before API 28, unhandled key events are tracked by a manager stored as a view tag.
+    @JvmStatic
     fun dispatchUnhandledKeyEventPre(view: View, event: KeyEvent): Boolean {
         if (Build.VERSION.SDK_INT < 28) {
             var manager = view.getTag(2131296702) as w0.P?
@@ -245,13 +247,6 @@ import kotlin.reflect.KClass
                     }
                     // True is returned whenever a receiver was recorded for this key code, even if
                     // its view has gone or is detached.
-                    return true
-                }
-            }
-        }
-        return false
-    }
-
     fun dispatchKeyEvent(component: w0.l_2?, view: View?, callback: Window.Callback?, event: KeyEvent): Boolean {
         var handled = false
         if (component != null) {
@@ -349,19 +344,6 @@ import kotlin.reflect.KClass
         return false
     }
 
-    fun G6.f_2.capturedKClass(): KClass<*>? {
-        // m0_2 wrappers are unwrapped one level at a time until a G6.b_2 supplies the class.
-        // Anything else gives null.
-        if (this is G6.b_2) {
-            return b
-        }
-        if (this is m0_2) {
-            return a.capturedKClass()
-        }
-        return null
-    }
-
-    @JvmStatic
     fun currentAccessToken(): D2.a_2? {
         return D2.i.f.l().c
     }

@@ -77,42 +77,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.TimeSource
 
-                // The throwable is ignored; the mutex is released with a null owner whether or not
-                // one was passed.
-                val mutex = any as MutexImpl
-                it as Throwable?
-                mutex.unlock(null)
-
-                // Elements are indexed in the order they are added, so "type" is element 0 and
-                // "value" is element 1.
-                ClassSerialDescriptorBuilder.element(builder, "type", StringSerializer.descriptor)
-                // For example, a base class with simple name Foo gives the serial name
-                // "kotlinx.serialization.Polymorphic<Foo>".
-                val serialName = "kotlinx.serialization.Polymorphic<" + (item.baseClass as ClassReference).simpleName + ">"
-                val kind = ContextualKind.INSTANCE
-                val typeParameters = arrayOf<SerialDescriptor>()
-                if (serialName.isBlank()) {
-                    throw IllegalArgumentException("Blank serial names are prohibited")
-                }
-                if (kind.equals(ClassKind.INSTANCE)) {
-                    throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-                }
-                // This builder never receives elements, so the "value" descriptor is built with 0
-                // elements.
-                val valueBuilder = ClassSerialDescriptorBuilder(serialName)
-                ClassSerialDescriptorBuilder.element(
-                    builder,
-                    "value",
-                    SerialDescriptorImpl(serialName, kind, valueBuilder.elementNames.size, typeParameters.toList(), valueBuilder)
-                )
-
-                val item = any as TripleSerializer
-                val builder = it as ClassSerialDescriptorBuilder
-                // The order first, second, third fixes the element indices at 0, 1, 2.
-                ClassSerialDescriptorBuilder.element(builder, "first", item.firstSerializer.descriptor)
-                ClassSerialDescriptorBuilder.element(builder, "second", item.secondSerializer.descriptor)
-                ClassSerialDescriptorBuilder.element(builder, "third", item.thirdSerializer.descriptor)
-
                 // The Android Context module is loaded, with override allowed, before appModule,
                 // so its definitions are already registered.
                 val koin = item.koin
