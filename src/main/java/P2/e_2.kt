@@ -3,22 +3,15 @@ package P2
 
 import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import androidx.compose.runtime.Composer
 import com.app.brisano.components.common.composeWith
 import com.app.brisano.components.topbar.AppTopBar
+import util.findActivity
 
 object e_2 {
     /** The Activity [context] wraps; throws when there is none. */
     @JvmStatic
-    fun w(context: Context): Activity {
-        var current: Context = context
-        while (current is ContextWrapper) {
-            if (current is Activity) return current
-            current = current.baseContext
-        }
-        throw IllegalStateException("No Activity in the context chain")
-    }
+    fun w(context: Context): Activity = context.findActivity()
 
     /** Top bar for [model]: back, then the model's three action icons with their callbacks. */
     @JvmStatic

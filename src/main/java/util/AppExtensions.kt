@@ -2,7 +2,6 @@ package util
 
 import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
@@ -27,14 +26,7 @@ object AppExtensions {
 
     /** The activity behind [context], unwrapping context wrappers; fails when there is none. */
     @JvmStatic
-    fun findActivity(context: Context): Activity {
-        var current: Context = context
-        while (current is ContextWrapper) {
-            if (current is Activity) return current
-            current = current.baseContext
-        }
-        throw IllegalStateException("No activity found for $context")
-    }
+    fun findActivity(context: Context): Activity = context.findActivity()
 
     /**
      * Opens a server link inside the app: a product opens its detail, a combine its detail, a web
