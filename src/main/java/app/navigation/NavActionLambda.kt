@@ -35,7 +35,7 @@ class NavActionLambda(
             3 -> { navController.popBackStack(); return Unit }
             4 -> { navController.navigate(LoginScreenRoute(true)); return Unit }
             5 -> { navController.popBackStack(); return Unit }
-            6 -> { navController.navigate(WebViewScreenRoute(url = "https://www.shop.example/payment/")); return Unit }
+            6 -> { navController.navigate(WebViewScreenRoute(url = app.di.ServiceFactory.BASE_URL.replace("rest/", "") + "payment/")); return Unit }
             7 -> { navController.navigate(AuthGraphHostRoute.INSTANCE); return Unit }
             8 -> { navController.navigate(HomeScreenRoute.INSTANCE); return Unit }
             9 -> { navController.popBackStack(); return Unit }

@@ -92,7 +92,7 @@ class InputEventRouter(
             17, 18 -> {
                 // Kinds 17, 18 and 20 check that p1 is a String but ignore it, and always pass the
                 // same fixed link string.
-                val link = "https://www.shop.example/page/privacy/?without=nav&gt;Gizlilik"
+                val link = app.di.ServiceFactory.BASE_URL.replace("rest/", "") + "page/privacy/?without=nav&gt;Gizlilik"
                 m_2.g("link", p1 as String)
                 onValue.invoke(link)
             }
@@ -102,7 +102,7 @@ class InputEventRouter(
                 onValue.invoke(it10)
             }
             20 -> {
-                val link2 = "https://www.shop.example/page/privacy/?without=nav&gt;Gizlilik"
+                val link2 = app.di.ServiceFactory.BASE_URL.replace("rest/", "") + "page/privacy/?without=nav&gt;Gizlilik"
                 m_2.g("link", p1 as String)
                 onValue.invoke(link2)
             }

@@ -80,13 +80,13 @@ class MainActivity : ComponentActivity() {
             when {
                 extras.containsKey("openproduct") -> {
                     val productId =
-                        "https://www.shop.example/rest/1.5/product/product/" + extras.getString("openproduct")
+                        app.di.ServiceFactory.BASE_URL + "1.5/product/product/" + extras.getString("openproduct")
                     openProductDetail(productId)
                 }
 
                 extras.containsKey("openproductlist") -> {
                     val link =
-                        "https://www.shop.example/rest/1.5/product/products?" + extras.getString("openproductlist")
+                        app.di.ServiceFactory.BASE_URL + "1.5/product/products?" + extras.getString("openproductlist")
                     // The route carries no argument, so the link must be stored in RouteTextHolder
                     // before navigating.
                     RouteTextHolder.get().setText(link)
@@ -103,7 +103,7 @@ class MainActivity : ComponentActivity() {
 
                 extras.containsKey("openwebview") -> {
                     val link =
-                        "https://www.shop.example/rest/"
+                        app.di.ServiceFactory.BASE_URL
                             .replace("rest/", "") + extras.getString("openwebview")
                     navController.navigate(WebViewScreenRoute(link))
                 }
@@ -136,7 +136,7 @@ class MainActivity : ComponentActivity() {
 
     /** Opens the product detail of a product id, as a deep link with openproduct does. */
     fun launchSkuDetail(productId: Int) {
-        openProductDetail("https://www.shop.example/rest/1.5/product/product/$productId")
+        openProductDetail("${app.di.ServiceFactory.BASE_URL}1.5/product/product/$productId")
     }
 
     /** A widget product opens its own detail. */

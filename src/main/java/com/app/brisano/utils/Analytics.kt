@@ -52,6 +52,7 @@ object Analytics {
     fun stripDomain(url: String): String {
         return url.replace("https://www.shop.example/", "")
             .replace("https://nweb01.shop.example/", "")
+            .replace(ServiceFactory.BASE_URL.replace("rest/", ""), "")
             .replace("&uniqueId=" + AppContextHolder.getUniqueId(), "")
     }
 

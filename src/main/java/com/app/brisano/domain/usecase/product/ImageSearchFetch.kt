@@ -32,7 +32,7 @@ class ImageSearchFetch(
             is SuccessResult -> {
                 // With null IDs, the filter parameter is empty.
                 val productIds = result.data.product_ids ?: ""
-                val modifiedPath = "https://www.shop.example/rest/1.5/product/products?filter_pids=$productIds"
+                val modifiedPath = "${app.di.ServiceFactory.BASE_URL}1.5/product/products?filter_pids=$productIds"
 
                 // Every SuccessResult becomes a SuccessState, even when isSuccess is false. The
                 // success flag and the first error message, or an empty string, travel inside the
