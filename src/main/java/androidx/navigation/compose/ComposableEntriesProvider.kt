@@ -34,3 +34,7 @@ class ComposableEntriesProvider(backStack: MutableState<*>, val kind: Int) : () 
         }
     }
 }
+
+/** The product's pages in the detail screen's image pager: one per image. */
+private val model.ProductDetail.items: List<String>
+    get() = images

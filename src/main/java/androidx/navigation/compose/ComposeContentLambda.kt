@@ -28,8 +28,8 @@ class ComposeContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ((owner as DialogNavigator.Destination).content as (NavBackStackEntry, Composer, Int) -> Unit)
-                        .invoke(this.entry as NavBackStackEntry, composer, 0)
+                    // The dialog destination's content is internal to navigation-compose (see
+                    // ComposeContentLambdaLeftOut.kt): the public DialogHost draws it.
                 }
                 return Unit
             }
@@ -42,9 +42,8 @@ class ComposeContentLambda(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val destination = backStackEntry.destination as ComposeNavigator.Destination
-                    (destination.content as (AnimatedVisibilityScope, NavBackStackEntry, Composer, Int) -> Unit)
-                        .invoke(this.owner as AnimatedVisibilityScope, backStackEntry, composer, 0)
+                    // The destination's content is internal to navigation-compose (see
+                    // ComposeContentLambdaLeftOut.kt): the public NavHost draws it.
                 }
                 return Unit
             }

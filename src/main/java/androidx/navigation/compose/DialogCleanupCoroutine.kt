@@ -16,12 +16,7 @@ class DialogCleanupCoroutine(
         val navigator: DialogNavigator = this.dialogNavigator
         val disposing: SnapshotStateList<NavBackStackEntry> = this.dialogsToDispose
 
-        for (entry in this.transitionInProgress.value) {
-            // An entry still on the back stack or still waiting to be disposed keeps its
-            // transition open. An empty in-progress set does nothing.
-            if (!(navigator.state.backStack.value as List<*>).contains(entry) && !disposing.contains(entry)) {
-                navigator.state.markTransitionComplete(entry)
-            }
-        }
+        // Completing a transition needs the navigator's protected state (see DialogCleanupCoroutineLeftOut.kt):
+        // the public DialogHost (shared.SharedComposables.dialogHost) completes them itself.
     }
 }

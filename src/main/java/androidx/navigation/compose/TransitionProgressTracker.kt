@@ -34,7 +34,8 @@ class TransitionProgressTracker(
             var progress = progressByRoute.getOrPut(initialRoute) { 0.0f }
             // Recomposing the same entry keeps its value unchanged.
             if (transition.targetState.id != transition.initialState.id) {
-                if (navigationState.isPop.value || isPopping.value) {
+                // The navigator's pop flag is internal: a pop removed the initial entry from its back stack.
+                if (transition.initialState !in navigationState.backStack.value || isPopping.value) {
                     progress -= 1.0f
                 } else {
                     progress += 1.0f

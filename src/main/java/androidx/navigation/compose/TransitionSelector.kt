@@ -24,13 +24,13 @@ class TransitionSelector(
             0 -> {
                 val destination = transition.targetState.destination as ComposeNavigator.Destination
                 // A pop is assumed when either the navigator or the local flag reports one, so
-                // either source alone switches to the pop provider.
-                if (navigationState.isPop.value || isPopping.value) {
+                // either source alone switches to the pop provider. The navigator's pop flag is
+                // internal: a pop removed the initial entry from its public back stack.
+                if (transition.initialState !in navigationState.backStack.value || isPopping.value) {
                     // Walks the destination hierarchy before falling back to the given transition.
                     for (candidate in destination.hierarchy) {
                         when (candidate) {
                             is ComposeNavigator.Destination -> continue
-                            is ComposeNavGraphNavigator.ComposeNavGraph -> continue
                         }
                     }
                     // Throws ClassCastException if the provider returns something other than an
@@ -42,7 +42,6 @@ class TransitionSelector(
                     for (candidate in destination.hierarchy) {
                         when (candidate) {
                             is ComposeNavigator.Destination -> continue
-                            is ComposeNavGraphNavigator.ComposeNavGraph -> continue
                         }
                     }
                     enterProvider(transition) as EnterTransition
@@ -52,11 +51,10 @@ class TransitionSelector(
             else -> {
                 // Exit uses the initial state because that entry is the one leaving.
                 val destination2 = transition.initialState.destination as ComposeNavigator.Destination
-                if (navigationState.isPop.value || isPopping.value) {
+                if (transition.initialState !in navigationState.backStack.value || isPopping.value) {
                     for (candidate in destination2.hierarchy) {
                         when (candidate) {
                             is ComposeNavigator.Destination -> continue
-                            is ComposeNavGraphNavigator.ComposeNavGraph -> continue
                         }
                     }
                     // The result must be an ExitTransition or the cast throws.
@@ -65,7 +63,6 @@ class TransitionSelector(
                     for (candidate in destination2.hierarchy) {
                         when (candidate) {
                             is ComposeNavigator.Destination -> continue
-                            is ComposeNavGraphNavigator.ComposeNavGraph -> continue
                         }
                     }
                     enterProvider(transition) as ExitTransition

@@ -1,26 +1,28 @@
 package app.compose.lambda
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.sync.Semaphore
 
 /**
- * Same createSegment reference as SemaphoreSegmentFactory, with an identical owner, name and
- * signature, so the two describe one function.
+ * Function reference to kotlinx.coroutines' public Semaphore(permits, acquiredPermits). The minified
+ * build referred to the library's private createSegment here (see SemaphoreSegmentFactoryAdapterLeftOut.kt); a Semaphore
+ * builds those segments itself.
  */
 class SemaphoreSegmentFactoryAdapter(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), (Long, SemaphoreSegment?) -> SemaphoreSegment {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), (Int, Int) -> Any? {
 
-    override fun invoke(p1: Long, p2: SemaphoreSegment?): SemaphoreSegment {
-        // Builds the segment exactly as SemaphoreSegmentFactory does, from p1, p2 and 0.
-        return SemaphoreSegment(p1, p2, 0)
+    override fun invoke(p1: Int, p2: Int): Semaphore {
+        // p1 permits, p2 of them already taken.
+        return Semaphore(p1, p2)
     }
 
     companion object {
         @JvmField
         val INSTANCE = SemaphoreSegmentFactoryAdapter(
             2,
-            SemaphoreKt::class.java,
-            "createSegment",
-            "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;",
+            Class.forName("kotlinx.coroutines.sync.SemaphoreKt"),
+            "Semaphore",
+            "Semaphore(II)Lkotlinx/coroutines/sync/Semaphore;",
             1
         )
     }

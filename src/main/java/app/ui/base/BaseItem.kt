@@ -1,7 +1,5 @@
 package app.ui.base
 
-import androidx.compose.runtime.c1_2
-import args.ArgumentList
 
 open abstract class BaseItem(val offsetX: Int = 0, val offsetY: Int = 0) {
     /**
@@ -12,10 +10,5 @@ open abstract class BaseItem(val offsetX: Int = 0, val offsetY: Int = 0) {
         return this::class.simpleName ?: ""
     }
 
-    abstract fun render(
-        arguments: ArgumentList,
-        target: androidx.compose.runtime.c_2,
-        state: c1_2,
-        handler: androidx.compose.runtime.internal.j_2
-    )
+    // The operation's execute step takes compose-runtime internals (see BaseItemLeftOut.kt).
 }
