@@ -41,7 +41,7 @@ class SocialLinkAction(val context: Context, val kind: Int) : () -> Any? {
                 // commit writes synchronously, so the preference is cleared before the in-memory
                 // list is reset.
                 editor.commit()
-                RecentSearchStore.recentSearches.value = emptyList()
+                RecentSearchStore.recentSearchesFlow.value = emptyList<String>()
                 Unit
             }
         }

@@ -192,7 +192,7 @@ class DrawerContentLambda : j6.e_2<Any?, Any?, Any?> {
                     var closeAction = composer.H()
                     val empty = androidx.compose.runtime.l_2.a
                     if (closeInvalid || closeAction === empty) {
-                        closeAction = DrawerAction(coroutineScope, listState, drawerState, 0)
+                        closeAction = DrawerActions(coroutineScope, listState, drawerState, 0)
                         composer.d0(closeAction)
                     }
                     // The close icon is given an empty description string.

@@ -56,7 +56,7 @@ class SearchContentLambda private constructor(
 
                 // Remembered click callback, recreated when the view model or focus target changes
                 if(changed || onItemClick == androidx.compose.runtime.l_2.a){
-                    onItemClick = O1.ComposeCallbackHandler(13, viewModel, focusRequester)
+                    onItemClick = app.ui.bottomnav.ComposeCallbackHandler(13, viewModel, focusRequester)
                     composerImpl.d0(onItemClick)
                 }
 
@@ -109,10 +109,10 @@ class SearchContentLambda private constructor(
                     composerImpl.S(-391370710)
                 }else{
                     composerImpl.S(-391370709)
-                    // The flag passed is whether favorites.items.list has entries.
+                    // The flag passed is whether favorites.items has entries.
                     T_2.b(
-                        columnScope, favorites.items.list.isNotEmpty(), null, null, null, null,
-                        androidx.compose.runtime.internal.k_2.d(1063828678, C6.ComposeLambda(favorites, 8), composer),
+                        columnScope, favorites.items.isNotEmpty(), null, null, null, null,
+                        androidx.compose.runtime.internal.k_2.d(1063828678, app.compose.lambda.ComposeLambda(favorites, 8), composer),
                         composer, 1572870, 30
                     )
                 }

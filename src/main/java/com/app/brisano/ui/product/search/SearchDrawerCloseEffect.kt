@@ -16,7 +16,7 @@ fun SearchDrawerCloseEffect(
         if (uiState.value.openDrawer) {
             drawerState.d()
             // Resetting the flag keeps the drawer call from repeating when uiState changes again.
-            viewModel.handleEvent(ResetDrawerState)
+            viewModel.handleEvent(ResetDrawerState.INSTANCE)
         }
     }
 }

@@ -15,7 +15,7 @@ fun SearchInitialLoadEffect(
     LaunchedEffect(Unit) {
         // A null load result becomes an empty list. Collection then runs in viewModelScope, so it
         // outlives this effect.
-        RecentSearchStore.recentSearchesFlow.value = RecentSearchStore.loadRecentSearches(context) ?: emptyList()
+        RecentSearchStore.recentSearchesFlow.value = RecentSearchStore.loadRecentSearches(context) ?: emptyList<String>()
         viewModel.viewModelScope.launch {
             RecentSearchStore.recentSearchesFlow.collect(SearchUiStateCollectorPastSearches(viewModel))
         }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.LaunchedEffect
 fun SearchScrollToTopEffect(listState: LazyGridState) {
     // Keyed on Unit: runs once when this effect enters composition.
     LaunchedEffect(Unit) {
-        listState.f()
+        listState.scrollToItem(0)
     }
 }

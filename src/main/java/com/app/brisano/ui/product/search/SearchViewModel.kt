@@ -50,7 +50,7 @@ class SearchViewModel(
         // searchParams keeps the last keyword until the next fetch overwrites it.
         val keyword = _uiState.value.searchText
         searchParams["keyword"] = keyword
-        viewModelScope.launch { SearchPageLoadEffect(this@SearchViewModel, 1) }
+        viewModelScope.launch { loadSearchPage(1) }
     }
 
 
