@@ -2,7 +2,7 @@ package com.app.brisano.ui.user.login
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.misc.LoginEvent
+import misc.LoginEvent
 import app.validation.EmailValidator
 import com.app.brisano.domain.interactor.UserInteractor
 import kotlinx.coroutines.channels.Channel
