@@ -1,3 +1,5 @@
+@file:JvmName("ColorValues")
+
 package theme
 
 import androidx.compose.ui.graphics.Color

@@ -1,3 +1,5 @@
+@file:JvmName("TypeStyles")
+
 package theme
 
 import androidx.compose.ui.text.TextStyle

@@ -7,6 +7,7 @@ import com.app.brisano.utils.compose.Idle
 import com.app.brisano.utils.compose.Loading
 import com.app.brisano.utils.compose.SuccessState
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.collections.immutable.toImmutableList
 import r2.ProductDetail
 import r2.ProductOptionValueModel
 import r2.RemovedFavoriteResult
@@ -52,6 +53,7 @@ internal class FavoritesCollector (private val viewModel: FavoritesViewModel,
                         // the result replaces it wholesale here.
                         viewModel.uiState.value = viewModel.uiState.value.copy(uiModel = uiModel, isLoading = false, loadingPaging = false)
                     }
+                    else -> {}
                 }
             }
             else -> {
@@ -66,3 +68,7 @@ internal class FavoritesCollector (private val viewModel: FavoritesViewModel,
         }
     }
 }
+
+/** copy() taking the sizes as the product detail gives them (a plain list). */
+private fun FavoritesUIStateModel.copy(isLoading: Boolean, openDrawer: Boolean, sizes: List<ProductOptionValueModel>) =
+    copy(isLoading = isLoading, openDrawer = openDrawer, sizes = sizes.toImmutableList())

@@ -35,6 +35,8 @@ import content.TextContentLambda
 import extensions.ModifierExtKt
 import productdetail.ProductDetailState
 import productdetail.ReviewSummary
+import productdetail.galleryImages
+import productdetail.ratingText
 import theme.ColorKt
 import theme.TypeKt
 import toggles.StateToggleLambda

@@ -14,3 +14,6 @@ fun ListScrollEffect(
         gridState.f()
     }
 }
+
+/** The minified build's name for scrolling the grid back to its first item. */
+private suspend fun LazyGridState.f() = scrollToItem(0)

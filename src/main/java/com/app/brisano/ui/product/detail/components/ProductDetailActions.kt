@@ -403,3 +403,13 @@ fun ProductSizeItem(size: SizeUIModel, onClick: () -> Unit) {
         )
     }
 }
+
+/** Opens the detail of the product in this colour (its link); a colour without a link opens nothing. */
+private fun MainActivity.openProductDetail(colorsUIModel: ColorsUIModel) {
+    colorsUIModel.link?.let { openProductDetail(it) }
+}
+
+/** The header's price row: [subtitle] (the price), struck through when [firtstitem] (the discounted price) is shown after it. */
+@Composable
+private fun TitleWithSubtitle(subtitle: String?, firtstitem: String?) =
+    TitleWithSubtitle(Modifier, subtitle, firtstitem)
