@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.q_2
 
 import app.AppStrings
+import com.app.brisano.components.widget.CustomWidgetComponentModel
 import com.app.brisano.components.widget.CustomWidgetComponents
 import com.app.brisano.ui.favorites.FavoritesScreenLambda
 import com.app.brisano.ui.product.detail.components.ProductDetailActions
@@ -30,6 +31,7 @@ import models.ProductDetail
 import models.ProductOptionValueModel
 import modifiers.ScreenModifiers
 import nodes.NodeUpdates
+import kotlin.Unit
 import kotlin.Unit as Completion
 import selection.SelectionCallback
 import theme.AppColors
@@ -291,3 +293,35 @@ class ProductDetailSheetContent(
         return Completion
     }
 }
+
+/** Whether the product is discounted: its compare price is set and differs from its price. */
+private val ProductDetail.hasDiscount: Boolean
+    get() = !comparePrice.isNullOrEmpty() && comparePrice != price
+
+/** The price row's first price: the price before the discount, or the price when there is none. */
+private val ProductDetail.subtitle: String
+    get() = if (hasDiscount) comparePrice.orEmpty() else price
+
+/** The price row's second price: the discounted price, or null when there is no discount. */
+private val ProductDetail.detail: String?
+    get() = if (hasDiscount) price else null
+
+/** The product's rating (stars). */
+private val ProductDetail.score: Int
+    get() = rating
+
+/** The product's variant images (the pictures row). */
+private val ProductDetail.variants: List<String>
+    get() = images
+
+/** The product's attributes (the folding information card). */
+private val ProductDetail.features: List<model.KeyValueItem>
+    get() = info?.attributes.orEmpty()
+
+/** The product's model sizes (the rows under the tabs). */
+private val ProductDetail.specifications: List<model.KeyValueItem>
+    get() = info?.modelSizes.orEmpty()
+
+/** The widget's product list. */
+private val CustomWidgetComponentModel.content: CustomWidgetComponentModel
+    get() = this
