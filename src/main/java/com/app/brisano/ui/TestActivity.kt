@@ -9,6 +9,7 @@ import com.app.brisano.R
 import com.app.brisano.api.response.CustomerInfoResponse
 import com.app.brisano.databinding.ActivityTestBinding
 import storage.UserStorage
+import toast.ToastUtils as ToastUtil
 import utils.AppContextHolder
 import utils.ErrorLogger
 import utils.PreferencesManager
