@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 
 object FragmentStrictMode {
 
-    val defaultPolicy = Policy.DEFAULT
+    val defaultPolicy: Policy = androidx.fragment.app.strictmode.FragmentStrictMode.defaultPolicy
 
     /**
      * Walks up through parent fragments until null; the returned policy is always defaultPolicy.

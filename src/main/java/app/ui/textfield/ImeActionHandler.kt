@@ -10,7 +10,7 @@ import kotlin.jvm.internal.m_2
 class ImeActionHandler(
     val onAction: j6.a_2<Any?>,
     val kind: Int,
-) : j6.c_2<Any?, Any?> {
+) : j6.c_2<Any, Any> {
     override fun invoke(p1: Any): Any {
         // Kinds 0 to 6 are keyboard actions; any other kind handles a language event
         when (kind) {
@@ -23,7 +23,7 @@ class ImeActionHandler(
                 val event = p1 as LanguageEvent
                 m_2.g("event", event)
                 // Any event other than LanguageChangeCompleted throws K3.b_2 before onAction runs.
-                if (event != LanguageChangeCompleted) {
+                if (event != LanguageChangeCompleted.INSTANCE) {
                     throw K3.b_2()
                 }
                 onAction.a()

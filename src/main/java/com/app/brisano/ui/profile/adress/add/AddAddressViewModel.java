@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AddAddressViewModel extends ViewModel {
     public final AddressInteractor addressInteractor;
-    public final MutableStateFlow state;
-    public final StateFlow uiState;
+    public final MutableStateFlow<AddAddressUIStateModel> state;
+    public final StateFlow<AddAddressUIStateModel> uiState;
 
     public AddAddressViewModel(AddressInteractor addressInteractor) {
         this.addressInteractor = addressInteractor;
