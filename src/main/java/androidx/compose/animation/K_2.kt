@@ -1,7 +1,7 @@
 package androidx.compose.animation
 
 import com.app.brisano.ui.cart.CartViewModel
-import com.app.brisano.utils.ProductModel
+import model.ProductModel
 import com.app.brisano.utils.compose.ErrorState
 import com.app.brisano.utils.compose.Loading
 import com.app.brisano.utils.compose.SuccessState
@@ -39,7 +39,7 @@ class K_2(
             state.update {
                 it.copy(
                     isLoading = false,
-                    popUp = PopUpModel(56, strings.common_error_btn, value.errorMessage, strings.common_ok_btn, null),
+                    popUp = PopUpModel(title = strings.common_error_btn, message = value.errorMessage, btnPositive = strings.common_ok_btn),
                 )
             }
         }

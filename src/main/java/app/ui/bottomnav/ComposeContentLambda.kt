@@ -62,6 +62,12 @@ import app.ui.list.ItemListKt
 import app.ui.theme.AppColors
 import app.ui.theme.AppTypography
 import app.ui.util.AppUiUtilsKt
+import catalog.brand
+import catalog.discountedPrice
+import catalog.id
+import catalog.imageUrl
+import catalog.name
+import catalog.price
 import androidx.compose.runtime.H
 import androidx.compose.runtime.d0
 import androidx.compose.runtime.g

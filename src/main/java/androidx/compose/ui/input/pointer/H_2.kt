@@ -9,12 +9,13 @@ import kotlinx.coroutines.launch
 
 /**
  * Product card click handlers of the listing and search grids merged into one class. The card
- * hands over its product link path; kind selects the view model that loads that product.
+ * hands over its product entry, whose link path is loaded; kind selects the view model that loads that product.
  */
 class H_2(private val viewModel: Any, private val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-        val url = p1 as String
+        // The card hands over its product entry (or, from older callers, the link path itself).
+        val url = p1 as? String ?: (p1 as catalog.ProductItem).product.link.path
         when (kind) {
             3 -> {
                 // Listing: the product is loaded by its url in the view model's scope and its

@@ -7,6 +7,9 @@ class NullFunction(
     companion object {
         val zeroKind = NullFunction(0)
         val oneKind = NullFunction(1)
+
+        /** The content type of a home grid cell: none. */
+        val INSTANCE = zeroKind
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.google.firebase.analytics.FirebaseAnalytics
 import core.AppContextHolder
 import util.findActivity
+import util.AppExtensions.findActivity
 
 @Composable
 fun TrackHomeScreenEffect(

@@ -1,6 +1,7 @@
 package com.app.brisano.ui.home
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.f
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 

@@ -16,4 +16,7 @@ data class ProductListingUIStateModel(
     val drawerType: ListingPopupType = ListingPopupType.SORT_SELECTION,
     val screenType: ScreenType = ScreenType.PRODUCTS,
     val gridType: GridType = GridType.DOUBLE
-)
+) {
+    /** The loaded list (products, counts, paging, filters). */
+    val data: ProductUiModel get() = uiModel
+}
