@@ -27,6 +27,7 @@ import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.gms.internal.measurement.g2
 import info.InfoScreen
+import ordersummary.OrderSummaryItem
 import language.ChangeLanguageScreen
 import register.RegisterScreen
 import screens.SettingsScreen
@@ -158,8 +159,8 @@ class AppRoutes(
                 }
                 14 -> {
                     val onBackClick = remember(navController) { NavActionLambda(navController, 22) }
-                    val onOrderClick = remember(navController) { RouteNavigator(navController, 13) }
-                    g2.h(null, onBackClick, onOrderClick, currentComposer, 0)
+                    val onOrderClick = remember(navController) { NavGraphLambda(navController, 13) }
+                    g2.h(null, onBackClick, { order: OrderSummaryItem -> onOrderClick(order.id) }, currentComposer, 0)
                 }
                 15 -> {
                     val onBackClick = remember(navController) { NavActionLambda(navController, 25) }

@@ -12,3 +12,6 @@ suspend fun OrderTrackLoadingJob(viewModel: TrackOrderViewModel) {
         currentState.copy(isLoading = false)
     }
 }
+
+/** The view model's state flow is untyped in Java; each value it holds is an [OrderTrackUiState]. */
+private fun Any?.copy(isLoading: Boolean): OrderTrackUiState = (this as OrderTrackUiState).copy(isLoading = isLoading)
