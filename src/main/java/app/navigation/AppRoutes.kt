@@ -98,20 +98,20 @@ class AppRoutes(
                 5 -> {
                     val route = entry.toRoute<LoginScreenRoute>()
                     val onBackClick = remember(navController) { NavActionLambda(navController, 9) }
-                    // RouteNavigator and NavActionLambda number their actions separately, so
-                    // RouteNavigator 3 here is unrelated to NavActionLambda 3 in branch 0.
-                    val onGoogleSignInClick = remember(navController) { RouteNavigator(navController, 3) }
-                    val onForgotPasswordClick = remember(navController) { RouteNavigator(navController, 4) }
+                    // NavGraphLambda and NavActionLambda number their actions separately, so
+                    // NavGraphLambda 3 (register with the typed e-mail) is unrelated to NavActionLambda 3.
+                    val onRegisterClick = remember(navController) { NavGraphLambda(navController, 3) }
+                    val onForgotPasswordClick = remember(navController) { NavGraphLambda(navController, 4) }
                     val onLoginSuccess = remember(navController) { NavActionLambda(navController, 10) }
-                    val onNavigateToChangeLanguage = remember(navController) { RouteNavigator(navController, 5) }
+                    val onOpenWebPage = remember(navController) { NavGraphLambda(navController, 5) }
                     // isFromCart comes straight from the route arguments, so it stays fixed for
                     // the lifetime of this back-stack entry.
                     LoginScreen(
                         onBackClick = onBackClick,
-                        onGoogleSignInClick = onGoogleSignInClick,
+                        onRegisterClick = onRegisterClick,
                         onForgotPasswordClick = onForgotPasswordClick,
                         onLoginSuccess = onLoginSuccess,
-                        onNavigateToChangeLanguage = onNavigateToChangeLanguage,
+                        onOpenWebPage = onOpenWebPage,
                         isFromCart = route.isFromCart,
                     )
                 }

@@ -1,0 +1,154 @@
+package account
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import app.ui.compose.StyledButton
+import auth.AuthEvent
+import com.app.brisano.App
+import com.app.brisano.ui.user.login.ChangeScreenType
+import com.app.brisano.ui.user.login.ContinueAsGuest
+import com.app.brisano.ui.user.login.LoginScreenType
+import com.app.brisano.ui.user.login.LoginViewModel
+import com.app.brisano.ui.user.login.OnContinueClick
+import com.app.brisano.ui.user.login.OnSuccessLogin
+import com.app.brisano.ui.user.login.ResetUIEventState
+import com.app.brisano.ui.user.login.UpdateEmailOrPhone
+import com.app.brisano.ui.user.login.UpdatePassword
+import com.app.brisano.utils.compose.ErrorState
+import com.app.brisano.utils.compose.IdleDialogState
+import com.app.brisano.utils.compose.Loading
+import com.app.brisano.utils.compose.SuccessState
+import localization.AppStrings
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The two-step login: the e-mail or phone first; once the view model accepts it, the password.
+ * [onRegisterClick] gets the typed e-mail or phone when the shop says it has no such user (or the
+ * register button is pressed); [onForgotPasswordClick] gets it for the forgotten-password screen;
+ * [onOpenWebPage] gets the link of a membership text. A sign-in or sign-up reported by the view
+ * model runs [onLoginSuccess]. Coming from the cart ([isFromCart]) also offers to go on as a guest.
+ * Back on the password step returns to the first step; on the first step it runs [onBackClick].
+ */
+@Composable
+fun LoginScreen(
+    onBackClick: () -> Any?,
+    onRegisterClick: (Any) -> Any?,
+    onForgotPasswordClick: (Any) -> Any?,
+    onLoginSuccess: () -> Any?,
+    onOpenWebPage: (Any) -> Any?,
+    isFromCart: Boolean,
+    viewModel: LoginViewModel = koinViewModel(),
+) {
+    val uiState by viewModel.uiState.collectAsState()
+    val message = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) {
+        viewModel.uiEffectFlow.collect { effect ->
+            loading.value = effect == Loading
+            when (effect) {
+                OnSuccessLogin -> viewModel.onEvent(ChangeScreenType(LoginScreenType.PASSWORD))
+                is ErrorState -> message.value = effect.errorMessage
+                IdleDialogState -> message.value = null
+                is SuccessState<*> -> when (effect.data) {
+                    AuthEvent.OPEN_REGISTER -> onRegisterClick(viewModel.uiState.value.emailOrPhone)
+                    AuthEvent.OPEN_PASSWORD_INPUT -> viewModel.onEvent(ChangeScreenType(LoginScreenType.PASSWORD))
+                    else -> onLoginSuccess()
+                }
+            }
+        }
+    }
+    val onPasswordStep = uiState.screenType == LoginScreenType.PASSWORD
+    val goBack = {
+        if (onPasswordStep) viewModel.onEvent(ChangeScreenType(LoginScreenType.EMAIL_OR_PHONE)) else onBackClick()
+    }
+    BackHandler { goBack() }
+    val strings = AppStrings.current()
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        IconButton(onClick = { goBack() }) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+        OutlinedTextField(
+            value = uiState.emailOrPhone,
+            onValueChange = { viewModel.onEvent(UpdateEmailOrPhone(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(strings.login_form_email_tel_label) },
+            enabled = !onPasswordStep,
+            singleLine = true,
+            isError = uiState.emailOrPhoneError != null,
+            supportingText = uiState.emailOrPhoneError?.let { { Text(it) } },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { viewModel.onEvent(OnContinueClick.INSTANCE) }),
+        )
+        if (onPasswordStep) {
+            OutlinedTextField(
+                value = uiState.password,
+                onValueChange = { viewModel.onEvent(UpdatePassword(it)) },
+                modifier = Modifier.fillMaxWidth(),
+                singleLine = true,
+                isError = uiState.passwordError != null,
+                supportingText = uiState.passwordError?.let { { Text(it) } },
+                visualTransformation = PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = { viewModel.onEvent(OnContinueClick.INSTANCE) }),
+            )
+            TextButton(onClick = { onForgotPasswordClick(uiState.emailOrPhone) }) {
+                Text(strings.forgot_password_form_title_text)
+            }
+        }
+        if (loading.value) {
+            CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
+        } else {
+            StyledButton(false, strings.login_form_login_btn, Modifier.fillMaxWidth(), {
+                message.value = null
+                viewModel.onEvent(OnContinueClick.INSTANCE)
+            })
+        }
+        message.value?.let {
+            Text(it, color = MaterialTheme.colorScheme.error)
+            TextButton(onClick = { viewModel.onEvent(ResetUIEventState.INSTANCE) }) { Text(strings.common_ok_btn) }
+        }
+        StyledButton(true, "Üye Ol", Modifier.fillMaxWidth(), {
+            onRegisterClick(uiState.emailOrPhone)
+        })
+        if (isFromCart) {
+            StyledButton(true, "Üye olmadan devam et", Modifier.fillMaxWidth(), {
+                viewModel.onEvent(ContinueAsGuest())
+            })
+        }
+        App.settings?.links?.register_readed_membership?.texts.orEmpty().forEach { text ->
+            TextButton(onClick = { onOpenWebPage(text.link) }) { Text(text.text) }
+        }
+    }
+}
