@@ -1,8 +1,6 @@
 package com.app.brisano.ui.profile.adress.add
 
 import androidx.lifecycle.viewModelScope
-import com.app.brisano.domain.interactor.address.postAddress
-import com.app.brisano.utils.compose.Loading
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -22,7 +20,7 @@ sealed class AddAddressUIEvents {
 private val AddAddressViewModel.form: MutableStateFlow<AddAddressUIStateModel>
     get() = state as MutableStateFlow<AddAddressUIStateModel>
 
-/** A field edit goes into the state; save sends the form and shows loading until it is done. */
+/** A field edit goes into the state; save sends the form ([submitAddress]: loading until it is done, then the result). */
 fun AddAddressViewModel.handleEvent(event: AddAddressUIEvents) {
     when (event) {
         is AddAddressUIEvents.NameChanged -> form.update { it.copy(name = event.name, nameError = null) }
@@ -30,11 +28,6 @@ fun AddAddressViewModel.handleEvent(event: AddAddressUIEvents) {
         is AddAddressUIEvents.PhoneChanged -> form.update { it.copy(phone = event.phone, phoneError = null) }
         is AddAddressUIEvents.EmailChanged -> form.update { it.copy(email = event.email, emailError = null) }
         is AddAddressUIEvents.AddressChanged -> form.update { it.copy(address = event.address, addressError = null) }
-        AddAddressUIEvents.Save -> viewModelScope.launch {
-            val value = form.value
-            addressInteractor.postAddress(value.name, value.surname, value.phone, value.address).collect { result ->
-                form.update { it.copy(isLoading = result is Loading) }
-            }
-        }
+        AddAddressUIEvents.Save -> viewModelScope.launch { submitAddress() }
     }
 }
