@@ -12,6 +12,7 @@ fun SubcategoriesScreen(categoryTitle: String, onBackClick: () -> Unit) {
 }
 
 /** [SubcategoriesScreen] in the compiled calling convention the categories graph uses. */
+@JvmName("SubcategoriesScreenCompiled")
 fun SubcategoriesScreen(
     categoryTitle: String,
     onBackClick: () -> Unit,

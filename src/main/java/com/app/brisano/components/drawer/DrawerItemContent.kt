@@ -25,6 +25,7 @@ internal class DrawerItemContent(
         composeWith(composer) { invoke(lazyItemScope, index) }
 
     @Composable
+    @JvmName("drawRow")
     fun invoke(
         lazyItemScope: LazyItemScope,
         index: Int
