@@ -17,9 +17,9 @@ import com.app.brisano.components.widget.WidgetProductModel;
 import com.app.brisano.ui.MainActivity;
 import com.app.brisano.ui.product.listing.ChangeListingPanel;
 import com.app.brisano.ui.product.listing.ListingPanel;
-import com.app.brisano.ui.product.listing.ProductListingUiState;
+import com.app.brisano.ui.product.listing.ProductListingUIStateModel;
 import com.app.brisano.ui.product.listing.ProductListingViewModel;
-import com.app.brisano.ui.product.search.CloseSearch;
+import com.app.brisano.ui.product.search.SearchAction;
 import com.app.brisano.ui.product.search.SearchViewModel;
 import com.app.brisano.ui.user.login.ChangeScreenType;
 import com.app.brisano.ui.user.login.LoginScreenType;
@@ -76,7 +76,7 @@ public final class DrawerActions implements Function0 {
                 Function0 onBack = (Function0)this.secondary;
                 // Back first leaves the filter panel for the product list; onBack is called only
                 // from the other panels.
-                if(((ProductListingUiState)((MutableState)this.tertiary).getValue()).panel == ListingPanel.FILTER) {
+                if(((ProductListingUIStateModel)((MutableState)this.tertiary).getValue()).getScreenType() == ListingPanel.FILTER) {
                     viewModel.onEvent(new ChangeListingPanel(ListingPanel.PRODUCTS));
                 } else {
                     onBack.invoke();
@@ -87,8 +87,8 @@ public final class DrawerActions implements Function0 {
                 SearchViewModel searchViewModel = (SearchViewModel)this.primary;
                 androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)this.secondary;
                 MutableState focused = (MutableState)this.tertiary;
-                // The search is closed before focus is cleared and the focused flag is reset.
-                searchViewModel.onEvent(CloseSearch.INSTANCE);
+                // The search is sent before focus is cleared and the focused flag is reset.
+                searchViewModel.onEvent(SearchAction.INSTANCE);
                 focusManager.clearFocus(false);
                 focused.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

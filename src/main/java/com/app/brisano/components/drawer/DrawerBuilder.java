@@ -18,7 +18,7 @@ import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.app.brisano.ui.product.detail.ProductDetailState;
+import com.app.brisano.ui.product.detail.ProductDetailUIStateModel;
 
 /**
  * Three composable calls share this class: kind 0 calls DrawerHost, kind 1 PaymentButton and kind
@@ -34,7 +34,7 @@ public final class DrawerBuilder implements Function2 {
     /**
      * Always creates kind 2; the last parameter is ignored.
      */
-    public DrawerBuilder(Modifier target, ProductDetailState state, Function0 onAction, int flags, int unused) {
+    public DrawerBuilder(Modifier target, ProductDetailUIStateModel state, Function0 onAction, int flags, int unused) {
         this.kind = 2;
         this.target = target;
         this.state = state;
@@ -77,7 +77,7 @@ public final class DrawerBuilder implements Function2 {
             }
             default: {
                 Modifier modifier = (Modifier)this.target;
-                ProductDetailState detailState = (ProductDetailState)this.state;
+                ProductDetailUIStateModel detailState = (ProductDetailUIStateModel)this.state;
                 Function0 action = (Function0)this.onAction;
                 Composer composer = (Composer)obj;
                 int updatedFlags = androidx.compose.runtime.b_2.z(1);

@@ -8,7 +8,7 @@ class WidgetProductModel(
     val price: String?,
     val discountPrice: String? = null,
     val prodName: String?,
-    val link: LinkResponse?,
+    @JvmField val link: LinkResponse?,
 ) {
     /**
      * This is not a constructor parameter, so it is false for every instance.

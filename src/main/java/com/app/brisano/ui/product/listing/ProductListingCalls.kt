@@ -8,9 +8,9 @@ import catalog.FilterGroup
 import composeadapters.composeIn
 import loading.LoadingView
 
-typealias ProductListingKt = ProductListingCalls
+typealias ProductListingCalls = ProductListingKt
 
-object ProductListingCalls {
+object ProductListingKt {
     /** The page-loading indicator under the grid (an AnimatedVisibility content: scope, composer, $changed). */
     @JvmField
     val placeholderContent: Function3<Any?, Composer, Int, Unit> = { _, composer, _ ->
@@ -27,5 +27,15 @@ object ProductListingCalls {
         applyFilters: (Any?) -> Unit, filters: List<FilterGroup>,
     ) {
         composeIn(composer) { ProductFilterSheet(modifier ?: Modifier, filters, applyFilters, clearFilters, onBackClick) }
+    }
+
+    /** TitleWithSubtitle(modifier, title, subtitle) in compiled form; bit 0 of [defaults] set: [modifier] takes its default. */
+    @JvmStatic
+    fun TitleWithSubtitle(
+        modifier: Modifier?, title: String?, subtitle: String?, composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
+    ) {
+        val rowModifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
+        composeIn(composer) { com.app.brisano.ui.product.listing.TitleWithSubtitle(rowModifier, title, subtitle) }
     }
 }

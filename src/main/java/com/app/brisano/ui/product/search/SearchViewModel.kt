@@ -57,6 +57,9 @@ class SearchViewModel(
 
 
 
+    /** Sends a UI event to [handleEvent] (the name the compiled search lambdas call). */
+    fun onEvent(event: androidx.work.C_2) = handleEvent(event)
+
     fun handleEvent(event: androidx.work.C_2) {
         when (event) {
             is TextChanged -> {

@@ -10,5 +10,5 @@ data class LoginScreenUiState(
     val passwordError: String? = null,
     val isLoading: Boolean = false,
     val isSocialMediaLogin: Boolean = false,
-    val screenType: LoginScreenType = LoginScreenType.EMAIL_OR_PHONE
+    @JvmField val screenType: LoginScreenType = LoginScreenType.EMAIL_OR_PHONE
 )
