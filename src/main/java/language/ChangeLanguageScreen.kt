@@ -48,7 +48,6 @@ fun ChangeLanguageScreen(
     viewModel: ChangeLanguageViewModel = koinViewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsState()
-    val strings = AppStrings.current()
     LaunchedEffect(viewModel) {
         viewModel.events.collect { event ->
             if (event is LanguageChangeCompleted) onLanguageSelected()
@@ -57,12 +56,51 @@ fun ChangeLanguageScreen(
     if (showBackButton) {
         BackHandler { onBackClick() }
     }
+    ChangeLanguageContent(
+        modifier = Modifier,
+        isLoading = uiState.isLoading,
+        viewModel = viewModel,
+        onBack = if (showBackButton) onBackClick else null,
+        onContinue = { viewModel.handleEvent(OnContinueClick.INSTANCE) },
+    )
+    if (uiState.openDrawer) {
+        ModalBottomSheet(onDismissRequest = { viewModel.handleEvent(ResetDrawerState.INSTANCE) }) {
+            Text(uiState.drawerTitle, Modifier.padding(16.dp))
+            LazyColumn {
+                items(uiState.drawerItems) { item ->
+                    Text(
+                        item.label,
+                        Modifier.fillMaxWidth().clickable {
+                            viewModel.handleEvent(OnDrawerItemSelected(item))
+                        }.padding(horizontal = 16.dp, vertical = 14.dp),
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The picker's body: the language and country labels with their chosen values (each opens its sheet
+ * through [viewModel]), then a progress indicator while [isLoading], else the continue button running
+ * [onContinue]. The back button shows only when [onBack] is given.
+ */
+@Composable
+fun ChangeLanguageContent(
+    modifier: Modifier,
+    isLoading: Boolean,
+    viewModel: ChangeLanguageViewModel,
+    onBack: (() -> Any?)?,
+    onContinue: () -> Any?,
+) {
+    val uiState by viewModel.uiState.collectAsState()
+    val strings = AppStrings.current()
     Column(
-        modifier = Modifier.fillMaxSize().padding(16.dp),
+        modifier = modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        if (showBackButton) {
-            IconButton(onClick = { onBackClick() }) {
+        if (onBack != null) {
+            IconButton(onClick = { onBack() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         }
@@ -82,26 +120,11 @@ fun ChangeLanguageScreen(
                 )
             }.padding(vertical = 8.dp),
         )
-        if (uiState.isLoading) {
+        if (isLoading) {
             CircularProgressIndicator()
         } else {
-            Button(onClick = { viewModel.handleEvent(OnContinueClick.INSTANCE) }, modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = { onContinue() }, modifier = Modifier.fillMaxWidth()) {
                 Text("OK")
-            }
-        }
-    }
-    if (uiState.openDrawer) {
-        ModalBottomSheet(onDismissRequest = { viewModel.handleEvent(ResetDrawerState.INSTANCE) }) {
-            Text(uiState.drawerTitle, Modifier.padding(16.dp))
-            LazyColumn {
-                items(uiState.drawerItems) { item ->
-                    Text(
-                        item.label,
-                        Modifier.fillMaxWidth().clickable {
-                            viewModel.handleEvent(OnDrawerItemSelected(item))
-                        }.padding(horizontal = 16.dp, vertical = 14.dp),
-                    )
-                }
             }
         }
     }

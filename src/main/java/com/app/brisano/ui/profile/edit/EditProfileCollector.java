@@ -20,8 +20,8 @@ public final class EditProfileCollector implements kotlinx.coroutines.flow.FlowC
 
     @Override
     public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
-        Object value;
-        Object value_;
+        EditProfileUIState value;
+        EditProfileUIState value_;
         switch (index) {
             case 0: {
                 AppRoute appRoute = (AppRoute)object;
@@ -34,7 +34,7 @@ public final class EditProfileCollector implements kotlinx.coroutines.flow.FlowC
                         // Success and error handling run only once this update is accepted; a
                         // refused update re-reads the state and retries.
                         if (appRoute instanceof SuccessState) {
-                            user.UserModel userSession = (user.UserModel)((SuccessState)appRoute).data;
+                            user.UserModel userSession = (user.UserModel)((SuccessState)appRoute).getData();
                             String name_ = userSession.getFirstname();
                             String surname = userSession.getLastname();
                             String email = userSession.getEmail();

@@ -28,12 +28,12 @@ class EditProfileViewModel(
     /**
      * Baseline for hasChanges, and the source of the customerId sent on save.
      */
-    private val contentState = mutableStateOf(EditProfileUIContentModel())
+    @JvmField internal val contentState = mutableStateOf(EditProfileUIContentModel())
 
     /**
      * Content starts empty and the button disabled until an edit differs from the baseline.
      */
-    private val mutableUiState = MutableStateFlow<EditProfileUIState>(
+    @JvmField internal val mutableUiState = MutableStateFlow<EditProfileUIState>(
         EditProfileUIState(
             isLoading = false,
             content = EditProfileUIContentModel(),

@@ -24,7 +24,38 @@ data class ChangeLanguageUIStateModel(
     val drawerTitle: String = "",
     val openDrawer: Boolean = false,
     val drawerType: LanguageOption = LanguageOption.LANGUAGE,
-)
+) {
+    companion object {
+        /**
+         * The compiled copy with defaults, as Java callers name it (drawerType is always kept): each set bit
+         * of [mask] keeps that field from [state] instead of the value passed (1 isLoading, 2 selectedCountryCode,
+         * 4 selectedCountry, 8 selectedLanguageCode, 16 selectedLanguage, 32 drawerItems, 64 drawerTitle,
+         * 128 openDrawer); a null value keeps the field too.
+         */
+        @JvmStatic
+        fun copy(
+            state: ChangeLanguageUIStateModel,
+            isLoading: Boolean,
+            selectedCountryCode: String?,
+            selectedCountry: String?,
+            selectedLanguageCode: String?,
+            selectedLanguage: String?,
+            drawerItems: ImmutableList<DrawerItem>?,
+            drawerTitle: String?,
+            openDrawer: Boolean,
+            mask: Int,
+        ): ChangeLanguageUIStateModel = state.copy(
+            isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+            selectedCountryCode = selectedCountryCode?.takeIf { mask and 2 == 0 } ?: state.selectedCountryCode,
+            selectedCountry = selectedCountry?.takeIf { mask and 4 == 0 } ?: state.selectedCountry,
+            selectedLanguageCode = selectedLanguageCode?.takeIf { mask and 8 == 0 } ?: state.selectedLanguageCode,
+            selectedLanguage = selectedLanguage?.takeIf { mask and 16 == 0 } ?: state.selectedLanguage,
+            drawerItems = drawerItems?.takeIf { mask and 32 == 0 } ?: state.drawerItems,
+            drawerTitle = drawerTitle?.takeIf { mask and 64 == 0 } ?: state.drawerTitle,
+            openDrawer = if (mask and 128 != 0) state.openDrawer else openDrawer,
+        )
+    }
+}
 
 /** The language screen's state under the name its helpers use. */
 typealias ChangeLanguageUiState = ChangeLanguageUIStateModel

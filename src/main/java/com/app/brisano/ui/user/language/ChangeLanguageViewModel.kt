@@ -33,6 +33,7 @@ class ChangeLanguageViewModel(
      * ChangeLanguageUIStateModel, which read preferences.
      */
     private val _uiState = MutableStateFlow(ChangeLanguageUIStateModel(isLoading = false))
+    @JvmField
     val uiState = _uiState
     /**
      * Events go through a Channel so each one reaches a single collector once. They are not

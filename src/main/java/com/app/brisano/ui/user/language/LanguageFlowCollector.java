@@ -45,10 +45,9 @@ public final class LanguageFlowCollector implements kotlinx.coroutines.flow.Flow
 
         // This runs for every route before the success check. The loading flag is true only for
         // Loading, so a success or any other route clears it, even when a job starts next.
-        uiState.m(
-                null,
-                ChangeLanguageUiState.copy(
-                        (ChangeLanguageUiState) uiState.getValue(),
+        uiState.setValue(
+                ChangeLanguageUIStateModel.copy(
+                        (ChangeLanguageUIStateModel) uiState.getValue(),
                         route instanceof Loading,
                         null,
                         null,

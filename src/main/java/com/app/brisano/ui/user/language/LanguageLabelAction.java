@@ -25,12 +25,12 @@ public final class LanguageLabelAction implements j6.a_2 {
         if (kind == 0) {
             // The label is read from translations on each click, so it follows the current value.
             // That value must be a TranslationsModelResponse or the cast throws.
-            viewModel.handleEvent(new OpenDrawerAction(
+            viewModel.handleEvent(new OpenDrawer(
                     ((TranslationsModelResponse) translations.getValue()).getSplash_screen_language_label(),
                     LanguageOption.LANGUAGE
             ));
         } else {
-            viewModel.handleEvent(new OpenDrawerAction(
+            viewModel.handleEvent(new OpenDrawer(
                     ((TranslationsModelResponse) translations.getValue()).getSplash_screen_shipping_country_label(),
                     LanguageOption.DELIVERY_COUNTRY
             ));

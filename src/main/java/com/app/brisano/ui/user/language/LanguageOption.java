@@ -1,7 +1,7 @@
 package com.app.brisano.ui.user.language;
 
 /**
- * Tells OpenDrawerAction which drawer to open. LanguageLabelAction maps kind 0 to LANGUAGE and all
+ * Tells OpenDrawer which drawer to open. LanguageLabelAction maps kind 0 to LANGUAGE and all
  * other kinds to DELIVERY_COUNTRY.
  */
 public enum LanguageOption {

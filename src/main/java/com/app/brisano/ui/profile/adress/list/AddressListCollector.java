@@ -37,7 +37,7 @@ public final class AddressListCollector implements kotlinx.coroutines.flow.FlowC
                 // The list arrives in a second update after the loading one, so readers can
                 // briefly see the first update without the new list.
                 if (appRoute instanceof SuccessState) {
-                    List addresses = (List) ((SuccessState) appRoute).data;
+                    List addresses = (List) ((SuccessState) appRoute).getData();
                     while (true) {
                         Object value = viewModel.state.getValue();
                         // Mask 6 sets bits 2 and 4, keeping the loading flag, so the false passed
@@ -62,7 +62,7 @@ public final class AddressListCollector implements kotlinx.coroutines.flow.FlowC
                 }
 
                 if (appRoute instanceof SuccessState) {
-                    List addresses = (List) ((SuccessState) appRoute).data;
+                    List addresses = (List) ((SuccessState) appRoute).getData();
                     while (true) {
                         Object value = viewModel.state.getValue();
                         if (viewModel.state.compareAndSet(value, AddressListUiState.copy$default((AddressListUiState) value, addresses, false, 6))) {

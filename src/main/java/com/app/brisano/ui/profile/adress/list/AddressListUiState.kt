@@ -15,4 +15,18 @@ data class AddressListUiState(
 
     override fun toString(): String =
         "AddressListUIStateModel(addresses=$addresses, isLoading=$isLoading, error=null)"
+
+    companion object {
+        /**
+         * The compiled copy with defaults, as Java callers name it: each set bit of [mask] keeps that field
+         * (1 addresses, 2 isLoading, 4 the always-null error) from [state] instead of the value passed.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(state: AddressListUiState, addresses: List<AddressModel>?, isLoading: Boolean, mask: Int) =
+            AddressListUiState(
+                addresses = if (mask and 1 != 0 || addresses == null) state.addresses else addresses,
+                isLoading = if (mask and 2 != 0) state.isLoading else isLoading,
+            )
+    }
 }

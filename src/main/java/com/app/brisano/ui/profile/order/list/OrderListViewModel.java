@@ -26,7 +26,7 @@ public final class OrderListViewModel extends ViewModel {
         this.orderInteractor = orderInteractor;
         // The state holds a value before the load job runs, so stateFlow collectors never wait for
         // a first emission.
-        uiState = StateFlowKt.MutableStateFlow(new OrderListUiState(u_2.c, false));
+        uiState = StateFlowKt.MutableStateFlow(new OrdersListUIStateModel(u_2.c, false));
         stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiState);
         // Starts the initial job in the view model scope.
         w.u(W_2.g(this), null, null, new OrderListLoadJob(this, null), 3);
