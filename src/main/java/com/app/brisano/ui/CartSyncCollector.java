@@ -30,7 +30,7 @@ public final class CartSyncCollector implements kotlinx.coroutines.flow.FlowColl
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                this.viewModel.loadState.d((AppRoute) obj, continuation);
+                this.viewModel.get_loadState().emit((AppRoute) obj, continuation);
                 return Unit.INSTANCE;
             default:
                 AppRoute appRoute = (AppRoute) obj;

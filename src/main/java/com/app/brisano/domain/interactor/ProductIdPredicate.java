@@ -1,6 +1,6 @@
 package com.app.brisano.domain.interactor;
 
-import model.ProductGridItem;
+import com.app.brisano.api.response.ProductResponseModel;
 
 public final class ProductIdPredicate implements j6.c_2 {
     public final int productId;
@@ -12,7 +12,7 @@ public final class ProductIdPredicate implements j6.c_2 {
     @Override
     public final Object invoke(Object obj) {
         // A null productId never matches, so items without an id always give false.
-        Integer num = ((ProductGridItem) obj).productId;
+        Integer num = ((ProductResponseModel) obj).getProdId();
         return Boolean.valueOf(num != null && num.intValue() == this.productId);
     }
 }

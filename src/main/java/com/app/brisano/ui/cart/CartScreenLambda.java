@@ -17,7 +17,7 @@ import com.app.brisano.ui.favorites.FavoritesViewModel;
 import com.app.brisano.ui.product.listing.ListingPopupType;
 import com.app.brisano.ui.product.listing.ProductListCallback;
 import com.app.brisano.ui.product.listing.ProductListingKt;
-import com.app.brisano.ui.product.listing.ProductListingUiState;
+import com.app.brisano.ui.product.listing.ProductListingUIStateModel;
 import com.app.brisano.ui.product.listing.ProductListingViewModel;
 import com.app.brisano.ui.product.search.SearchActionHandler;
 import com.app.brisano.ui.product.search.SearchUIStateModel;
@@ -124,7 +124,7 @@ public final class CartScreenLambda implements j6.e_2 {
                         }
                         j6.a_2 onDismiss = (j6.a_2) dismiss;
                         // Read from state on every pass, unlike the three callbacks.
-                        kotlinx.collections.immutable.ImmutableList items = ((FavoritesUIStateModel) state.getValue()).sizeSelectionItems;
+                        kotlinx.collections.immutable.ImmutableList items = ((FavoritesUIStateModel) state.getValue()).getSizes();
                         boolean callbackChanged = impl.changedInstance(callback);
                         Object select = impl.rememberedValue();
                         if (callbackChanged || select == empty) {
@@ -163,7 +163,7 @@ public final class CartScreenLambda implements j6.e_2 {
                     if (ComposerNames.K(impl, forceFlag, shouldCompose)) {
                         // Any popup type other than SIZE_SELECTION, including null, shows the
                         // option sheet.
-                        ListingPopupType popupType = ((ProductListingUiState) state.getValue()).popupType;
+                        ListingPopupType popupType = ((ProductListingUIStateModel) state.getValue()).getDrawerType();
                         ListingPopupType sizeSelection = ListingPopupType.SIZE_SELECTION;
                         Object empty = androidx.compose.runtime.l_2.a;
                         if (popupType == sizeSelection) {
@@ -178,7 +178,7 @@ public final class CartScreenLambda implements j6.e_2 {
                                 impl.updateRememberedValue(dismiss);
                             }
                             j6.a_2 onDismiss = (j6.a_2) dismiss;
-                            kotlinx.collections.immutable.ImmutableList items = ((ProductListingUiState) state.getValue()).sizeSelectionItems;
+                            kotlinx.collections.immutable.ImmutableList items = ((ProductListingUIStateModel) state.getValue()).getSizes();
                             boolean callbackChanged = impl.changedInstance(callback);
                             Object select = impl.rememberedValue();
                             if (callbackChanged || select == empty) {
@@ -203,7 +203,7 @@ public final class CartScreenLambda implements j6.e_2 {
                                 impl.updateRememberedValue(dismiss);
                             }
                             j6.a_2 onDismiss = (j6.a_2) dismiss;
-                            kotlinx.collections.immutable.ImmutableList options = ((ProductListingUiState) state.getValue()).listing.options;
+                            java.util.List options = ((ProductListingUIStateModel) state.getValue()).getUiModel().getSortOptions();
                             // This callback also captures scope and navigator, so its rebuild
                             // check includes them as well as callback.
                             boolean selectChanged = impl.changedInstance(scope) | impl.changed(navigator) | impl.changedInstance(callback);
@@ -212,7 +212,7 @@ public final class CartScreenLambda implements j6.e_2 {
                                 select = new androidx.navigation.compose.n_2(scope, callback, navigator, 7);
                                 impl.updateRememberedValue(select);
                             }
-                            ProductListingKt.OptionSelectionSheet(null, onDismiss, options, (j6.c_2) select, impl, 0);
+                            ProductListingKt.OptionSelectionSheet(null, onDismiss, options, (kotlin.jvm.functions.Function1) select, impl, 0);
                             ComposerNames.p(impl, false);
                         }
                     } else {
@@ -244,14 +244,14 @@ public final class CartScreenLambda implements j6.e_2 {
                             impl.updateRememberedValue(dismiss);
                         }
                         j6.a_2 onDismiss = (j6.a_2) dismiss;
-                        kotlinx.collections.immutable.ImmutableList items = ((SearchUIStateModel) state.getValue()).sizeSelectionItems;
+                        kotlinx.collections.immutable.ImmutableList items = ((SearchUIStateModel) state.getValue()).getSizes();
                         boolean callbackChanged = impl.changedInstance(callback);
                         Object select = impl.rememberedValue();
                         if (callbackChanged || select == empty) {
                             select = new SearchActionHandler(callback, 0);
                             impl.updateRememberedValue(select);
                         }
-                        j6.c_2 onSelect = (j6.c_2) select;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) select;
                         boolean confirmChanged = impl.changed(state) | impl.changedInstance(activity) | impl.changedInstance(scope) | impl.changed(navigator);
                         Object confirm = impl.rememberedValue();
                         if (confirmChanged || confirm == empty) {

@@ -31,7 +31,7 @@ public final class CartStateCollector implements kotlinx.coroutines.flow.FlowCol
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
-        B_2 unit = B_2.a;
+        Object unit = B_2.a;
         CartViewModel viewModel = this.holder;
         switch (i) {
             case 0:

@@ -1,16 +1,17 @@
-// The name the compiled lambdas give the screens of ProductListingKt.kt (its file class, which Kotlin can't name),
+// The name the compiled lambdas give the screens of ProductListingKt.kt (a Kotlin object here, so Java can name it too; the file class is ProductListingKtKt),
 // with the calls in their compiled form (Composer, $changed) and the listing's composable singletons.
 package com.app.brisano.ui.product.listing
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import catalog.FilterGroup
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import composeadapters.composeIn
 import loading.LoadingView
+import sizes.SizeOption
 
-typealias ProductListingKt = ProductListingCalls
-
-object ProductListingCalls {
+object ProductListingKt {
     /** The page-loading indicator under the grid (an AnimatedVisibility content: scope, composer, $changed). */
     @JvmField
     val placeholderContent: Function3<Any?, Composer, Int, Unit> = { _, composer, _ ->
@@ -27,5 +28,42 @@ object ProductListingCalls {
         applyFilters: (Any?) -> Unit, filters: List<FilterGroup>,
     ) {
         composeIn(composer) { ProductFilterSheet(modifier ?: Modifier, filters, applyFilters, clearFilters, onBackClick) }
+    }
+
+    /**
+     * The size drawer of the listing, favorites and search sheets as the minified build calls it: $changed, composer,
+     * modifier, close, add to cart (confirm), size picked, the sizes.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SizeSelectionSheet(
+        changed: Int, composer: Composer, modifier: Modifier?, onDismiss: () -> Any?, onConfirm: () -> Any?,
+        onSelect: (Any?) -> Any?, items: ImmutableList<*>,
+    ) {
+        composeIn(composer) {
+            ProductSizeSheet(
+                modifier = modifier ?: Modifier,
+                onCloseClick = { onDismiss() },
+                sizeList = items as List<SizeOption>,
+                sizeSelected = { onSelect(it) },
+                addToCartClicked = { onConfirm() },
+            )
+        }
+    }
+
+    /** The sort drawer of the listing as the minified build calls it: modifier, close, the sort options, sort picked, composer, $changed. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun OptionSelectionSheet(
+        modifier: Modifier?, onDismiss: () -> Any?, options: List<*>, onSelect: (Any?) -> Any?, composer: Composer, changed: Int,
+    ) {
+        composeIn(composer) {
+            ProductSortSheet(
+                modifier = modifier ?: Modifier,
+                onCloseClick = { onDismiss() },
+                sorts = (options as List<SortValues>).toImmutableList(),
+                sortSelected = { onSelect(it) },
+            )
+        }
     }
 }
