@@ -1,4 +1,4 @@
-// The name the compiled lambdas give the screens of ProductListingKt.kt (a Kotlin object here, so Java can name it too; the file class is ProductListingKtKt),
+// The name the compiled lambdas give the screens of ProductListingKt.kt (its file class, which Kotlin can't name),
 // with the calls in their compiled form (Composer, $changed) and the listing's composable singletons.
 package com.app.brisano.ui.product.listing
 
@@ -7,27 +7,17 @@ import androidx.compose.ui.Modifier
 import catalog.FilterGroup
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import sizes.SizeOption
 import composeadapters.composeIn
 import loading.LoadingView
-import sizes.SizeOption
+
+typealias ProductListingCalls = ProductListingKt
 
 object ProductListingKt {
     /** The page-loading indicator under the grid (an AnimatedVisibility content: scope, composer, $changed). */
     @JvmField
     val placeholderContent: Function3<Any?, Composer, Int, Unit> = { _, composer, _ ->
         composeIn(composer) { LoadingView(false) }
-    }
-
-    /**
-     * ProductFilterSheet(modifier, filters, applyFilters, clearFilters, onBackClick) as the minified build calls it:
-     * $changed, composer, modifier, clear, back, apply, filters.
-     */
-    @JvmStatic
-    fun FilterActions(
-        changed: Int, composer: Composer, modifier: Modifier?, clearFilters: () -> Unit, onBackClick: () -> Unit,
-        applyFilters: (Any?) -> Unit, filters: List<FilterGroup>,
-    ) {
-        composeIn(composer) { ProductFilterSheet(modifier ?: Modifier, filters, applyFilters, clearFilters, onBackClick) }
     }
 
     /**
@@ -65,5 +55,17 @@ object ProductListingKt {
                 sortSelected = { onSelect(it) },
             )
         }
+    }
+
+    /**
+     * ProductFilterSheet(modifier, filters, applyFilters, clearFilters, onBackClick) as the minified build calls it:
+     * $changed, composer, modifier, clear, back, apply, filters.
+     */
+    @JvmStatic
+    fun FilterActions(
+        changed: Int, composer: Composer, modifier: Modifier?, clearFilters: () -> Unit, onBackClick: () -> Unit,
+        applyFilters: (Any?) -> Unit, filters: List<FilterGroup>,
+    ) {
+        composeIn(composer) { ProductFilterSheet(modifier ?: Modifier, filters, applyFilters, clearFilters, onBackClick) }
     }
 }
