@@ -5,6 +5,9 @@ package com.app.brisano.ui.product.listing
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import catalog.FilterGroup
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import sizes.SizeOption
 import composeadapters.composeIn
 import loading.LoadingView
 
@@ -15,6 +18,43 @@ object ProductListingKt {
     @JvmField
     val placeholderContent: Function3<Any?, Composer, Int, Unit> = { _, composer, _ ->
         composeIn(composer) { LoadingView(false) }
+    }
+
+    /**
+     * The size drawer of the listing, favorites and search sheets as the minified build calls it: $changed, composer,
+     * modifier, close, add to cart (confirm), size picked, the sizes.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SizeSelectionSheet(
+        changed: Int, composer: Composer, modifier: Modifier?, onDismiss: () -> Any?, onConfirm: () -> Any?,
+        onSelect: (Any?) -> Any?, items: ImmutableList<*>,
+    ) {
+        composeIn(composer) {
+            ProductSizeSheet(
+                modifier = modifier ?: Modifier,
+                onCloseClick = { onDismiss() },
+                sizeList = items as List<SizeOption>,
+                sizeSelected = { onSelect(it) },
+                addToCartClicked = { onConfirm() },
+            )
+        }
+    }
+
+    /** The sort drawer of the listing as the minified build calls it: modifier, close, the sort options, sort picked, composer, $changed. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun OptionSelectionSheet(
+        modifier: Modifier?, onDismiss: () -> Any?, options: List<*>, onSelect: (Any?) -> Any?, composer: Composer, changed: Int,
+    ) {
+        composeIn(composer) {
+            ProductSortSheet(
+                modifier = modifier ?: Modifier,
+                onCloseClick = { onDismiss() },
+                sorts = (options as List<SortValues>).toImmutableList(),
+                sortSelected = { onSelect(it) },
+            )
+        }
     }
 
     /**
