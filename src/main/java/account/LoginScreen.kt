@@ -7,16 +7,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -25,11 +21,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.ui.compose.StyledButton
 import auth.AuthEvent
@@ -48,6 +40,7 @@ import com.app.brisano.utils.compose.IdleDialogState
 import com.app.brisano.utils.compose.Loading
 import com.app.brisano.utils.compose.SuccessState
 import localization.AppStrings
+import loginui.LoginForm
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -99,49 +92,23 @@ fun LoginScreen(
         IconButton(onClick = { goBack() }) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
         }
-        OutlinedTextField(
-            value = uiState.emailOrPhone,
-            onValueChange = { viewModel.onEvent(UpdateEmailOrPhone(it)) },
+        LoginForm(
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(strings.login_form_email_tel_label) },
-            enabled = !onPasswordStep,
-            singleLine = true,
-            isError = uiState.emailOrPhoneError != null,
-            supportingText = uiState.emailOrPhoneError?.let { { Text(it) } },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { viewModel.onEvent(OnContinueClick.INSTANCE) }),
-        )
-        if (onPasswordStep) {
-            OutlinedTextField(
-                value = uiState.password,
-                onValueChange = { viewModel.onEvent(UpdatePassword(it)) },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true,
-                isError = uiState.passwordError != null,
-                supportingText = uiState.passwordError?.let { { Text(it) } },
-                visualTransformation = PasswordVisualTransformation(),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { viewModel.onEvent(OnContinueClick.INSTANCE) }),
-            )
-            TextButton(onClick = { onForgotPasswordClick(uiState.emailOrPhone) }) {
-                Text(strings.forgot_password_form_title_text)
-            }
-        }
-        if (loading.value) {
-            CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
-        } else {
-            StyledButton(false, strings.login_form_login_btn, Modifier.fillMaxWidth(), {
+            viewModel = viewModel,
+            onContinue = {
                 message.value = null
                 viewModel.onEvent(OnContinueClick.INSTANCE)
-            })
-        }
+            },
+            onEmailOrPhoneChange = { viewModel.onEvent(UpdateEmailOrPhone(it)) },
+            onPasswordChange = { viewModel.onEvent(UpdatePassword(it)) },
+            onForgotPassword = { onForgotPasswordClick(uiState.emailOrPhone) },
+            onRegisterClick = { onRegisterClick(it) },
+            enabled = !loading.value,
+        )
         message.value?.let {
             Text(it, color = MaterialTheme.colorScheme.error)
             TextButton(onClick = { viewModel.onEvent(ResetUIEventState.INSTANCE) }) { Text(strings.common_ok_btn) }
         }
-        StyledButton(true, "Üye Ol", Modifier.fillMaxWidth(), {
-            onRegisterClick(uiState.emailOrPhone)
-        })
         if (isFromCart) {
             StyledButton(true, "Üye olmadan devam et", Modifier.fillMaxWidth(), {
                 viewModel.onEvent(ContinueAsGuest())

@@ -3,7 +3,6 @@ package register
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,7 +12,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -25,7 +23,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -41,16 +38,19 @@ import com.app.brisano.utils.compose.DialogState
 import com.app.brisano.utils.compose.OtpDialogState
 import com.app.brisano.utils.compose.RedirectToLoginDialogState
 import org.koin.androidx.compose.koinViewModel
+import registerui.ConsentCheckbox
 
 /**
  * The sign-up form: name, surname, e-mail or phone, password (each with its error), the consent
  * box and the submit button. The view model checks the fields and asks for a code; when it says the
  * code was sent or the user should sign in, [onSuccess] runs; its messages show under the button.
+ * A tap on a membership text beside the consent box passes its link to [onOpenWebPage].
  */
 @Composable
 fun RegisterScreen(
     onBackClick: () -> Any?,
     onSuccess: () -> Any?,
+    onOpenWebPage: (Any) -> Any?,
     viewModel: RegisterViewModel = koinViewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsState()
@@ -79,12 +79,11 @@ fun RegisterScreen(
         RegisterField(uiState.password, uiState.passwordError, KeyboardType.Password, isPassword = true) {
             viewModel.handleEvent(UpdatePasswordEvent(it))
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(
-                checked = uiState.isConsentChecked,
-                onCheckedChange = { viewModel.handleEvent(UpdateConsentEvent(it)) },
-            )
-        }
+        ConsentCheckbox(
+            checked = uiState.isConsentChecked,
+            onCheckedChange = { viewModel.handleEvent(UpdateConsentEvent(it)) },
+            onConsentClick = { onOpenWebPage(it) },
+        )
         Button(onClick = { viewModel.handleEvent(RegisterSubmitEvent) }, modifier = Modifier.fillMaxWidth()) {
             Text("OK")
         }

@@ -118,7 +118,8 @@ class AppRoutes(
                 6 -> {
                     val onBackClick = remember(navController) { NavActionLambda(navController, 12) }
                     val onSuccess = remember(navController) { NavActionLambda(navController, 13) }
-                    RegisterScreen(onBackClick = onBackClick, onSuccess = onSuccess)
+                    val onOpenWebPage = remember(navController) { NavGraphLambda(navController, 5) }
+                    RegisterScreen(onBackClick = onBackClick, onSuccess = onSuccess, onOpenWebPage = onOpenWebPage)
                 }
                 7 -> {
                     val onBackClick = remember(navController) { NavActionLambda(navController, 11) }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import composeadapters.composeIn
+import composeadapters.defaulted
 import localization.AppStrings
 import model.KeyValueItem
 import model.ProductOptionValueModel
@@ -68,6 +69,26 @@ object ProductDetailActions {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * The rating row (ProductRating) as its compiled restart lambda calls it again; a parameter whose bit is set
+     * in [defaults] takes ProductRating's default.
+     */
+    @JvmStatic
+    fun ProductDetailItem(
+        rating: Int, modifier: Modifier?, starCount: Int, spacing: Int, reviewCount: Int,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        composeIn(composer) {
+            ProductRating(
+                rating = rating,
+                modifier = if (defaults.defaulted(1) || modifier == null) Modifier else modifier,
+                starCount = if (defaults.defaulted(2)) 5 else starCount,
+                spacing = if (defaults.defaulted(3)) 4 else spacing,
+                reviewCount = if (defaults.defaulted(4)) 0 else reviewCount,
+            )
         }
     }
 }

@@ -4,10 +4,14 @@ import androidx.compose.animation.core.e_2
 import androidx.compose.foundation.pager.PagerState
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PreviousPageEffect(
     private val pagerState: PagerState,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The effect as the Java pager callback launches it (the completion is not used). */
+    constructor(pagerState: PagerState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(pagerState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Target comes from currentPage when the effect runs, e.g. page 3 goes to 2; from page 0
         // this requests -1.
