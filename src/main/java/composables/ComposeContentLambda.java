@@ -40,7 +40,7 @@ import com.app.brisano.ui.EasyImageSetup;
 import com.app.brisano.ui.MainActivity;
 import com.app.brisano.ui.MainActivityCallback;
 import com.app.brisano.ui.MainActivityUIState;
-import com.app.brisano.ui.product.detail.ProductDetailState;
+import com.app.brisano.ui.product.detail.ProductDetailUIStateModel;
 import com.app.brisano.ui.product.detail.components.ActionsKt;
 import com.app.brisano.ui.product.listing.ProductListingKt;
 import com.app.brisano.ui.product.listing.ProductListingViewModel;
@@ -200,7 +200,7 @@ public final class ComposeContentLambda implements e_2 {
                 ActionsKt.Actions((Modifier) this.first, (ImmutableList) this.second, (String) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 11:
-                ProductDetailScreenKt.ProductDetailScreen((Modifier) this.first, (j6.a_2) this.second, (ProductDetailState) this.third, (Composer) firstArgument, b_2.z(1));
+                ProductDetailScreenKt.ProductDetailScreen((Modifier) this.first, (j6.a_2) this.second, (ProductDetailUIStateModel) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 12:
                 ProductListingKt.ProductListingScreen((Modifier) this.first, (ProductListingViewModel) this.second, (j6.a_2) this.third, (Composer) firstArgument, b_2.z(1));

@@ -26,6 +26,7 @@ object y_2 {
 
     /** Color(argb) */
     @JvmStatic
+    @JvmName("c")
     fun c(argb: Int): Color = Color(argb)
 }
 

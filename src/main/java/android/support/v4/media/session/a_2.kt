@@ -1,5 +1,5 @@
 // The minified build's merge host android.support.v4.media.session.a_2: the product-list page mapper
-// (u) and Koin's view-model lookup (p), under the names the app's code calls.
+// (u), Koin's view-model lookup (p) and the search screen's pieces, under the names the app's code calls.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.clickable
@@ -18,6 +18,8 @@ import com.app.brisano.api.response.ProductsResponse
 import com.app.brisano.ui.product.FilterGroup
 import com.app.brisano.ui.product.ProductUiModel
 import com.app.brisano.ui.product.SortOption
+import com.app.brisano.ui.product.search.SearchScreen
+import com.app.brisano.ui.product.search.SearchViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
 import org.koin.viewmodel.resolveViewModel
@@ -90,5 +92,11 @@ object a_2 {
                 b(items, onClick, composer, changed)
             }
         }
+    }
+
+    /** The search screen ([SearchScreen]) on [viewModel] placed by [modifier]; back runs [onBackClick]. */
+    @JvmStatic
+    fun c(modifier: Modifier?, onBackClick: () -> Any?, viewModel: SearchViewModel, composer: Composer, changed: Int) {
+        composeIn(composer) { SearchScreen(modifier ?: Modifier, { onBackClick() }, viewModel) }
     }
 }
