@@ -8,9 +8,9 @@ import catalog.FilterGroup
 import composeadapters.composeIn
 import loading.LoadingView
 
-typealias ProductListingKt = ProductListingCalls
+typealias ProductListingCalls = ProductListingKt
 
-object ProductListingCalls {
+object ProductListingKt {
     /** The page-loading indicator under the grid (an AnimatedVisibility content: scope, composer, $changed). */
     @JvmField
     val placeholderContent: Function3<Any?, Composer, Int, Unit> = { _, composer, _ ->
@@ -27,5 +27,23 @@ object ProductListingCalls {
         applyFilters: (Any?) -> Unit, filters: List<FilterGroup>,
     ) {
         composeIn(composer) { ProductFilterSheet(modifier ?: Modifier, filters, applyFilters, clearFilters, onBackClick) }
+    }
+
+    /**
+     * ProductListingScreen(modifier, viewModel, onBackClick) in compiled form (its restart lambda's call); a null
+     * [viewModel] takes the screen's default (Koin's).
+     */
+    @JvmStatic
+    fun ProductListingScreen(
+        modifier: Modifier?, viewModel: ProductListingViewModel?, onBackClick: () -> Any?, composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        composeIn(composer) {
+            if (viewModel == null) {
+                com.app.brisano.ui.product.listing.ProductListingScreen(modifier ?: Modifier, onBackClick = { onBackClick() })
+            } else {
+                com.app.brisano.ui.product.listing.ProductListingScreen(modifier ?: Modifier, viewModel, { onBackClick() })
+            }
+        }
     }
 }
