@@ -29,6 +29,7 @@ object RegisterScreenKt {
                 RegisterScreen(
                     onBackClick = { onLogin() },
                     onSuccess = { onAddAddress(viewModel.uiState.value.emailOrPhone) },
+                    onOpenWebPage = { onEditAddress(it) },
                     viewModel = viewModel,
                 )
             }

@@ -78,4 +78,22 @@ object ProductListingKt {
         val rowModifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
         composeIn(composer) { com.app.brisano.ui.product.listing.TitleWithSubtitle(rowModifier, title, subtitle) }
     }
+
+    /**
+     * ProductListingScreen(modifier, viewModel, onBackClick) in compiled form (its restart lambda's call); a null
+     * [viewModel] takes the screen's default (Koin's).
+     */
+    @JvmStatic
+    fun ProductListingScreen(
+        modifier: Modifier?, viewModel: ProductListingViewModel?, onBackClick: () -> Any?, composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        composeIn(composer) {
+            if (viewModel == null) {
+                com.app.brisano.ui.product.listing.ProductListingScreen(modifier ?: Modifier, onBackClick = { onBackClick() })
+            } else {
+                com.app.brisano.ui.product.listing.ProductListingScreen(modifier ?: Modifier, viewModel, { onBackClick() })
+            }
+        }
+    }
 }
