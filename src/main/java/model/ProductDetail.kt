@@ -10,8 +10,11 @@ data class ProductOptionValueModel(
     val optionValueName: String = "",
     val quantity: Int = 0,
     val productOptionValueId: Int = 0,
-    val selected: Boolean = false
+    @JvmField val selected: Boolean = false
 ) {
+    /** The flag through its getter, as Java callers (ListingIfLoadedAction) read it. */
+    fun getSelected(): Boolean = selected
+
     val prodId: Int get() = productId
     val optionId: Int get() = productOptionId
     val variantId: Int get() = productOptionValueId
@@ -20,6 +23,17 @@ data class ProductOptionValueModel(
     val qty: Int get() = quantity
     val stock: Int get() = quantity
     val isSelected: Boolean get() = selected
+
+    companion object {
+        /**
+         * copy(selected = [selected]) as the size drawers call it (the minified copy with its default mask): the size
+         * the user picked, untouched otherwise, goes to the cart.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copy(option: ProductOptionValueModel, selected: Boolean, unused: Int, mask: Int): ProductOptionValueModel =
+            option.copy(selected = selected)
+    }
 }
 
 /** A label and its text (a product attribute or a model size row). */

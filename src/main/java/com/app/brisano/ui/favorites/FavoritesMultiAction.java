@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 
 import com.app.brisano.ui.MainActivity;
 import com.app.brisano.ui.product.listing.DrawerAnimateLambdaB;
-import com.app.brisano.ui.product.listing.ProductListingUiState;
+import com.app.brisano.ui.product.listing.ProductListingUIStateModel;
 import com.app.brisano.ui.product.search.SearchDrawerToggleEffect;
 import com.app.brisano.ui.product.search.SearchUIStateModel;
 
@@ -76,7 +76,7 @@ public final class FavoritesMultiAction implements j6.a_2 {
                 MainActivity activity = (MainActivity) this.activity;
                 DrawerState sheetState = (DrawerState) this.context;
                 Object selectedSize;
-                Iterator sizes = ((ProductListingUiState) state.getValue()).sizes.iterator();
+                Iterator sizes = ((ProductListingUIStateModel) state.getValue()).sizes.iterator();
                 do {
                     if (!sizes.hasNext()) {
                         selectedSize = null;

@@ -13,7 +13,7 @@ data class SortOption(
     val key: String = "",
     val value: String? = null,
     val label: String = "",
-    val selected: Boolean = false
+    @JvmField val selected: Boolean = false
 ) {
     val name: String get() = label
     val title: String get() = label

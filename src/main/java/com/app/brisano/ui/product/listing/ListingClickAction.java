@@ -2,7 +2,7 @@ package com.app.brisano.ui.product.listing;
 
 import X5.B_2;
 
-import listingmodel.SortOption;
+import com.app.brisano.ui.product.SortOption;
 
 /**
  * Sort option click. In either mode the option is forwarded only when it is not already selected,

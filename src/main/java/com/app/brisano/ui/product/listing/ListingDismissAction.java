@@ -4,7 +4,9 @@ import X5.B_2;
 
 import com.app.brisano.api.response.LinkResponse;
 
-import listingmodel.ProductGridItem;
+import com.app.brisano.api.response.ProductResponseModel;
+
+import catalog.ProductItemKt;
 
 /**
  * Mode 0 reports false to onResult. Mode 1 passes the item's link path instead.
@@ -13,12 +15,12 @@ public final class ListingDismissAction implements j6.a_2 {
 
     public final int mode;
     public final j6.c_2 onResult;
-    public final ProductGridItem state;
+    public final ProductResponseModel state;
 
     /**
      * Argument order picks the constructor, and with it the mode.
      */
-    public ListingDismissAction(j6.c_2 onResult, ProductGridItem p) {
+    public ListingDismissAction(j6.c_2 onResult, ProductResponseModel p) {
         this.mode = 0;
         this.onResult = onResult;
         this.state = p;
@@ -31,8 +33,8 @@ public final class ListingDismissAction implements j6.a_2 {
                 this.onResult.invoke(Boolean.FALSE);
                 return B_2.a;
             default:
-                ProductGridItem item = this.state;
-                LinkResponse link = item.link;
+                ProductResponseModel item = this.state;
+                LinkResponse link = ProductItemKt.getLink(item);
                 // If the link or its path is null, onResult is not called at all.
                 if (link != null) {
                     String path = link.getPath();
@@ -44,7 +46,7 @@ public final class ListingDismissAction implements j6.a_2 {
         }
     }
 
-    public ListingDismissAction(ProductGridItem p, j6.c_2 onResult) {
+    public ListingDismissAction(ProductResponseModel p, j6.c_2 onResult) {
         this.mode = 1;
         this.state = p;
         this.onResult = onResult;

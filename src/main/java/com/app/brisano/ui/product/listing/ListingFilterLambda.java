@@ -5,21 +5,21 @@ import X5.B_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import listingmodel.ProductGridItem;
+import com.app.brisano.api.response.ProductResponseModel;
 
 /**
  * Composable callback that calls ProductDetailContent again with the captured arguments.
  */
 public final class ListingFilterLambda implements j6.e_2 {
     public final Modifier modifier;
-    public final ProductGridItem state;
+    public final ProductResponseModel state;
     public final j6.c_2 onSelect;
     public final boolean enabled;
     public final j6.c_2 onApply;
     public final int flags;
     public final int flags2;
 
-    public ListingFilterLambda(Modifier modifier, ProductGridItem state, j6.c_2 onSelect, boolean enabled, j6.c_2 onApply, int flags, int flags2) {
+    public ListingFilterLambda(Modifier modifier, ProductResponseModel state, j6.c_2 onSelect, boolean enabled, j6.c_2 onApply, int flags, int flags2) {
         this.modifier = modifier;
         this.state = state;
         this.onSelect = onSelect;

@@ -5,12 +5,14 @@ package com.app.brisano.ui.product.listing
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import catalog.FilterGroup
+import catalog.ProductItem
 import composeadapters.composeIn
 import loading.LoadingView
+import sizes.SizeOption
 
-typealias ProductListingKt = ProductListingCalls
+typealias ProductListingCalls = ProductListingKt
 
-object ProductListingCalls {
+object ProductListingKt {
     /** The page-loading indicator under the grid (an AnimatedVisibility content: scope, composer, $changed). */
     @JvmField
     val placeholderContent: Function3<Any?, Composer, Int, Unit> = { _, composer, _ ->
@@ -28,4 +30,41 @@ object ProductListingCalls {
     ) {
         composeIn(composer) { ProductFilterSheet(modifier ?: Modifier, filters, applyFilters, clearFilters, onBackClick) }
     }
+
+    /**
+     * ProductSizeSheet(modifier, onCloseClick, sizeList, sizeSelected, addToCartClicked) as the minified build calls it:
+     * $changed, composer, modifier, close, add to cart, size picked, the sizes.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ProductSizeSheet(
+        changed: Int, composer: Composer, modifier: Modifier?, onCloseClick: () -> Unit, addToCartClicked: () -> Unit,
+        sizeSelected: (Any?) -> Unit, sizeList: List<*>,
+    ) {
+        composeIn(composer) {
+            com.app.brisano.ui.product.listing.ProductSizeSheet(
+                modifier = modifier ?: Modifier,
+                onCloseClick = onCloseClick,
+                sizeList = sizeList as List<SizeOption>,
+                sizeSelected = { sizeSelected(it) },
+                addToCartClicked = addToCartClicked,
+            )
+        }
+    }
+
+    /** ProductFilterSheet in the minified build's order: the same call as [FilterActions]. */
+    @JvmStatic
+    fun ProductFilterSheet(
+        changed: Int, composer: Composer, modifier: Modifier?, clearFilters: () -> Unit, onBackClick: () -> Unit,
+        applyFilters: (Any?) -> Unit, filters: List<FilterGroup>,
+    ) = FilterActions(changed, composer, modifier, clearFilters, onBackClick, applyFilters, filters)
+
+    /** A product card in compiled form (see the top-level ProductDetailContent with Composer and $changed). */
+    @JvmStatic
+    fun ProductDetailContent(
+        modifier: Modifier?, product: ProductItem, getProdDetail: (ProductItem) -> Unit, isUserLoggedIn: Boolean,
+        onAddToCart: ((ProductItem) -> Unit)?, composer: Composer, changed: Int, defaults: Int,
+    ) = com.app.brisano.ui.product.listing.ProductDetailContent(
+        modifier, product, getProdDetail, isUserLoggedIn, onAddToCart, composer, changed, defaults,
+    )
 }

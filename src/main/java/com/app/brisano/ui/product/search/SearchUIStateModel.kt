@@ -19,7 +19,7 @@ data class SearchUIStateModel(
     val isLoading: Boolean = false,
     val favorites: CustomWidgetComponentModel? = null,
     val productUIModel: ProductUiModel = ProductUiModel(),
-    val sizes: u6.b_2<ProductOptionValueModel> = w6.g_2.n,
+    @JvmField val sizes: u6.b_2<ProductOptionValueModel> = w6.g_2.n,
     val openDrawer: Boolean = false,
     val actionToCart: ProductOptionValueModel? = null,
 )
