@@ -5,10 +5,8 @@ package com.app.brisano.ui.product.listing
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import catalog.FilterGroup
-import catalog.ProductItem
 import composeadapters.composeIn
 import loading.LoadingView
-import sizes.SizeOption
 
 typealias ProductListingCalls = ProductListingKt
 
@@ -45,7 +43,7 @@ object ProductListingKt {
             com.app.brisano.ui.product.listing.ProductSizeSheet(
                 modifier = modifier ?: Modifier,
                 onCloseClick = onCloseClick,
-                sizeList = sizeList as List<SizeOption>,
+                sizeList = sizeList as List<sizes.SizeOption>,
                 sizeSelected = { sizeSelected(it) },
                 addToCartClicked = addToCartClicked,
             )
@@ -62,8 +60,8 @@ object ProductListingKt {
     /** A product card in compiled form (see the top-level ProductDetailContent with Composer and $changed). */
     @JvmStatic
     fun ProductDetailContent(
-        modifier: Modifier?, product: ProductItem, getProdDetail: (ProductItem) -> Unit, isUserLoggedIn: Boolean,
-        onAddToCart: ((ProductItem) -> Unit)?, composer: Composer, changed: Int, defaults: Int,
+        modifier: Modifier?, product: catalog.ProductItem, getProdDetail: (catalog.ProductItem) -> Unit,
+        isUserLoggedIn: Boolean, onAddToCart: ((catalog.ProductItem) -> Unit)?, composer: Composer, changed: Int, defaults: Int,
     ) = com.app.brisano.ui.product.listing.ProductDetailContent(
         modifier, product, getProdDetail, isUserLoggedIn, onAddToCart, composer, changed, defaults,
     )
