@@ -124,7 +124,7 @@ public final class CartScreenLambda implements j6.e_2 {
                         }
                         j6.a_2 onDismiss = (j6.a_2) dismiss;
                         // Read from state on every pass, unlike the three callbacks.
-                        kotlinx.collections.immutable.ImmutableList items = ((FavoritesUIStateModel) state.getValue()).getSizes();
+                        kotlinx.collections.immutable.ImmutableList items = ((FavoritesUIStateModel) state.getValue()).sizes;
                         boolean callbackChanged = impl.changedInstance(callback);
                         Object select = impl.rememberedValue();
                         if (callbackChanged || select == empty) {
@@ -178,7 +178,7 @@ public final class CartScreenLambda implements j6.e_2 {
                                 impl.updateRememberedValue(dismiss);
                             }
                             j6.a_2 onDismiss = (j6.a_2) dismiss;
-                            kotlinx.collections.immutable.ImmutableList items = ((ProductListingUIStateModel) state.getValue()).getSizes();
+                            kotlinx.collections.immutable.ImmutableList items = ((ProductListingUIStateModel) state.getValue()).sizes;
                             boolean callbackChanged = impl.changedInstance(callback);
                             Object select = impl.rememberedValue();
                             if (callbackChanged || select == empty) {
@@ -244,7 +244,7 @@ public final class CartScreenLambda implements j6.e_2 {
                             impl.updateRememberedValue(dismiss);
                         }
                         j6.a_2 onDismiss = (j6.a_2) dismiss;
-                        kotlinx.collections.immutable.ImmutableList items = ((SearchUIStateModel) state.getValue()).getSizes();
+                        kotlinx.collections.immutable.ImmutableList items = ((SearchUIStateModel) state.getValue()).sizes;
                         boolean callbackChanged = impl.changedInstance(callback);
                         Object select = impl.rememberedValue();
                         if (callbackChanged || select == empty) {
