@@ -1,10 +1,7 @@
 package testsupport
 
+import app.di.ServiceFactory
 import com.app.brisano.api.ServiceInterface
-import com.app.brisano.utils.WebViewCookieHandler
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import shopserver.ShopServer
 import java.net.BindException
 import java.net.URI
@@ -21,15 +18,10 @@ object TestShop {
         }
     }
 
-    /**
-     * The app's service interface as ServiceFactory builds it (Gson, the web views' cookie jar), until
-     * ServiceFactory itself compiles (it reads App, which is still left out of the build).
-     */
+    /** The app's own service interface, built by ServiceFactory from the base-URL setting. */
     @JvmStatic
     fun service(): ServiceInterface {
         start()
-        val client = OkHttpClient.Builder().cookieJar(WebViewCookieHandler()).build()
-        return Retrofit.Builder().baseUrl(System.getProperty("shop.baseUrl")).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(ServiceInterface::class.java)
+        return ServiceFactory.createService()
     }
 }

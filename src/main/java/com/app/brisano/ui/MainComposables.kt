@@ -11,8 +11,10 @@ object MainComposables {
         Snackbar(snackbarData = data, containerColor = Color.Black, contentColor = Color.White)
     }
 
-    /** The snackbar the main snackbar host draws (compiled form: data, Composer, $changed). */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * The snackbar the main snackbar host draws (compiled form: data, Composer, $changed). A plain class cast: the
+     * composable lambda is every FunctionN at once, which Kotlin's arity-checking `as` would refuse.
+     */
     @JvmField
-    val snackbar: Function3<*, *, *, *> = snackbarContent as Function3<*, *, *, *>
+    val snackbar: Function3<*, *, *, *> = Function3::class.java.cast(snackbarContent)
 }
