@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements e_2 {
             case 0:
                 s_2.d(
                         (Modifier) this.first,
-                        (j6.c_2) this.second,
+                        (kotlin.jvm.functions.Function1) this.second,
                         (listitem.ListItemUiModel) this.third,
                         (Composer) firstArgument,
                         b_2.z(1)
@@ -104,8 +104,8 @@ public final class ComposeContentLambda implements e_2 {
                 return B_2.a;
             case 2:
                 ConfirmationDialogKt.ConfirmationDialog(
-                        (j6.c_2) this.second,
-                        (j6.a_2) this.first,
+                        (kotlin.jvm.functions.Function1) this.second,
+                        (kotlin.jvm.functions.Function0) this.first,
                         (String) this.third,
                         (Composer) firstArgument,
                         b_2.z(49)
@@ -115,7 +115,7 @@ public final class ComposeContentLambda implements e_2 {
                 A1_2.e(
                         (Modifier) this.first,
                         (String) this.second,
-                        (j6.a_2) this.third,
+                        (kotlin.jvm.functions.Function0) this.third,
                         (Composer) firstArgument,
                         b_2.z(1)
                 );
@@ -154,7 +154,7 @@ public final class ComposeContentLambda implements e_2 {
                 return B_2.a;
             }
             case 7:
-                CustomWidgetComponents.ItemsRow((Modifier) this.first, (ArrayList) this.second, (j6.a_2) this.third, (Composer) firstArgument, b_2.z(7));
+                CustomWidgetComponents.ItemsRow((Modifier) this.first, (ArrayList) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) firstArgument, b_2.z(7));
                 return B_2.a;
             case 8: {
                 final MainActivity activity = (MainActivity) this.first;
@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements e_2 {
                         onSelectImage = new EasyImageSetup(activity, 1);
                         composer.updateRememberedValue(onSelectImage);
                     }
-                    final j6.a_2 selectImage = (j6.a_2) onSelectImage;
+                    final kotlin.jvm.functions.Function0 selectImage = (kotlin.jvm.functions.Function0) onSelectImage;
                     // Same rule as the image callback, keyed on the same activity, for the
                     // MainActivityCallback.
                     final boolean activityChangedAgain = composer.changedInstance(activity);
@@ -187,39 +187,39 @@ public final class ComposeContentLambda implements e_2 {
                         mainActivityCallback = new MainActivityCallback(activity, 0);
                         composer.updateRememberedValue(mainActivityCallback);
                     }
-                    NavItems.BottomNavigation(navController, selectedIndex, bottomBarVisible, selectImage, (j6.c_2) mainActivityCallback, composer, 0);
+                    NavItems.BottomNavigation(navController, selectedIndex, bottomBarVisible, selectImage, (kotlin.jvm.functions.Function1) mainActivityCallback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return B_2.a;
             }
             case 9:
-                ActionButtonKt.ActionButton((Modifier) this.first, (j6.c_2) this.second, (j6.a_2) this.third, (Composer) firstArgument, b_2.z(1));
+                ActionButtonKt.ActionButton((Modifier) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 10:
                 ActionsKt.Actions((Modifier) this.first, (ImmutableList) this.second, (String) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 11:
-                ProductDetailScreenKt.ProductDetailScreen((Modifier) this.first, (j6.a_2) this.second, (ProductDetailUIStateModel) this.third, (Composer) firstArgument, b_2.z(1));
+                ProductDetailScreenKt.ProductDetailScreen((Modifier) this.first, (kotlin.jvm.functions.Function0) this.second, (ProductDetailUIStateModel) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 12:
-                ProductListingKt.ProductListingScreen((Modifier) this.first, (ProductListingViewModel) this.second, (j6.a_2) this.third, (Composer) firstArgument, b_2.z(1));
+                ProductListingKt.ProductListingScreen((Modifier) this.first, (ProductListingViewModel) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 13:
                 // The third value is passed before the second here, so the list sits in the third
                 // slot.
-                a_2.a((Modifier) this.first, (List) this.third, (j6.c_2) this.second, (Composer) firstArgument, b_2.z(1));
+                a_2.a((Modifier) this.first, (List) this.third, (kotlin.jvm.functions.Function1) this.second, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 14:
-                a_2.c((Modifier) this.first, (j6.a_2) this.second, (SearchViewModel) this.third, (Composer) firstArgument, b_2.z(1));
+                a_2.c((Modifier) this.first, (kotlin.jvm.functions.Function0) this.second, (SearchViewModel) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 15:
-                AddressListContentKt.showAddressListContent((Address) this.first, (j6.c_2) this.second, (j6.c_2) this.third, (Composer) firstArgument, b_2.z(1));
+                AddressListContentKt.showAddressListContent((Address) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function1) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 16:
                 D1_2.a(
                         (Modifier) this.first,
-                        (j6.a_2) this.second,
+                        (kotlin.jvm.functions.Function0) this.second,
                         (ProfileViewModel) this.third,
                         (Composer) firstArgument,
                         b_2.z(1)
@@ -227,16 +227,16 @@ public final class ComposeContentLambda implements e_2 {
                 return B_2.a;
             case 17:
                 // The third value is passed before the second here.
-                g2.h((OrderListViewModel) this.first, (j6.a_2) this.third, (j6.c_2) this.second, (Composer) firstArgument, b_2.z(1));
+                g2.h((OrderListViewModel) this.first, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function1) this.second, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 18:
-                ForgotPasswordScreenKt.ForgotPasswordScreen((ForgetPasswordViewModel) this.first, (j6.a_2) this.second, (j6.a_2) this.third, (Composer) firstArgument, b_2.z(1));
+                ForgotPasswordScreenKt.ForgotPasswordScreen((ForgetPasswordViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             case 19:
-                MessageDialogKt.Show((String) this.first, (j6.a_2) this.second, (j6.a_2) this.third, (Composer) firstArgument, b_2.z(1));
+                MessageDialogKt.Show((String) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
             default:
-                LoginScreenKt.LoginScreen((Modifier) this.first, (j6.a_2) this.second, (j6.a_2) this.third, (Composer) firstArgument, b_2.z(1));
+                LoginScreenKt.LoginScreen((Modifier) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) firstArgument, b_2.z(1));
                 return B_2.a;
         }
     }

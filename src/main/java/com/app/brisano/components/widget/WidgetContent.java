@@ -43,7 +43,7 @@ public final class WidgetContent implements j6.e_2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on changed before the call, so 6 becomes 7.
                 int updateChangedFlags = androidx.compose.runtime.b_2.z(this.changed | 1);
-                CustomWidgetComponents.CustomWidget((CustomWidgetComponentModel) this.first, (j6.a_2) this.second, this.modifier, composer, updateChangedFlags, this.defaultFlags);
+                CustomWidgetComponents.CustomWidget((CustomWidgetComponentModel) this.first, (kotlin.jvm.functions.Function0) this.second, this.modifier, composer, updateChangedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

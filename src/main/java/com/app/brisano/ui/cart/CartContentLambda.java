@@ -42,8 +42,8 @@ public final class CartContentLambda implements j6.e_2 {
         switch (mode) {
             case 0:
                 {
-                    j6.a_2 onDecrement = (j6.a_2) this.content;
-                    j6.a_2 onIncrement = (j6.a_2) this.action;
+                    kotlin.jvm.functions.Function0 onDecrement = (kotlin.jvm.functions.Function0) this.content;
+                    kotlin.jvm.functions.Function0 onIncrement = (kotlin.jvm.functions.Function0) this.action;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = androidx.compose.runtime.b_2.z(1);
                     CartItemKt.QuantitySelector(changedFlags, onDecrement, onIncrement, composer, flags);
@@ -52,7 +52,7 @@ public final class CartContentLambda implements j6.e_2 {
             default:
                 {
                     List cartItems = (List) this.content;
-                    j6.c_2 onAction = (j6.c_2) this.action;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.action;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Sets the low bit on changedFlags before passing it on, so 0 becomes 1 and 4
                     // becomes 5.

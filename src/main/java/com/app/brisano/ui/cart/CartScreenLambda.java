@@ -85,10 +85,10 @@ public final class CartScreenLambda implements j6.e_2 {
             case 0:
                 {
                     CartProduct item = (CartProduct) this.scope;
-                    j6.e_2 onQuantityChange = (j6.e_2) this.navigator;
-                    j6.e_2 onItemEvent = (j6.e_2) this.callback;
-                    j6.e_2 onItemAction = (j6.e_2) this.state;
-                    j6.c_2 onItemClick = (j6.c_2) this.activity;
+                    kotlin.jvm.functions.Function2 onQuantityChange = (kotlin.jvm.functions.Function2) this.navigator;
+                    kotlin.jvm.functions.Function2 onItemEvent = (kotlin.jvm.functions.Function2) this.callback;
+                    kotlin.jvm.functions.Function2 onItemAction = (kotlin.jvm.functions.Function2) this.state;
+                    kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) this.activity;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     CartItemKt.CartItem(item, onQuantityChange, onItemEvent, onItemAction, onItemClick, composer, androidx.compose.runtime.b_2.z(1));
                     break;
@@ -122,7 +122,7 @@ public final class CartScreenLambda implements j6.e_2 {
                             dismiss = new FavoritesSheetAction(scope, navigator, 0);
                             impl.updateRememberedValue(dismiss);
                         }
-                        j6.a_2 onDismiss = (j6.a_2) dismiss;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                         // Read from state on every pass, unlike the three callbacks.
                         kotlinx.collections.immutable.ImmutableList items = ((FavoritesUIStateModel) state.getValue()).sizes;
                         boolean callbackChanged = impl.changedInstance(callback);
@@ -131,7 +131,7 @@ public final class CartScreenLambda implements j6.e_2 {
                             select = new ViewModelAction(callback, 19);
                             impl.updateRememberedValue(select);
                         }
-                        j6.c_2 onSelect = (j6.c_2) select;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) select;
                         // The check covers all four values FavoritesMultiAction captures. Leaving
                         // one out means confirm is not rebuilt when that value changes.
                         boolean confirmChanged = impl.changed(state) | impl.changedInstance(activity) | impl.changedInstance(scope) | impl.changed(navigator);
@@ -140,7 +140,7 @@ public final class CartScreenLambda implements j6.e_2 {
                             confirm = new FavoritesMultiAction(scope, state, activity, navigator, 0);
                             impl.updateRememberedValue(confirm);
                         }
-                        ProductListingKt.SizeSelectionSheet(0, impl, null, onDismiss, (j6.a_2) confirm, onSelect, items);
+                        ProductListingKt.SizeSelectionSheet(0, impl, null, onDismiss, (kotlin.jvm.functions.Function0) confirm, onSelect, items);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -177,7 +177,7 @@ public final class CartScreenLambda implements j6.e_2 {
                                 dismiss = new FavoritesSheetAction(scope, navigator, 1);
                                 impl.updateRememberedValue(dismiss);
                             }
-                            j6.a_2 onDismiss = (j6.a_2) dismiss;
+                            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                             kotlinx.collections.immutable.ImmutableList items = ((ProductListingUIStateModel) state.getValue()).sizes;
                             boolean callbackChanged = impl.changedInstance(callback);
                             Object select = impl.rememberedValue();
@@ -185,14 +185,14 @@ public final class CartScreenLambda implements j6.e_2 {
                                 select = new ProductListCallback(callback, 1);
                                 impl.updateRememberedValue(select);
                             }
-                            j6.c_2 onSelect = (j6.c_2) select;
+                            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) select;
                             boolean confirmChanged = impl.changed(state) | impl.changedInstance(activity) | impl.changedInstance(scope) | impl.changed(navigator);
                             Object confirm = impl.rememberedValue();
                             if (confirmChanged || confirm == empty) {
                                 confirm = new FavoritesMultiAction(scope, state, activity, navigator, 1);
                                 impl.updateRememberedValue(confirm);
                             }
-                            ProductListingKt.SizeSelectionSheet(0, impl, null, onDismiss, (j6.a_2) confirm, onSelect, items);
+                            ProductListingKt.SizeSelectionSheet(0, impl, null, onDismiss, (kotlin.jvm.functions.Function0) confirm, onSelect, items);
                             ComposerNames.p(impl, false);
                         } else {
                             impl.startReplaceGroup(769267203);
@@ -202,7 +202,7 @@ public final class CartScreenLambda implements j6.e_2 {
                                 dismiss = new FavoritesSheetAction(scope, navigator, 2);
                                 impl.updateRememberedValue(dismiss);
                             }
-                            j6.a_2 onDismiss = (j6.a_2) dismiss;
+                            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                             java.util.List options = ((ProductListingUIStateModel) state.getValue()).getUiModel().getSortOptions();
                             // This callback also captures scope and navigator, so its rebuild
                             // check includes them as well as callback.
@@ -243,7 +243,7 @@ public final class CartScreenLambda implements j6.e_2 {
                             dismiss = new FavoritesSheetAction(scope, navigator, 3);
                             impl.updateRememberedValue(dismiss);
                         }
-                        j6.a_2 onDismiss = (j6.a_2) dismiss;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                         kotlinx.collections.immutable.ImmutableList items = ((SearchUIStateModel) state.getValue()).sizes;
                         boolean callbackChanged = impl.changedInstance(callback);
                         Object select = impl.rememberedValue();
@@ -258,7 +258,7 @@ public final class CartScreenLambda implements j6.e_2 {
                             confirm = new FavoritesMultiAction(scope, state, activity, navigator, 2);
                             impl.updateRememberedValue(confirm);
                         }
-                        ProductListingKt.SizeSelectionSheet(0, impl, null, onDismiss, (j6.a_2) confirm, onSelect, items);
+                        ProductListingKt.SizeSelectionSheet(0, impl, null, onDismiss, (kotlin.jvm.functions.Function0) confirm, onSelect, items);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -268,9 +268,9 @@ public final class CartScreenLambda implements j6.e_2 {
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.scope;
                     RegisterViewModel viewModel = (RegisterViewModel) this.navigator;
-                    j6.a_2 onLogin = (j6.a_2) this.callback;
-                    j6.c_2 onAddAddress = (j6.c_2) this.activity;
-                    j6.c_2 onEditAddress = (j6.c_2) this.state;
+                    kotlin.jvm.functions.Function0 onLogin = (kotlin.jvm.functions.Function0) this.callback;
+                    kotlin.jvm.functions.Function1 onAddAddress = (kotlin.jvm.functions.Function1) this.activity;
+                    kotlin.jvm.functions.Function1 onEditAddress = (kotlin.jvm.functions.Function1) this.state;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     RegisterScreenKt.RegisterContent(modifier, viewModel, onLogin, onAddAddress, onEditAddress, composer, androidx.compose.runtime.b_2.z(1));
                     break;

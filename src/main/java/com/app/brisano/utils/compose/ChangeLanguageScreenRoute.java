@@ -2,7 +2,7 @@ package com.app.brisano.utils.compose;
 
 import androidx.compose.foundation.Q0_2;
 
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = ChangeLanguageScreenRouteSerializer.class)
 public final class ChangeLanguageScreenRoute {
     public static final ChangeLanguageScreenRouteCompanion Companion = new ChangeLanguageScreenRouteCompanion();
     public final boolean showBackButton;

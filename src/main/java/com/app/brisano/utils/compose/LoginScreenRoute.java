@@ -2,7 +2,7 @@ package com.app.brisano.utils.compose;
 
 import androidx.compose.foundation.Q0_2;
 
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = LoginScreenRouteSerializer.class)
 public final class LoginScreenRoute {
     /**
      * The companion supplies LoginScreenRouteSerializer.serializer for this route.

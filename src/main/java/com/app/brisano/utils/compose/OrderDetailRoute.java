@@ -2,7 +2,7 @@ package com.app.brisano.utils.compose;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = OrderDetailRouteSerializer.class)
 public final class OrderDetailRoute {
     public final int orderId;
     public static final OrderDetailRouteCompanion Companion = new OrderDetailRouteCompanion();

@@ -1,6 +1,6 @@
 package com.app.brisano.utils.compose;
 
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = ProductDetailImageZoomRouteSerializer.class)
 public final class ProductDetailImageZoomRoute {
     public static final ProductImageZoomRouteCompanion Companion = new ProductImageZoomRouteCompanion();
     public final int currentImageIndex;

@@ -2,7 +2,7 @@ package com.app.brisano.utils.compose;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = UpdateAddressRouteSerializer.class)
 public final class UpdateAddressRoute {
     public final int addressId;
     public static final UpdateAddressRouteCompanion Companion = new UpdateAddressRouteCompanion();

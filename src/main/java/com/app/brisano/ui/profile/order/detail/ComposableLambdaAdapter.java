@@ -54,10 +54,10 @@ public final class ComposableLambdaAdapter implements e_2 {
             }
             default: {
                 d2.a_2 uiModel = (d2.a_2) arg1;
-                j6.a_2 onBack = (j6.a_2) arg2;
-                j6.a_2 onFavorite = (j6.a_2) arg3;
-                j6.a_2 onCart = (j6.a_2) arg4;
-                j6.a_2 onSearch = (j6.a_2) arg5;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) arg2;
+                kotlin.jvm.functions.Function0 onFavorite = (kotlin.jvm.functions.Function0) arg3;
+                kotlin.jvm.functions.Function0 onCart = (kotlin.jvm.functions.Function0) arg4;
+                kotlin.jvm.functions.Function0 onSearch = (kotlin.jvm.functions.Function0) arg5;
                 Composer comp = (Composer) composer;
                 // The same five arguments are passed in constructor order, so swapping two
                 // callbacks in the constructor swaps their effect here.
