@@ -1,6 +1,8 @@
 package com.app.brisano.domain.interactor
 
+import androidx.work.impl.s_2
 import common.PreferencesManager
+import session.SessionHolder
 import storage.UserStorage
 import com.app.brisano.utils.compose.AppRoute
 import com.app.brisano.utils.compose.ErrorState
@@ -14,8 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import auth.AuthEvent
 
 /**
- * Every SuccessResult stores the customer and emits LOGIN_SUCCESS. Unlike the email flow,
- * isSuccess is not checked, SessionHolder is not updated and no analytics event is sent.
+ * A successful answer updates the session, stores the customer and emits LOGIN_SUCCESS; a refused
+ * token shows the server's message. Unlike the email flow, no analytics event is sent.
  */
 class FacebookLoginFlow(
     private val interactor: UserInteractor,
@@ -30,6 +32,8 @@ class FacebookLoginFlow(
             LoadingResult -> collector.emit(Loading)
             NetworkErrorResult -> collector.emit(ErrorState("Network Error"))
             is SuccessResult -> {
+                if (!result.data.isSuccess) return collector.emit(ErrorState(result.data.errors.firstOrNull()?.error_message.orEmpty()))
+                SessionHolder.update(s_2.v(result.data))
                 PreferencesManager.getInstance("").put("SPPARAM_CUSTOMER_ID", result.data.customer_info.id)
                 UserStorage.save("LOGIN_RESPONSE", result.data.customer_info)
                 collector.emit(SuccessState(AuthEvent.LOGIN_SUCCESS))

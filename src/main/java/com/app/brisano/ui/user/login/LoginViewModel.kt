@@ -36,15 +36,16 @@ class LoginViewModel(
             is OnContinueClick, LoginEvent.EmailOrPhoneContinueClicked -> {
                 when (_uiState.value.screenType) {
                     LoginScreenType.EMAIL_OR_PHONE -> {
-                        // Only the email or phone step is checked here. Success clears the error
-                        // and failure stores the validator's message.
+                        // A valid email or phone clears the error and asks the shop whether it
+                        // is registered (password step or register); failure stores the
+                        // validator's message.
                         val emailResult = validator.validate(_uiState.value.emailOrPhone)
                         if (emailResult.isValid) {
                             _uiState.update {
                                 it.copy(emailOrPhoneError = null)
                             }
                             viewModelScope.launch {
-                                _uiEffectChannel.send(OnSuccessLogin)
+                                CollectEmailOrPhoneCoroutine(this@LoginViewModel)
                             }
                         } else {
                             _uiState.update {
