@@ -608,7 +608,7 @@ final class Shop {
 
     JsonObject getTwoFactor(Req r) {
         String id = identField(r, "emailOrPhone"); Code c = new Code();
-        c.code = String.format("%06d", random.nextInt(1_000_000)); c.ref = Long.toHexString(random.nextLong() & 0xffffffffL);
+        c.code = String.format("%04d", random.nextInt(10_000)); c.ref = Long.toHexString(random.nextLong() & 0xffffffffL); // 4 digits: the OTP screen takes 4 characters
         c.expires = System.currentTimeMillis() + 5 * 60_000; CODES.put(id, c);
         return ok(o("ref", c.ref));
     }
