@@ -3,7 +3,9 @@ package com.app.brisano.ui.user.login
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import auth.AuthEvent
+import com.app.brisano.api.repository.cart.CartRepository
 import com.app.brisano.api.repository.user.UserRepository
+import com.app.brisano.ui.MainViewModel
 import com.app.brisano.api.response.CustomerInfoResponse
 import com.app.brisano.utils.compose.ErrorState
 import com.app.brisano.utils.compose.IdleDialogState
@@ -54,8 +56,9 @@ class LoginJobsTest {
     }
 
     @Test
-    fun aRegisteredCustomerSignsInWithEmailThenPassword() {
+    fun aRegisteredCustomerSignsInWithEmailThenPasswordKeepingTheCart() {
         val (vm, seen) = screen()
+        runBlocking { GlobalContext.get().get<CartRepository>().addToCart(2, 2, 0, 203) }
         vm.onEvent(UpdateEmailOrPhone("ayse@"))
         vm.onEvent(OnContinueClick.INSTANCE)
         assertNotNull(vm.uiState.value.emailOrPhoneError)
@@ -73,6 +76,10 @@ class LoginJobsTest {
         assertEquals(1001, SessionHolder.userSession.value.id)
         assertEquals(1001, UserStorage.read(CustomerInfoResponse::class.java, "LOGIN_RESPONSE")!!.id)
         assertEquals(1001, customerOnServer())
+        // the guest's cart follows the customer: the app's start-up check syncs its count
+        SessionHolder.update(0)
+        GlobalContext.get().get<MainViewModel>()
+        waitUntil("the cart synced") { SessionHolder.cartCount.value == 2 }
     }
 
     @Test
