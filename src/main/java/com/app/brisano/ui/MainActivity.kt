@@ -7,7 +7,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.material3.M2_2
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
+import kotlinx.coroutines.launch
 import cart.CartActionType
 import com.app.brisano.utils.compose.ProductListingScreenRoute
 import com.app.brisano.utils.compose.WebViewScreenRoute
@@ -157,6 +159,9 @@ class MainActivity : ComponentActivity() {
                     imageFiles: Array<MediaFile>,
                     source: MediaSource
                 ) {
+                    // The first picked image goes to photo search; its size in MB decides compression.
+                    val image = imageFiles.firstOrNull()?.file ?: return
+                    lifecycleScope.launch { ImageCompressionTask(image, image.length() / (1024.0 * 1024.0), this@MainActivity)() }
                 }
 
                 override fun onLifecycleAction(

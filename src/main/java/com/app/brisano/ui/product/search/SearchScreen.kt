@@ -22,6 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
@@ -44,6 +45,7 @@ fun SearchScreen(
     LaunchedEffect(viewModel) {
         viewModel.uiState.collect { state.value = it }
     }
+    SearchInitialLoadEffect(viewModel, LocalContext.current)
     val focusManager = LocalFocusManager.current
     val gridState = rememberLazyGridState()
     val scope = rememberCoroutineScope()
