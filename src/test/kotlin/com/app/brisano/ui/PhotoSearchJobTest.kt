@@ -22,6 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import pl.aprilapps.easyphotopicker.EasyImage
 import testsupport.TestShop
 import testsupport.waitFor
@@ -82,6 +83,16 @@ class PhotoSearchJobTest {
         val empty = pick(ByteArray(0))!!
         assertFalse(empty.success)
         assertEquals("Please upload a photo.", empty.error)
+    }
+
+    @Test
+    fun aPhotoOverTwoMegabytesIsCompressedBeforeUploadAndASmallOneSentAsItIs() {
+        val sizes = { ShadowLog.getLogsForTag("App").map { it.msg }.filter { "COMPRESSED_IMAGE_FILE_SIZE" in it } }
+        pick(ByteArray(4096))!!
+        assertTrue(sizes().last(), sizes().last().endsWith("4.00 KB"))
+        val big = pick(ByteArray(2_500_000) { (it % 97).toByte() })!!
+        assertTrue(big.success)
+        assertFalse(sizes().last(), sizes().last().endsWith("MB"))
     }
 
     @Test
