@@ -10,7 +10,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -88,6 +93,20 @@ class SearchJobsTest {
         vm.handleEvent(TextChanged(""))
         assertEquals(SearchStage.SEARCH, vm.uiState.value.screenType)
         assertTrue(vm.uiState.value.productUIModel.products.isEmpty())
+    }
+
+    @get:Rule val compose = createComposeRule()
+
+    @Test
+    fun theScreenShowsPastSearchesAndATapOnOneSearchesForIt() {
+        context.getSharedPreferences("e179196ce0a1237596d1e4fea7ff8663", 0).edit()
+            .putString("2c4c52ab6dfe61d4eda249ac84f90961", "scarf~!~blouse").commit()
+        val vm = viewModel()
+        compose.setContent { SearchScreen(onBackClick = {}, viewModel = vm) }
+        compose.onNodeWithText("blouse").assertIsDisplayed()
+        compose.onNodeWithText("scarf").performClick()
+        waitUntil("scarf results") { vm.uiState.value.screenType == SearchStage.RESULT }
+        assertTrue(vm.names().all { it.contains("Scarf", ignoreCase = true) })
     }
 
     @Test
