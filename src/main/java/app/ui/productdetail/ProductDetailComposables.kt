@@ -238,11 +238,10 @@ fun ProductDetailSheet(
             }
         )
         // This is declared after the scaffold, so it draws above it at the bottom of the Box. The
-        // heart icon's click sends AddToCart with the current option and quantity, not a favorite
-        // toggle.
+        // heart icon's click toggles the favorite.
         FavoriteToggleButton(
             onClick = {
-                onEvent(ProductDetailUIEvents.AddToCart(activity, detail, option, quantity))
+                onEvent(ProductDetailUIEvents.Favorite(detail.productId, !detail.isFavorite))
             },
             favorite = detail.isFavorite,
             clickAction = onEvent,

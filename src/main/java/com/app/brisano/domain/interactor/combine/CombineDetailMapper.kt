@@ -35,6 +35,8 @@ class CombineDetailMapper(
                 // The cast assumes a successful result wraps a CombineDetailResponse. Any other
                 // value throws ClassCastException.
                 val response = result.value as CombineDetailResponse
+                // An unsuccessful answer (an unknown combine) has no combine: its first error is shown.
+                if (!response.isSuccess) return collector.emit(ErrorState(response.errors.firstOrNull()?.error_message.orEmpty()))
                 val combine = response.combine
                 collector.emit(
                     SuccessState(
