@@ -3,6 +3,7 @@ package com.app.brisano.ui.combine
 import androidx.lifecycle.SavedStateHandle
 import com.app.brisano.ui.combine.detail.CombineDetailViewModel
 import com.app.brisano.ui.combine.list.CombineListViewModel
+import com.app.brisano.ui.product.detail.ProductDetailViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +33,11 @@ class CombineJobsTest {
         val first = detail(page.combines[0].link.path)
         val look = waitFor("combine 1") { first.uiState.value.uiModel }
         assertEquals(listOf(1, 23, 27, 8, 21), look.products.map { it.productId })
+        // a product of the look opens its detail by its link
+        val product = GlobalContext.get().get<ProductDetailViewModel> {
+            parametersOf(SavedStateHandle(mapOf("query" to look.products[1].link!!.path)))
+        }
+        waitUntil("product 23") { product.state.value.product.productId == 23 }
         val third = detail(page.combines[2].link.path)
         assertEquals(listOf(17, 25, 20), waitFor("combine 3") { third.uiState.value.uiModel }.products.map { it.productId })
     }
