@@ -32,9 +32,9 @@ class CartJobsTest {
     /** The app as a user starts it: the splash loads settings, translations and the index from the shop. */
     @Before fun startApp() {
         TestShop.start()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        // the first start of a run also loads the whole program: give it a few rounds
-        repeat(3) { if (runCatching { waitUntil("the splash") { App.settings != null && App.index != null } }.isSuccess) return }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // until the splash hands over (the first start of a run also loads the whole program: a few rounds)
+        repeat(6) { if (runCatching { waitUntil("the splash") { splash.isFinishing && App.settings != null } }.isSuccess) return }
     }
     @After fun stopContainer() = org.koin.core.context.stopKoin()
 
@@ -107,5 +107,24 @@ class CartJobsTest {
         val open = main.events.next()
         assertTrue(open is com.app.brisano.ui.OpenWebView)
         assertNotNull((open as com.app.brisano.ui.OpenWebView).url)
+    }
+
+    @Test
+    fun j21_anEmptyCartOnlySaysSo() {
+        val main = get<MainViewModel>(MainViewModel::class.java)
+        main.dispatch(com.app.brisano.ui.GetCart())
+        assertEquals(ShowToast("Your cart is empty"), main.events.next())
+        assertEquals(0, SessionHolder.cartCount.value)
+    }
+
+    @Test
+    fun j20_decreasingToZeroRemovesTheLine() {
+        runBlocking { get<CartRepository>(CartRepository::class.java).addToCart(5, 1, 0, 502) }
+        val cart = get<CartViewModel>(CartViewModel::class.java)
+        cart.getCart()
+        val line = waitFor("the cart") { cart.uiState.value.cart?.items?.firstOrNull() }
+        cart.onEvent(DecreaseProductQuantity(0, line))
+        waitUntil("no lines") { cart.uiState.value.cart!!.items.isEmpty() && !cart.uiState.value.isLoading }
+        assertEquals(0, serverCart().total_quantity_in_cart)
     }
 }

@@ -63,4 +63,17 @@ class ListingJobsTest {
         vm.handleAction(ChangeGridType(GridType.QUAD))
         assertEquals(GridType.QUAD, vm.uiState.value.gridType)
     }
+
+    @Test
+    fun j12_aCardWithSizesOpensTheSizeSheetAndMarksTheChosenOne() {
+        val vm = open("filter_category_ids=101")
+        val card = vm.loaded().products.first { it.product.product_id == 1 }
+        androidx.compose.ui.input.pointer.H_2(vm, 3).invoke(card)
+        val sheet = waitFor("the size sheet") { vm.uiState.value.takeIf { it.openDrawer && it.drawerType == ListingPopupType.SIZE_SELECTION } }
+        val size42 = sheet.sizes.first { it.name == "42" }
+        vm.handleAction(UpdateSelectedSizeAction(size42))
+        assertEquals(listOf("42"), vm.uiState.value.sizes.filter { it.selected }.map { it.name })
+        vm.handleAction(DrawerCloseEvent)
+        assertEquals(false, vm.uiState.value.openDrawer)
+    }
 }
