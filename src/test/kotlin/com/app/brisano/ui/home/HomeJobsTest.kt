@@ -1,6 +1,7 @@
 package com.app.brisano.ui.home
 
 import com.app.brisano.App
+import com.app.brisano.api.response.DiscoverResponse
 import com.app.brisano.domain.usecase.settings.SettingsSaveUseCase
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
@@ -34,5 +35,23 @@ class HomeJobsTest {
         assertEquals(home.banner.banner_group[0].banners.last().image, state().banner)
         val shop = runBlocking { TestShop.service().getProducts(hashMapOf("filter_category_ids" to "6433"), 1) }
         assertEquals(shop.items, products)
+    }
+
+    @Test
+    fun emptySectionsStayEmptyAndTheLastHeaderBannerWins() {
+        TestShop.start()
+        runBlocking { get<SettingsSaveUseCase>(SettingsSaveUseCase::class.java).invoke().collect() }
+        val home = App.index.home
+        val group = home.banner.banner_group[0]
+        val last = home.campaign.banner_group[0].banners.last()
+        App.index = App.index.copy(home = home.copy(
+            discover = DiscoverResponse(emptyList()),
+            categories = DiscoverResponse(listOf(group.copy(banners = emptyList()))),
+            banner = DiscoverResponse(listOf(group, group.copy(banners = listOf(last)))),
+        ))
+        val state = get<HomeViewModel>(HomeViewModel::class.java).uiState.value as HomeScreenUiState
+        assertEquals(emptyList<Any>(), state.pagerItems + state.categories)
+        assertEquals(last.image, state.banner)
+        assertEquals(home.campaign.banner_group[0].banners, state.campaignItems)
     }
 }
