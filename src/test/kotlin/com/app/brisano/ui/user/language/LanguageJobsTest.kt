@@ -4,7 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.app.brisano.App
 import com.app.brisano.components.drawer.CountryDrawerUIModel
 import com.app.brisano.components.drawer.LanguageDrawerUIModel
+import com.app.brisano.ui.MainViewModel
 import com.app.brisano.ui.splash.SplashActivity
+import com.app.brisano.utils.compose.ChangeLanguageScreenRoute
+import com.app.brisano.utils.compose.HomeHostRoute
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -39,8 +42,11 @@ class LanguageJobsTest {
     private fun viewModel(events: MutableList<LanguageEvent>) = get<ChangeLanguageViewModel>(ChangeLanguageViewModel::class.java)
         .also { vm -> vm.viewModelScope.launch { vm.events.collect { events += it } } }
 
+    private fun start() = get<MainViewModel>(MainViewModel::class.java).uiState.value.startDestination
+
     @Test
     fun choosingGermanAndGermanyUpdatesTheShopReloadsAndGoesHome() {
+        assertTrue(start() is ChangeLanguageScreenRoute) // first launch: no stored language
         val events = mutableListOf<LanguageEvent>()
         val vm = viewModel(events)
         vm.handleEvent(OpenDrawer("Language", LanguageOption.LANGUAGE))
@@ -67,6 +73,7 @@ class LanguageJobsTest {
         val again = viewModel(mutableListOf()).uiState.value // the screen opened again from the profile
         assertEquals("de" to "DE", again.selectedLanguageCode to again.selectedCountryCode)
         assertFalse(vm.uiState.value.isLoading)
+        assertEquals(HomeHostRoute.INSTANCE, start())
     }
 
     @Test
@@ -75,9 +82,10 @@ class LanguageJobsTest {
         PreferencesManager.getInstance("").putInt("SPPARAM_SELECTED_COUNTRY_ID", 9999)
         val events = mutableListOf<LanguageEvent>()
         val vm = viewModel(events)
+        val loading = mutableListOf<Boolean>()
+        vm.viewModelScope.launch { vm.uiState.collect { loading += it.isLoading } }
         vm.handleEvent(OnContinueClick.INSTANCE)
-        waitUntil("the request") { vm.uiState.value.isLoading }
-        waitUntil("the refusal") { !vm.uiState.value.isLoading }
+        waitUntil("the refusal") { true in loading && !loading.last() }
         Thread.sleep(300)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(events.isEmpty())
