@@ -10,6 +10,7 @@ import com.app.brisano.ui.MainActivity
 import com.app.brisano.utils.compose.CombineDetailScreenRoute
 import com.app.brisano.utils.compose.ProductListingScreenRoute
 import com.app.brisano.utils.compose.RouteTextHolder
+import com.app.brisano.utils.compose.SettingsRoute
 import com.app.brisano.utils.compose.WebViewScreenRoute
 import kotlin.reflect.KClass
 
@@ -30,7 +31,7 @@ object AppExtensions {
 
     /**
      * Opens a server link inside the app: a product opens its detail, a combine its detail, a web
-     * link the web view, and every other link (product lists, combine lists) the product listing.
+     * link the web view, a settings link the settings page, and every other link (product lists, combine lists) the product listing.
      */
     @JvmStatic
     fun openLink(link: LinkResponse, activity: MainActivity) {
@@ -38,6 +39,7 @@ object AppExtensions {
             "product" -> activity.openProductDetail(link.path)
             "combine" -> activity.navController.navigate(CombineDetailScreenRoute(link.path))
             "webview", "web", "url" -> activity.navController.navigate(WebViewScreenRoute(link.path))
+            "settings" -> activity.navController.navigate(SettingsRoute.INSTANCE)
             else -> {
                 // The listing route carries no argument; it reads the link from RouteTextHolder.
                 RouteTextHolder.get().setText(link.path)

@@ -1,7 +1,5 @@
 package com.app.brisano.ui.profile.initial
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -31,6 +29,7 @@ import com.app.brisano.App
 import com.app.brisano.api.response.MenuItemResponse
 import com.app.brisano.components.common.AppDivider
 import com.app.brisano.components.topbar.AppTopBar
+import com.app.brisano.ui.MainActivity
 import kotlinx.coroutines.launch
 import listitem.ListItemUiModel
 import org.koin.androidx.compose.koinViewModel
@@ -38,6 +37,7 @@ import session.SessionHolder
 import theme.AppColors
 import theme.AppTypography
 import theme.SecondaryTextStyle
+import util.AppExtensions
 import user.LoginType
 
 /**
@@ -57,14 +57,12 @@ fun ProfileScreen(
     val context = LocalContext.current
     val menu = App.index?.menus_v2 ?: App.index?.menus
     val isGuest = session.role == LoginType.GUEST
-    // Rows that need an account send a guest to the login screen; the others open their link.
+    // Rows that need an account send a guest to the login screen; the others open their link in the app.
     val onItemClick: (ListItemUiModel, Boolean) -> Unit = { item, requireLogin ->
         if (requireLogin && isGuest) {
             onLoginClick()
         } else {
-            item.link?.path?.takeIf { it.isNotBlank() }?.let { path ->
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(path)))
-            }
+            item.link?.let { link -> AppExtensions.openLink(link, AppExtensions.findActivity(context) as MainActivity) }
         }
     }
     Box(modifier = modifier.fillMaxSize().background(Color.White)) {
