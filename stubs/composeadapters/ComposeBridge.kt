@@ -49,3 +49,10 @@ fun dropDefaultBit(defaults: Int, index: Int): Int {
     val high = (defaults ushr (index + 1)) shl index
     return low or high
 }
+
+/**
+ * A composable lambda seen as the function type its caller names. Kotlin's checked `as` to a function type tests
+ * the arity, and a composable lambda (every FunctionN at once) answers 2; this cast is unchecked.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any?.asComposable(): T = this as T

@@ -1,5 +1,7 @@
 package app.navigation
 
+import composeadapters.asComposable
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
@@ -143,7 +145,7 @@ class ScreenContentLambda : (Any?) -> Unit {
                     count,
                     null,
                     key,
-                    composableLambdaInstance(-1091073711, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit
+                    composableLambdaInstance(-1091073711, true, itemContent).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
             }
             else -> {
@@ -164,20 +166,20 @@ class ScreenContentLambda : (Any?) -> Unit {
                     count = size,
                     key = itemKey as (Int) -> Any,
                     contentType = itemContentType,
-                    itemContent = composableLambdaInstance(699646206, true, itemContent) as @Composable LazyGridItemScope.(Int) -> Unit
+                    itemContent = composableLambdaInstance(699646206, true, itemContent).asComposable<@Composable LazyGridItemScope.(Int) -> Unit>()
                 )
                 val span1 = UtilityLambda(26) as LazyGridItemSpanScope.() -> GridItemSpan
                 val itemContent1 = FavoritesItemContent(state, 2)
                 gridScope.item(
                     span = span1,
-                    content = composableLambdaInstance(-1793823962, true, itemContent1) as @Composable LazyGridItemScope.() -> Unit
+                    content = composableLambdaInstance(-1793823962, true, itemContent1).asComposable<@Composable LazyGridItemScope.() -> Unit>()
                 )
 
                 val span2 = UtilityLambda(27) as LazyGridItemSpanScope.() -> GridItemSpan
                 val itemContent2 = ComposeContentLambda(10, items, state)
                 gridScope.item(
                     span = span2,
-                    content = composableLambdaInstance(-2086824163, true, itemContent2) as @Composable LazyGridItemScope.() -> Unit
+                    content = composableLambdaInstance(-2086824163, true, itemContent2).asComposable<@Composable LazyGridItemScope.() -> Unit>()
                 )
             }
         }

@@ -2,6 +2,8 @@
 // (LazyDslKt), delegating to the real API.
 package androidx.compose.foundation.lazy
 
+import composeadapters.asComposable
+
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.Composable
@@ -29,7 +31,7 @@ fun LazyListLayoutInfo.b(): Long =
 fun LazyListScope.q(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Function4<*, *, *, *, *>) =
     items(
         count, key as ((index: Int) -> Any)?, contentType as (index: Int) -> Any?,
-        itemContent as @Composable LazyItemScope.(index: Int) -> Unit
+        itemContent.asComposable<@Composable LazyItemScope.(index: Int) -> Unit>()
     )
 
 /** The minified build's static helpers of LazyListScope (`i.r`), which a typealias cannot carry. */
@@ -38,7 +40,7 @@ object LazyListScopeStatics {
     @JvmStatic
     fun r(scope: LazyListScope, count: Int, itemContent: Function4<*, *, *, *, *>) {
         @Suppress("UNCHECKED_CAST")
-        scope.items(count, itemContent = itemContent as @Composable LazyItemScope.(index: Int) -> Unit)
+        scope.items(count, itemContent = itemContent.asComposable<@Composable LazyItemScope.(index: Int) -> Unit>())
     }
 }
 

@@ -2,6 +2,8 @@
 
 package app.compose.lambda
 
+import composeadapters.asComposable
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.activity.result.ActivityResult
@@ -210,7 +212,7 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
                 val itemContentType = CustomWidgetItemContentType(model)
                 val itemContent = CustomWidgetItemContent(model)
                 // Cases 18, 20 and 22 use the same lambda key, -632812321, for their item content.
-                scope.items(size, itemKey, itemContentType, composableLambdaInstance(-632812321, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
+                scope.items(size, itemKey, itemContentType, composableLambdaInstance(-632812321, true, itemContent).asComposable<@Composable LazyItemScope.(Int) -> Unit>())
                 return Unit
             }
 
@@ -229,7 +231,7 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
                 val contentType = ItemContentTypeMapper(reviews)
                 val itemContent = ReviewItemRenderer(reviews)
                 // No key function is passed, so these items are keyed by position.
-                scope.items(size, null, contentType, composableLambdaInstance(-632812321, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
+                scope.items(size, null, contentType, composableLambdaInstance(-632812321, true, itemContent).asComposable<@Composable LazyItemScope.(Int) -> Unit>())
                 return Unit
             }
             21->{
@@ -251,7 +253,7 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
                 val itemKey = OrderItemKey(key, items)
                 val itemContentType = OrderItemContentType(items)
                 val itemContent = OrderItemContent(items)
-                scope.items(size, itemKey, itemContentType, composableLambdaInstance(-632812321, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
+                scope.items(size, itemKey, itemContentType, composableLambdaInstance(-632812321, true, itemContent).asComposable<@Composable LazyItemScope.(Int) -> Unit>())
                 return Unit
             }
             23->{
@@ -309,7 +311,7 @@ private fun LazyListScope.items(
     key: ((Int) -> Any)?,
     contentType: (Int) -> Any?,
     itemContent: ComposableLambda,
-) = items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+) = items(count, key, contentType, itemContent.asComposable<@Composable LazyItemScope.(Int) -> Unit>())
 
 /** The language screen's events go through handleEvent. */
 private fun ChangeLanguageViewModel.updateUiEvent(event: DrawerItemSelectedAction) = handleEvent(event)

@@ -1,5 +1,7 @@
 package app.ui.nav
 
+import composeadapters.asComposable
+
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import android.content.Context
@@ -118,11 +120,11 @@ class HomeNavGraph private constructor(
                         -1150155575,
                         true,
                         FavoritesItemContent(configuration, uiState, context, 1)
-                    ) as @Composable LazyGridItemScope.() -> Unit
+                    ).asComposable<@Composable LazyGridItemScope.() -> Unit>()
                 )
                 scope.item(
                     span = UtilityLambda(20) as LazyGridItemSpanScope.() -> GridItemSpan,
-                    content = composableLambdaInstance(598179186, true, SwitchComposableLambda(uiState, 6)) as @Composable LazyGridItemScope.() -> Unit
+                    content = composableLambdaInstance(598179186, true, SwitchComposableLambda(uiState, 6)).asComposable<@Composable LazyGridItemScope.() -> Unit>()
                 )
                 scope.item(
                     span = UtilityLambda(21) as LazyGridItemSpanScope.() -> GridItemSpan,
@@ -130,11 +132,11 @@ class HomeNavGraph private constructor(
                         -1005824687,
                         true,
                         HomeGridItemContent(configuration, gridState, scrollState, uiState, context)
-                    ) as @Composable LazyGridItemScope.() -> Unit
+                    ).asComposable<@Composable LazyGridItemScope.() -> Unit>()
                 )
                 scope.item(
                     span = UtilityLambda(22) as LazyGridItemSpanScope.() -> GridItemSpan,
-                    content = composableLambdaInstance(1685138736, true, GridActionItemContent(6, callback, uiState)) as @Composable LazyGridItemScope.() -> Unit
+                    content = composableLambdaInstance(1685138736, true, GridActionItemContent(6, callback, uiState)).asComposable<@Composable LazyGridItemScope.() -> Unit>()
                 )
                 // The sections list is read once, so count, span, content type and item content
                 // all see the same list. For example, 3 sections produce exactly 3 section items.
@@ -147,11 +149,11 @@ class HomeNavGraph private constructor(
                     count = size,
                     span = SectionSpan(sectionSpan, sections),
                     contentType = SectionContentType(sections),
-                    itemContent = composableLambdaInstance(699646206, true, SectionItemContent(sections, context)) as @Composable LazyGridItemScope.(Int) -> Unit
+                    itemContent = composableLambdaInstance(699646206, true, SectionItemContent(sections, context)).asComposable<@Composable LazyGridItemScope.(Int) -> Unit>()
                 )
                 scope.item(
                     span = UtilityLambda(18) as LazyGridItemSpanScope.() -> GridItemSpan,
-                    content = composableLambdaInstance(81134863, true, SwitchComposableLambda(context, 5)) as @Composable LazyGridItemScope.() -> Unit
+                    content = composableLambdaInstance(81134863, true, SwitchComposableLambda(context, 5)).asComposable<@Composable LazyGridItemScope.() -> Unit>()
                 )
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -28,6 +29,7 @@ import di.AppModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import core.PreferencesManager
 import testsupport.TestShop
 import testsupport.waitFor
 import java.io.File
@@ -51,6 +53,7 @@ class AppStartTest {
     fun splashLoadsTheShopThenOpensTheMainScreen() {
         TestShop.start()
         val app = ApplicationProvider.getApplicationContext<App>()
+        PreferencesManager.get("").sharedPreferences.edit().clear().commit() // a first launch: nothing stored
         Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         val next: Intent = waitFor("the splash") { shadowOf(app).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component!!.className)
@@ -84,6 +87,22 @@ class AppStartTest {
                 println("The app and the shop at ${System.getProperty("shop.baseUrl")} keep running; stop the process to end.")
                 while (true) { compose.waitForIdle(); Thread.sleep(500) }
             }
+        }
+    }
+
+    @Test
+    fun aStoredLanguageStartsAtHomeWithTheIndexBanners() {
+        TestShop.start()
+        val app = ApplicationProvider.getApplicationContext<App>()
+        PreferencesManager.get("").sharedPreferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "tr").commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val next: Intent = waitFor("the splash") { shadowOf(app).nextStartedActivity }
+        ActivityScenario.launch<MainActivity>(next).use { scenario ->
+            compose.waitForIdle()
+            scenario.onActivity { assertTrue(it.navController.currentDestination!!.route!!.contains("HomeScreenRoute")) }
+            // the bottom bar, and the search bar with the placeholder of the index the splash loaded
+            compose.onNodeWithText("Discover").assertExists()
+            compose.onNodeWithText(App.index.search.placeholder).assertExists()
         }
     }
 }

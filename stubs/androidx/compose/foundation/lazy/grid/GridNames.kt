@@ -2,6 +2,8 @@
 // and rememberLazyGridState, delegating to the real API.
 package androidx.compose.foundation.lazy.grid
 
+import composeadapters.asComposable
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import composeadapters.ComposeCalls
@@ -23,7 +25,7 @@ fun a_2(count: Int): GridCells = GridCells.Fixed(count)
 fun LazyGridScope.r(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Function4<*, *, *, *, *>) =
     items(
         count, key as ((index: Int) -> Any)?, null, contentType as (index: Int) -> Any?,
-        itemContent as @Composable LazyGridItemScope.(index: Int) -> Unit
+        itemContent.asComposable<@Composable LazyGridItemScope.(index: Int) -> Unit>()
     )
 
 /** The minified build's static helpers of LazyGridScope (`p_2.q`), which a typealias cannot carry. */
@@ -34,7 +36,7 @@ object LazyGridScopeStatics {
         @Suppress("UNCHECKED_CAST")
         scope.item(
             span = span as (LazyGridItemSpanScope.() -> GridItemSpan)?,
-            content = content as @Composable LazyGridItemScope.() -> Unit
+            content = content.asComposable<@Composable LazyGridItemScope.() -> Unit>()
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.app.brisano.ui.categories
 
+import composeadapters.asComposable
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -51,7 +53,7 @@ class CategoryLazyListContent(
                         -632812321,
                         true,
                         SearchPastSearchItem(prod, onItemClicked)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
             }
             else -> {
@@ -65,7 +67,7 @@ class CategoryLazyListContent(
                         -632812321,
                         true,
                         OrderListItemContent(ord, onItemClicked)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.app.brisano.ui.home
 
+import composeadapters.asComposable
+
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -23,7 +25,7 @@ fun LazyGridScope.homeCarouselItems(homeState: State<*>, configuration: Configur
             -1545413227,
             true,
             BannerLandscapeGridItemContent(banners, configuration, context),
-        ) as @Composable LazyGridItemScope.(Int) -> Unit,
+        ).asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(),
     )
 }
 
@@ -37,6 +39,6 @@ fun LazyGridScope.searchResultItems(searchState: MutableState<SearchUiState>, se
             -1351860091,
             true,
             SearchProductItemContent(products, searchViewModel),
-        ) as @Composable LazyGridItemScope.(Int) -> Unit,
+        ).asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(),
     )
 }

@@ -1,5 +1,7 @@
 package com.app.brisano.ui.product.listing
 
+import composeadapters.asComposable
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyListScope
@@ -41,7 +43,7 @@ class ListingDispatchLambda(
                         -632812321,
                         true,
                         FilterChipItem(items, filterList, filterIndex, currentFilterList)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
             }
             else -> {
