@@ -77,7 +77,8 @@ class AppStartTest {
             println("The main screen shows:\n$screen")
             System.getProperty("start.screenshot")?.let { path ->
                 try {
-                    File(path).outputStream().use { compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    val picture = compose.onRoot().captureToImage().asAndroidBitmap()
+                    File(path).outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     println("Screenshot saved to $path")
                 } catch (e: Throwable) {
                     println("No screenshot: the host can't draw here ($e)")
