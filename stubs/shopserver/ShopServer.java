@@ -74,6 +74,9 @@ public final class ShopServer {
         synchronized (shop) { return shop.lastSettings == null ? Map.of() : new LinkedHashMap<>(shop.lastSettings.settings); }
     }
 
+    /** Sets the lowest app version the shop serves without asking for an update (the seed's min_app_version). */
+    public void minimumAppVersion(String version) { synchronized (shop) { shop.seed.min_app_version = version; } }
+
     /** Registers a sign-in token for an existing customer, as a social login would issue one; null if nobody has that email/phone. */
     public String issueSocialToken(String emailOrPhone) {
         synchronized (shop) {
