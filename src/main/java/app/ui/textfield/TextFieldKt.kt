@@ -84,15 +84,15 @@ fun ImeTextField(
         // Each keyboard handler is rebuilt only when onImeClicked's bits equal 16384 or the slot
         // is still empty. Otherwise the instance cached in an earlier composition is reused.
         if (doneInvalid != 0 || rememberedDone == empty) { rememberedDone = ImeActionHandler(onImeClicked, 0); composerImpl.d0(rememberedDone) }
-        val onDone = rememberedDone as j6.c_2<Any?, Any?>
+        val onDone = rememberedDone as Function1<Any?, Any?>
         val goInvalid = if (imeBits == 16384) 1 else 0
         var rememberedGo: Any? = composerImpl.H()
         if (goInvalid != 0 || rememberedGo == empty) { rememberedGo = ImeActionHandler(onImeClicked, 1); composerImpl.d0(rememberedGo) }
-        val onGo = rememberedGo as j6.c_2<Any?, Any?>
+        val onGo = rememberedGo as Function1<Any?, Any?>
         val searchInvalid = if (imeBits == 16384) 1 else 0
         var rememberedSearch: Any? = composerImpl.H()
         if (searchInvalid != 0 || rememberedSearch == empty) { rememberedSearch = ImeActionHandler(onImeClicked, 2); composerImpl.d0(rememberedSearch) }
-        val onSearch = rememberedSearch as j6.c_2<Any?, Any?>
+        val onSearch = rememberedSearch as Function1<Any?, Any?>
         val keyboardActions = L0_2(onDone, onGo, onSearch, 44)
         val borderColor = BorderColor
         val baseColor = r_2.e
@@ -110,7 +110,7 @@ fun ImeTextField(
         // A new InputEventRouter of kind 0 is made only when returnText's bits equal 2048 or the
         // slot is empty. It forwards each new String to returnText unchanged.
         if (returnTextInvalid != 0 || rememberedChange == empty) { rememberedChange = InputEventRouter(0, returnText); composerImpl.d0(rememberedChange) }
-        val onValueChange = rememberedChange as j6.c_2<Any?, Any?>
+        val onValueChange = rememberedChange as Function1<Any?, Any?>
         val labelContent = k_2.d(-1948867443, LabelSlot(label, 1), composerImpl)
         // returnText is also handed to TextSlot, so that slot can push text back through the same
         // callback.

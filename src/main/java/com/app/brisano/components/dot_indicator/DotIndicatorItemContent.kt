@@ -110,7 +110,7 @@ class DotIndicatorItemContent(
                     composerImpl.d0(lambda)
                 }
                 @Suppress("UNCHECKED_CAST")
-                transform1 = androidx.compose.foundation.t_2.j(transform1, false, null, lambda as j6.a_2<Any?>, 7)
+                transform1 = androidx.compose.foundation.t_2.j(transform1, false, null, lambda as Function0<Any?>, 7)
                 composerImpl.p(false)
             } else {
                 composerImpl.S(1918364619)

@@ -200,7 +200,7 @@ class DrawerContentLambda : j6.e_2<Any?, Any?, Any?> {
                         closeIcon,
                         "",
                         androidx.compose.foundation.layout.b_2.o(
-                            androidx.compose.foundation.t_2.j(iconModifier, false, null, closeAction as j6.a_2<Any?>, 7)
+                            androidx.compose.foundation.t_2.j(iconModifier, false, null, closeAction as Function0<Any?>, 7)
                         ),
                         null, null, 0.0F, null, composer, 48, 120
                     )
@@ -236,7 +236,7 @@ class DrawerContentLambda : j6.e_2<Any?, Any?, Any?> {
                     // list.
                     E2.l_2.b(
                         fillSize, listState, null, false, spacing, null, null, false, null,
-                        listContent as j6.c_2<Any?, Any?>, composer, 24582, 492
+                        listContent as Function1<Any?, Any?>, composer, 24582, 492
                     )
                     composer.p(true)
                 } else {
@@ -277,10 +277,10 @@ class DrawerContentLambda : j6.e_2<Any?, Any?, Any?> {
             else -> {
                 val modifier = configuration as androidx.compose.ui.t_2
                 val detailState = listState as ProductDetailState
-                val firstCallback = items as j6.a_2<Any?>
-                val secondCallback = coroutineScope as j6.a_2<Any?>
+                val firstCallback = items as Function0<Any?>
+                val secondCallback = coroutineScope as Function0<Any?>
                 val materialState = drawerState as P
-                val thirdCallback = title as j6.a_2<Any?>
+                val thirdCallback = title as Function0<Any?>
                 // Unlike variants 0 and 1, the composer is cast to m_2.
                 val composer = p1 as m_2
                 // p2 is not read here; b_2.z(1) is passed in its place.

@@ -94,9 +94,9 @@ class CartComposableLambda(
             0 -> {
                 // Cart item card content
                 val product = firstCapture as CartItem
-                val onRemove0 = secondCapture as j6.c_2<Any?, Any?>
-                val onDecrement0 = thirdCapture as j6.e_2<Any?, Any?, Any?>
-                val onIncrement0 = fourthCapture as j6.e_2<Any?, Any?, Any?>
+                val onRemove0 = secondCapture as Function1<Any?, Any?>
+                val onDecrement0 = thirdCapture as Function2<Any?, Any?, Any?>
+                val onIncrement0 = fourthCapture as Function2<Any?, Any?, Any?>
                 val scope = p1 as A_2
                 val composer = p2 as androidx.compose.runtime.m_2
                 val param = p3 as Int
@@ -194,7 +194,7 @@ class CartComposableLambda(
                         decrementCallback = CartItemCallback(onDecrement0, product, 0)
                         composerImpl.d0(decrementCallback)
                     }
-                    val onDecrement = decrementCallback as j6.a_2<Any?>
+                    val onDecrement = decrementCallback as Function0<Any?>
                     val incrementChanged = composerImpl.g(onIncrement0) or composerImpl.g(product)
                     var incrementCallback = composerImpl.H()
                     if (incrementChanged || incrementCallback === emptySlot) {
@@ -205,7 +205,7 @@ class CartComposableLambda(
                     }
                     // QuantityCounter gets the quantity as read on this pass, together with the
                     // two cached callbacks.
-                    QuantityCounter.show(quantity, onDecrement, incrementCallback as j6.a_2<Any?>, composerImpl, 0)
+                    QuantityCounter.show(quantity, onDecrement, incrementCallback as Function0<Any?>, composerImpl, 0)
                     composerImpl.p(true)
                     // The Filled.Delete icon is built once and cached
                     var deleteIcon = G3.g_2.c
@@ -252,7 +252,7 @@ class CartComposableLambda(
                         composerImpl.d0(removeCallback)
                     }
                     X2_2.c(
-                        deleteIcon, "", androidx.compose.foundation.t_2.j(baseModifier, false, null, removeCallback as j6.a_2<Any?>, 7), AppColors.accent, composerImpl,
+                        deleteIcon, "", androidx.compose.foundation.t_2.j(baseModifier, false, null, removeCallback as Function0<Any?>, 7), AppColors.accent, composerImpl,
                         3120, 0
                     )
                     composerImpl.p(true)
@@ -307,7 +307,7 @@ class CartComposableLambda(
                         toggleCallback = ToggleStateLambda(showDetails, 1)
                         composerImpl.d0(toggleCallback)
                     }
-                    val clickableHeader = androidx.compose.foundation.t_2.j(headerModifier, false, null, toggleCallback as j6.a_2<Any?>, 7)
+                    val clickableHeader = androidx.compose.foundation.t_2.j(headerModifier, false, null, toggleCallback as Function0<Any?>, 7)
                     val centerVertically = androidx.compose.ui.d_2.w
                     val rowMeasurePolicy: D0_2 = B0.a(androidx.compose.foundation.layout.l_2.g, centerVertically, composerImpl, 54)
                     val rowKey = composerImpl.P
@@ -375,13 +375,13 @@ class CartComposableLambda(
                     onItemClick = androidx.navigation.compose.n_2(eventHandler1, focusRequester, categoryDrawerState, 8)
                     composerImpl.d0(onItemClick)
                 }
-                android.support.v4.media.session.a_2.a(null, items, onItemClick as j6.c_2<Any?, Any?>, composerImpl, 0)
+                android.support.v4.media.session.a_2.a(null, items, onItemClick as Function1<Any?, Any?>, composerImpl, 0)
                 unit
             }
             3 -> {
                 // Login form content
                 val viewModel = firstCapture as LoginViewModel
-                val callback = secondCapture as j6.c_2<Any?, Any?>
+                val callback = secondCapture as Function1<Any?, Any?>
                 val loginState: t1_2 = thirdCapture as m0_2
                 val resultState: t1_2 = fourthCapture as m0_2
                 val scope = p1 as U_2
@@ -397,7 +397,7 @@ class CartComposableLambda(
                     inputCallback = LoginInputLambda(viewModel, 1)
                     composerImpl.d0(inputCallback)
                 }
-                val onInput = inputCallback as j6.c_2<Any?, Any?>
+                val onInput = inputCallback as Function1<Any?, Any?>
                 // The submit callback is keyed on the same viewModel as the input callback, so
                 // both are rebuilt together when it changes.
                 val submitChanged = composerImpl.i(viewModel)
@@ -406,7 +406,7 @@ class CartComposableLambda(
                     submitCallback = LoginActionLambda(viewModel, 2)
                     composerImpl.d0(submitCallback)
                 }
-                val onSubmit = submitCallback as j6.a_2<Any?>
+                val onSubmit = submitCallback as Function0<Any?>
                 // The confirm callback captures loginState itself rather than its current value,
                 // so it is rebuilt only when callback or loginState change.
                 val confirmChanged = composerImpl.g(callback) or composerImpl.g(loginState)
@@ -415,7 +415,7 @@ class CartComposableLambda(
                     confirmCallback = ActionLambda(22, callback, loginState)
                     composerImpl.d0(confirmCallback)
                 }
-                val onConfirm = confirmCallback as j6.a_2<Any?>
+                val onConfirm = confirmCallback as Function0<Any?>
                 // Only an error result carries a message to show
                 val errorMessage: String?
                 if (resultState.getValue() as AppRoute is ErrorState) {
@@ -431,7 +431,7 @@ class CartComposableLambda(
             }
             4 -> {
                 // Product detail action content
-                val action = firstCapture as j6.a_2<Any?>
+                val action = firstCapture as Function0<Any?>
                 val viewModel = secondCapture as ProductDetailViewModel
                 val context = thirdCapture as Context
                 val detailState: t1_2 = fourthCapture as m0_2
@@ -461,7 +461,7 @@ class CartComposableLambda(
                 // which takes one ProductDetailUIEvents argument; the leading 1 is that arity.
                 // Renaming onEvent or changing its parameter type leaves these strings out of step
                 // with the function.
-                val onEvent = (eventReference as kotlin.jvm.internal.FunctionReferenceImpl) as j6.c_2<Any?, Any?>
+                val onEvent = (eventReference as kotlin.jvm.internal.FunctionReferenceImpl) as Function1<Any?, Any?>
                 // The callback captures context and detailState together, so a change to either
                 // builds a new ActionLambda.
                 val contextChanged = composerImpl.i(context) or composerImpl.g(detailState)
@@ -470,14 +470,14 @@ class CartComposableLambda(
                     contextCallback = ActionLambda(26, context, detailState)
                     composerImpl.d0(contextCallback)
                 }
-                ProductActions.actionBar(image, titleText, action, available, onEvent, contextCallback as j6.a_2<Any?>, composerImpl, 0)
+                ProductActions.actionBar(image, titleText, action, available, onEvent, contextCallback as Function0<Any?>, composerImpl, 0)
                 unit
             }
             else -> {
                 // Add-to-cart row with two bordered icon buttons
-                val onAddToCart = firstCapture as j6.a_2<Any?>
-                val onIconClick = secondCapture as j6.c_2<Any?, Any?>
-                val onSecondIconClick = thirdCapture as j6.a_2<Any?>
+                val onAddToCart = firstCapture as Function0<Any?>
+                val onIconClick = secondCapture as Function1<Any?, Any?>
+                val onSecondIconClick = thirdCapture as Function0<Any?>
                 val icon = fourthCapture as androidx.compose.ui.graphics.vector.g_2
                 val scope = p1 as A_2
                 val composer = p2 as androidx.compose.runtime.m_2
@@ -520,7 +520,7 @@ class CartComposableLambda(
                         addCallback = ClickLambda(onAddToCart, 8)
                         composerImpl.d0(addCallback)
                     }
-                    AppButton.button(false, addToCartText, buttonModifier, addCallback as j6.a_2<Any?>, false, composerImpl, 6, 16)
+                    AppButton.button(false, addToCartText, buttonModifier, addCallback as Function0<Any?>, false, composerImpl, 6, 16)
                     val iconModifier = rowScope.a(baseModifier, 2.0f)
                     val iconChanged = composerImpl.g(onIconClick)
                     var iconCallback = composerImpl.H()
@@ -529,7 +529,7 @@ class CartComposableLambda(
                         composerImpl.d0(iconCallback)
                     }
                     val iconButtonModifier = androidx.compose.foundation.t_2.j(
-                        iconModifier, false, null, iconCallback as j6.a_2<Any?>,
+                        iconModifier, false, null, iconCallback as Function0<Any?>,
                         7
                     )
                     // Both icon buttons take colors from the same containerColor, and both use a 6
@@ -554,7 +554,7 @@ class CartComposableLambda(
                         composerImpl.d0(secondCallback)
                     }
                     val secondButtonModifier = androidx.compose.foundation.t_2.j(
-                        secondModifier, false, null, secondCallback as j6.a_2<Any?>,
+                        secondModifier, false, null, secondCallback as Function0<Any?>,
                         7
                     )
                     val secondColors: d0_2 = s4_2.o(containerColor, composerImpl, 6)

@@ -90,7 +90,7 @@ fun FavoritesScreen(
         }
         // The key is a fixed value, so this effect launches once and recomposition does not
         // restart it.
-        androidx.compose.runtime.b_2.f(composerImpl, startEffect as j6.e_2<Any?, Any?, Any?>, X5.B_2.a)
+        androidx.compose.runtime.b_2.f(composerImpl, startEffect as Function2<Any?, Any?, Any?>, X5.B_2.a)
         val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
         var scopeHolder = composerImpl.H()
         if (scopeHolder === empty) {
@@ -116,7 +116,7 @@ fun FavoritesScreen(
             eventHandler = app.ui.bottomnav.ComposeCallbackHandler(8, context, activity)
             composerImpl.d0(eventHandler)
         }
-        Q6.d_2.a(events, eventHandler as j6.c_2<Any?, Any?>, composerImpl, 0)
+        Q6.d_2.a(events, eventHandler as Function1<Any?, Any?>, composerImpl, 0)
         var loadMoreHolder = composerImpl.H()
         if (loadMoreHolder === empty) {
             // Derived from the grid position and UI state and remembered once; reading its value
@@ -134,7 +134,7 @@ fun FavoritesScreen(
         }
         // Keyed on the current boolean, so the load-more effect restarts only when that value
         // flips.
-        androidx.compose.runtime.b_2.f(composerImpl, loadMoreEffect as j6.e_2<Any?, Any?, Any?>, shouldLoadMoreValue)
+        androidx.compose.runtime.b_2.f(composerImpl, loadMoreEffect as Function2<Any?, Any?, Any?>, shouldLoadMoreValue)
         var scrolledHolder = composerImpl.H()
         if (scrolledHolder === empty) {
             scrolledHolder = androidx.compose.runtime.b_2.p(GridScrollCalculation(gridState, 0))
@@ -149,7 +149,7 @@ fun FavoritesScreen(
             composerImpl.d0(appStateEffect)
         }
         // Restarts whenever the status read from appState changes.
-        androidx.compose.runtime.b_2.f(composerImpl, appStateEffect as j6.e_2<Any?, Any?, Any?>, appStatus)
+        androidx.compose.runtime.b_2.f(composerImpl, appStateEffect as Function2<Any?, Any?, Any?>, appStatus)
         val drawerOpen: Boolean? = (uiState.getValue() as FavoritesUiState).isDrawerOpen
         val drawerChanged = composerImpl.g(uiState) or composerImpl.g(drawerState) or
             composerImpl.i(resolvedViewModel)
@@ -160,7 +160,7 @@ fun FavoritesScreen(
         }
         // Keyed on isDrawerOpen, which may be null; any change restarts the effect, including a
         // change to or from null.
-        androidx.compose.runtime.b_2.f(composerImpl, drawerEffect as j6.e_2<Any?, Any?, Any?>, drawerOpen)
+        androidx.compose.runtime.b_2.f(composerImpl, drawerEffect as Function2<Any?, Any?, Any?>, drawerOpen)
         u0_2.a(
             drawerState,
             androidx.compose.runtime.internal.k_2.d(

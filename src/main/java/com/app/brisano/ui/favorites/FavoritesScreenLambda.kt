@@ -127,7 +127,7 @@ class FavoritesScreenLambda(
                 }
                 u0_2.d(
                     1772592, 0, 912, null, null, verticalSpacing, horizontalSpacing, contentPadding, cells,
-                    gridState, composerImpl, gridModifier, itemContent as j6.c_2<*, *>, false, false
+                    gridState, composerImpl, gridModifier, itemContent as Function1<*, *>, false, false
                 )
             }
             1 -> {
@@ -159,7 +159,7 @@ class FavoritesScreenLambda(
                         composerImpl.d0(onBannerClick)
                     }
                     CommonKt.BannerPager(
-                        bannerModifier, true, images, onBannerClick as j6.c_2<*, *>, composerImpl, 48, 0
+                        bannerModifier, true, images, onBannerClick as Function1<Any?, Any?>, composerImpl, 48, 0
                     )
                 } else {
                     composerImpl.N()
@@ -218,7 +218,7 @@ class FavoritesScreenLambda(
                         composerImpl.d0(onToggle)
                     }
                     val clickableModifier = androidx.compose.foundation.t_2.j(
-                        paddedModifier, false, null, onToggle as j6.a_2<*>, 7
+                        paddedModifier, false, null, onToggle as Function0<*>, 7
                     )
                     val verticalAlignment = androidx.compose.ui.d_2.w
                     val rowPolicy: D0_2 = B0.a(androidx.compose.foundation.layout.l_2.g, verticalAlignment, composerImpl, 54)
@@ -268,7 +268,7 @@ class FavoritesScreenLambda(
             }
             3 -> {
                 val productState = firstCapture as ProductDetailState
-                val onRateClick = secondCapture as j6.c_2<*, *>
+                val onRateClick = secondCapture as Function1<*, *>
                 val reviewSummary = thirdCapture as ReviewSummary
                 val composer = composerArg as androidx.compose.runtime.m_2
                 val images = productState.images
@@ -281,14 +281,14 @@ class FavoritesScreenLambda(
                     rememberedRateClick = UnaryActionLambda(23, onRateClick)
                     composerImpl.d0(rememberedRateClick)
                 }
-                val rateEntryClick = rememberedRateClick as j6.c_2<*, *>
+                val rateEntryClick = rememberedRateClick as Function1<*, *>
                 val feedbackChanged = composerImpl.g(onRateClick)
                 var rememberedFeedback = composerImpl.H()
                 if (feedbackChanged || rememberedFeedback === empty) {
                     rememberedFeedback = ActionLambda(6, onRateClick)
                     composerImpl.d0(rememberedFeedback)
                 }
-                val feedbackGet = rememberedFeedback as j6.a_2<*>
+                val feedbackGet = rememberedFeedback as Function0<*>
                 val ratingText = productState.ratingText
                 // The last flag is false for both null and "" rating text, and true for any text
                 // with at least one character.
@@ -299,8 +299,8 @@ class FavoritesScreenLambda(
             }
             else -> {
                 val productState = firstCapture as ProductDetailState
-                val onImageClick = secondCapture as j6.c_2<*, *>
-                val onBack = thirdCapture as j6.a_2<*>
+                val onImageClick = secondCapture as Function1<*, *>
+                val onBack = thirdCapture as Function0<*>
                 val padding = receiver as v0_2
                 val composer = composerArg as androidx.compose.runtime.m_2
                 var changedFlags = changedArg as Int
@@ -351,7 +351,7 @@ class FavoritesScreenLambda(
                         composerImpl.d0(onPageClick)
                     }
                     CommonKt.BannerPager(
-                        pagerModifier, false, galleryImages, onPageClick as j6.c_2<*, *>, composerImpl, 0, 2
+                        pagerModifier, false, galleryImages, onPageClick as Function1<Any?, Any?>, composerImpl, 0, 2
                     )
                     // The top bar row is emitted after the pager inside the same box, which places
                     // it over the images.
@@ -394,7 +394,7 @@ class FavoritesScreenLambda(
                     X2_2.c(
                         backIcon, "",
                         androidx.compose.foundation.layout.b_2.o(
-                            androidx.compose.foundation.t_2.j(iconModifier, false, null, onBackClick as j6.a_2<*>, 7)
+                            androidx.compose.foundation.t_2.j(iconModifier, false, null, onBackClick as Function0<*>, 7)
                         ),
                         ColorKt.BackIconColor, composerImpl, 3120, 0
                     )

@@ -119,7 +119,7 @@ class ProductListContent(
                 cachedBack = FavoritesNavigationAction(activity, onRetry, 1)
                 composer.d0(cachedBack)
             }
-            val onBack = cachedBack as j6.a_2<Any?>
+            val onBack = cachedBack as Function0<Any?>
 
             val filterChanged = composer.g(uiState) or composer.i(viewModel)
             var cachedFilter = composer.H()
@@ -127,7 +127,7 @@ class ProductListContent(
                 cachedFilter = I6.y_2(17, viewModel, uiState)
                 composer.d0(cachedFilter)
             }
-            val onFilter = cachedFilter as j6.a_2<Any?>
+            val onFilter = cachedFilter as Function0<Any?>
 
             // Both event actions are keyed only on viewModel and differ only by index, 0 versus 1.
             val primaryChanged = composer.i(viewModel)
@@ -136,7 +136,7 @@ class ProductListContent(
                 cachedPrimary = ListingEventAction(viewModel, 0)
                 composer.d0(cachedPrimary)
             }
-            val onPrimaryAction = cachedPrimary as j6.a_2<Any?>
+            val onPrimaryAction = cachedPrimary as Function0<Any?>
 
             val secondaryChanged = composer.i(viewModel)
             var cachedSecondary = composer.H()
@@ -144,7 +144,7 @@ class ProductListContent(
                 cachedSecondary = ListingEventAction(viewModel, 1)
                 composer.d0(cachedSecondary)
             }
-            val onSecondaryAction = cachedSecondary as j6.a_2<Any?>
+            val onSecondaryAction = cachedSecondary as Function0<Any?>
             // The top bar gets the four cached callbacks in a fixed order: back, filter, primary,
             // secondary.
             P2.e_2.n(filterState, onBack, onFilter, onPrimaryAction, onSecondaryAction, composer, 0, 0)
@@ -215,7 +215,7 @@ class ProductListContent(
                 cachedContent = app.navigation.ScreenContentLambda(products, uiState, viewModel, activity, configuration, 3)
                 composer.d0(cachedContent)
             }
-            val gridContent = cachedContent as j6.c_2<Any?, Any?>
+            val gridContent = cachedContent as Function1<Any?, Any?>
             u0_2.d(
                 3120, 0, 912, null, null, firstSpacing, secondSpacing, contentPadding, gridCells, gridState,
                 composer, gridModifier, gridContent, false, false
@@ -252,7 +252,7 @@ class ProductListContent(
                     cachedClick = FavoritesLaunchAction(scope, gridState, 2)
                     composer.d0(cachedClick)
                 }
-                P1.b_2.b(cachedClick as j6.a_2<Any?>, composer, 6)
+                P1.b_2.b(cachedClick as Function0<Any?>, composer, 6)
             } else {
                 composer.S(-1991511174)
             }

@@ -25,7 +25,7 @@ class ProductTitleContent(
             cachedClick = P6.l_2(2, productInfo, activity)
             composer.d0(cachedClick)
         }
-        val onClick = cachedClick as j6.a_2<Any?>
+        val onClick = cachedClick as Function0<Any?>
         val clickableModifier = androidx.compose.foundation.t_2.j(androidx.compose.ui.q_2.a, false, null, onClick, 7)
         com.facebook.appevents.cloudbridge.b_2.a(
             text,
