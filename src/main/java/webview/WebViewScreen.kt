@@ -1,9 +1,7 @@
 package webview
 
 import android.annotation.SuppressLint
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,17 +13,30 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.n_2
+import android.app.Activity
+import com.app.brisano.ui.webview.WebAppInterface
+import com.app.brisano.ui.webview.WebViewClientImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
+/** The name the shop's pages call the app's bridge by (window.Android.callFunction(...)). */
+const val BRIDGE_NAME = "Android"
+
 /**
- * A web page inside the app (payment, web links): a back bar over a WebView showing [url]. A page
- * that sends the user to the site's login opens the app's login instead ([onNavBarClick]).
+ * A web page inside the app (payment, web links): a back bar over a WebView showing [url], with the
+ * app's page client (external links, cookie flush) and JavaScript bridge; the session cookie is the
+ * API client's one (App.webViewCookieHandler shares the CookieManager).
  */
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
 fun WebViewScreen(url: String, onBackClick: () -> Any?, onNavBarClick: () -> Any?) {
+    val activity = LocalContext.current as Activity
+    val loading = remember { mutableStateOf(true) }
     BackHandler { onBackClick() }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -40,15 +51,9 @@ fun WebViewScreen(url: String, onBackClick: () -> Any?, onNavBarClick: () -> Any
                 WebView(context).apply {
                     settings.javaScriptEnabled = true
                     settings.domStorageEnabled = true
-                    webViewClient = object : WebViewClient() {
-                        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                            if (request.url.path.orEmpty().contains("login")) {
-                                onNavBarClick()
-                                return true
-                            }
-                            return false
-                        }
-                    }
+                    webViewClient = WebViewClientImpl(context, this, loading)
+                    // The page's bridge: its calls reach the app's web view events (kind 11 of n_2).
+                    addJavascriptInterface(WebAppInterface(n_2(activity, onBackClick, onBackClick, 11), activity), BRIDGE_NAME)
                     loadUrl(url)
                 }
             },
