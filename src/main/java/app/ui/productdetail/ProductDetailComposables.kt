@@ -50,6 +50,9 @@ import com.app.brisano.R
 import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.product.detail.ProductDetailUIEvents
 import com.app.brisano.ui.product.detail.ProductDetailViewModel
+import com.app.brisano.ui.product.detail.components.ProductHeader
+import com.app.brisano.ui.product.detail.components.ProductQuantity
+import com.app.brisano.ui.product.detail.components.ProductSizeSheet
 import com.facebook.appevents.cloudbridge.b_2
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.internal.measurement.D1_2
@@ -124,6 +127,12 @@ fun ProductDetailScreen(
                 btnPositive = responses.common_ok_btn
             )
         )
+    }
+    // The size chart: the chart's picture until it is closed.
+    if (state.value.showSizeChartPopup) {
+        androidx.compose.ui.window.Dialog({ viewModel.onEvent(ProductDetailUIEvents.SizeChart(false)) }) {
+            b_2.a(state.value.detail.sizeChartLink.orEmpty(), Modifier.fillMaxWidth().heightIn(min = 200.dp).background(Color.White))
+        }
     }
     // Loading durumunu ekranda göster
     if (state.value.isLoading) {
@@ -209,6 +218,17 @@ fun ProductDetailSheet(
                         .background(Color.White),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
+                    // The sheet: title and prices, the sizes with the size chart, the quantity, and
+                    // add to cart with the chosen size and quantity.
+                    ProductHeader(detail.title, detail.comparePrice?.takeIf { it != detail.price } ?: detail.price,
+                        detail.price.takeIf { detail.comparePrice != null && detail.comparePrice != it }, detail.rating,
+                        detail.reviews.size) { onComments(detail.productId) }
+                    ProductSizeSheet(sizeList = detail.sizes, onSizeSelected = { onEvent(ProductDetailUIEvents.SelectOption(it)) },
+                        selectedSize = option, openSizeChart = { onEvent(ProductDetailUIEvents.SizeChart(true)) }, isAddToCart = false)
+                    ProductQuantity(quantity) { onEvent(ProductDetailUIEvents.ChangeQuantity(it)) }
+                    Button(onClick = { onEvent(ProductDetailUIEvents.AddToCart(activity, detail, option, quantity)) }) {
+                        Text(text = AppStrings.getStrings().product_detail_add_to_chart_btn)
+                    }
                 }
             },
             modifier = Modifier,

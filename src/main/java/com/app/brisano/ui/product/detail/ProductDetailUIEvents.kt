@@ -23,6 +23,9 @@ sealed class ProductDetailUIEvents {
     /** A size was picked. */
     data class SelectOption(val option: ProductOptionValueModel) : ProductDetailUIEvents()
 
+    /** The size chart was opened ([show] true) or closed. */
+    data class SizeChart(val show: Boolean) : ProductDetailUIEvents()
+
     /** The quantity was changed. */
     data class ChangeQuantity(val quantity: Int) : ProductDetailUIEvents()
 }

@@ -191,6 +191,7 @@ class ProductDetailViewModel(
             is ProductDetailUIEvents.Favorite -> onAction(FavoriteClicked.INSTANCE)
             is ProductDetailUIEvents.SelectOption -> onAction(UpdateSelectedSize(event.option))
             is ProductDetailUIEvents.ChangeQuantity -> onAction(UpdateQuantity(event.quantity))
+            is ProductDetailUIEvents.SizeChart -> onAction(ChangeSizeChartPopupState(event.show))
         }
     }
 
