@@ -12,7 +12,9 @@ import com.app.brisano.ui.product.listing.ProductListingViewModel
  * No-argument lambdas of the listing and favorites screens merged into one class; kind selects
  * the body and first and second are its captured values.
  */
-class y_2(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Any? {
+class y_2(private val kind: Int, private val first: Any?, private val second: Any?) : j6.a_2<Any?> {
+
+    override fun a(): Any? = invoke()
 
     override fun invoke(): Any? {
         when (kind) {

@@ -21,6 +21,8 @@ import app.ui.util.CartScreen
 import com.app.brisano.ui.favorites.FavoritesScreen
 import com.app.brisano.utils.compose.ChangeLanguageScreenRoute
 import com.app.brisano.utils.compose.LoginScreenRoute
+import com.app.brisano.utils.compose.ProductDetailRoute
+import com.app.brisano.utils.compose.RouteTextHolder
 import com.app.brisano.utils.compose.WebViewScreenRoute
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.internal.measurement.D1_2
@@ -38,7 +40,7 @@ import webview.WebViewScreen
  * destination is registered with its own kind (NavGraphLambda): 0 web view, 1 product detail,
  * 2 language, 3 cart, 4 favorites, 5 login, 6 register, 7 forgotten password, 8 OTP, 9 order
  * track, 10 profile, 11 settings, 12 legal texts, 13 edit profile, 14 orders, 15 order detail,
- * 16 address list, 17 add address, any other value update address.
+ * 16 address list, 17 add address, 19 combine detail, any other value update address.
  */
 class AppRoutes(
     val navController: NavController,
@@ -182,8 +184,17 @@ class AppRoutes(
                     val onBackClick = remember(navController) { NavActionLambda(navController, 16) }
                     s_2.a(onBackClick, null, currentComposer, 0)
                 }
+                19 -> {
+                    // The combine's products open their detail, kept in RouteTextHolder as
+                    // MainActivity.openProductDetail keeps it.
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 2) }
+                    CombineDetailScreen(onBackClick = { onBackClick() }, onProductClick = { link ->
+                        RouteTextHolder.get().setProductId(link)
+                        navController.navigate(ProductDetailRoute(link))
+                    })
+                }
                 else -> {
-                    // Reached for every kind outside 0 to 17, so an unregistered kind shows this
+                    // Reached for every kind outside 0 to 17 and 19, so an unregistered kind shows this
                     // screen instead of failing.
                     val onBackClick = remember(navController) { NavActionLambda(navController, 20) }
                     com.facebook.appevents.cloudbridge.b_2.d({ onBackClick() }, null, currentComposer, 0)

@@ -5,6 +5,7 @@ import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.app.brisano.ui.product.detail.ProductDetailViewModel
@@ -19,8 +20,11 @@ import org.koin.androidx.compose.koinViewModel
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ProductDetailHost(navController: NavController, viewModel: ProductDetailViewModel = koinViewModel()) {
-    val detailNavController = rememberNavController()
+fun ProductDetailHost(
+    navController: NavController,
+    viewModel: ProductDetailViewModel = koinViewModel(),
+    detailNavController: NavHostController = rememberNavController(),
+) {
     val bottomSheetState = rememberBottomSheetScaffoldState()
     val onBackClicked = remember(navController) { NavActionLambda(navController, 2) }
     val onLoginClick = remember(navController) { NavActionLambda(navController, 13) }

@@ -50,7 +50,7 @@ import screens.nestedGraph
  * call fails with ClassCastException when invoked, not when built.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class ScreenContentLambda : (Any?) -> Unit {
+class ScreenContentLambda : j6.c_2<Any?, Unit> {
     val kind: Int
     val onBackClicked: Any?
     val onLoginClick: Any?

@@ -5,8 +5,8 @@ import androidx.navigation.NavGraphBuilder
 import app.compose.lambda.SwitchLambda
 import app.ui.util.addComposableRoute
 import com.app.brisano.utils.compose.CategoriesScreenRoute
-import com.app.brisano.utils.compose.ProductListingScreenRoute
-import com.app.brisano.utils.compose.SearchScreenRoute
+import com.app.brisano.utils.compose.ProductListingScreenRoute2
+import com.app.brisano.utils.compose.SearchScreenRoute2
 import com.app.brisano.utils.compose.SubcategoriesScreenRoute
 
 /**
@@ -27,7 +27,8 @@ class NavGraphRegistrar(
             0 -> {
                 val graph = builder as NavGraphBuilder
                 // The ScreenContent variant passed with each route must match the route: 0
-                // categories, 1 subcategories, 2 product listing, 3 search. Reordering the indexes
+                // categories, 1 subcategories, 2 product listing, 3 search (this graph's own listing and search
+                // routes, CategoriesGraph.*, beside the home graph's). Reordering the indexes
                 // shows the wrong screen for a route.
                 graph.addComposableRoute(
                     CategoriesScreenRoute::class,
@@ -38,11 +39,11 @@ class NavGraphRegistrar(
                     composableLambdaInstance(1814548333, true, ScreenContent(navController, 1))
                 )
                 graph.addComposableRoute(
-                    ProductListingScreenRoute::class,
+                    ProductListingScreenRoute2::class,
                     composableLambdaInstance(-1225636946, true, ScreenContent(navController, 2))
                 )
                 graph.addComposableRoute(
-                    SearchScreenRoute::class,
+                    SearchScreenRoute2::class,
                     composableLambdaInstance(29145071, true, ScreenContent(navController, 3))
                 )
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Product card click handlers of the listing and search grids merged into one class. The card
  * hands over its product entry, whose link path is loaded; kind selects the view model that loads that product.
  */
-class H_2(private val viewModel: Any, private val kind: Int) : (Any?) -> Any? {
+class H_2(private val viewModel: Any, private val kind: Int) : j6.c_2<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         // The card hands over its product entry (or, from older callers, the link path itself).
