@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDestination
@@ -22,6 +23,10 @@ import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.product.detail.ProductDetailViewModel
 import com.app.brisano.ui.splash.SplashActivity
 import com.app.brisano.utils.compose.CategoriesScreenRoute
+import com.app.brisano.utils.compose.CombineDetailScreenRoute
+import com.app.brisano.utils.compose.LoginScreenRoute
+import com.app.brisano.utils.compose.SettingsRoute
+import com.app.brisano.utils.compose.WebViewScreenRoute
 import com.app.brisano.utils.compose.HomeHostRoute
 import com.app.brisano.utils.compose.HomeScreenRoute
 import com.app.brisano.utils.compose.ProductDetailRoute
@@ -70,18 +75,19 @@ class NavGraphWalkTest {
     }
 
     private fun tap(text: String) {
-        if (compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()) println(compose.onRoot().printToString())
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithText(text).onFirst().performClick()
+        if (compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()) println(compose.onRoot().printToString())
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        runCatching { compose.onAllNodesWithText(text, substring = true).onFirst().performScrollTo() }
+        compose.onAllNodesWithText(text, substring = true).onFirst().performClick()
         compose.waitForIdle()
     }
 
     private fun shows(text: String) = try {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) { println(compose.onRoot().printToString()); throw e }
 
     @Test
-    fun aUserWalksFromHomeThroughSearchCategoriesAndALink() = start().use { scenario ->
+    fun aUserWalksFromHomeThroughSearchCategoriesProfileAuthAndLinks() = start().use { scenario ->
         scenario.at(HomeScreenRoute::class)
         tap(App.index.search.placeholder) // the top bar's search field opens the search screen
         scenario.at(SearchScreenRoute::class)
@@ -100,12 +106,26 @@ class NavGraphWalkTest {
         scenario.onActivity { AppExtensions.openLink(LinkResponse("${app.di.ServiceFactory.BASE_URL}1.5/product/product/1", "product"), it) }
         scenario.at(ProductDetailRoute::class)
         shows("Ürünü Paylaş")
-        println(compose.onRoot().printToString())
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         scenario.at(ProductListingScreenRoute::class)
         tap("Account")
         scenario.at(ProfileScreenRoute::class)
-        println(compose.onRoot().printToString())
+        tap("Giriş Yap") // the auth graph opens at its login screen
+        scenario.at(LoginScreenRoute::class)
+        shows("Email or phone number")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        tap("Country and language") // the account menu's server links: settings, then a web page
+        scenario.at(SettingsRoute::class)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        tap("About us")
+        scenario.at(WebViewScreenRoute::class)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        // a combine link opens the combine, whose product opens its detail
+        scenario.onActivity { AppExtensions.openLink(LinkResponse("${app.di.ServiceFactory.BASE_URL}1.5/product/combines/detail/1", "combine"), it) }
+        scenario.at(CombineDetailScreenRoute::class)
+        shows("City weekend")
+        tap("Linen Midi Dress")
+        scenario.at(ProductDetailRoute::class)
     }
 
     @Test
