@@ -23,6 +23,7 @@ import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.product.detail.ProductDetailViewModel
 import com.app.brisano.ui.splash.SplashActivity
 import com.app.brisano.utils.compose.CategoriesScreenRoute
+import com.app.brisano.utils.compose.RegisterScreenRoute
 import com.app.brisano.utils.compose.CombineDetailScreenRoute
 import com.app.brisano.utils.compose.LoginScreenRoute
 import com.app.brisano.utils.compose.SettingsRoute
@@ -113,6 +114,10 @@ class NavGraphWalkTest {
         tap("Giriş Yap") // the auth graph opens at its login screen
         scenario.at(LoginScreenRoute::class)
         shows("Email or phone number")
+        tap("Üye Ol")
+        scenario.at(RegisterScreenRoute::class)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.at(LoginScreenRoute::class)
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         tap("Country and language") // the account menu's server links: settings, then a web page
         scenario.at(SettingsRoute::class)
