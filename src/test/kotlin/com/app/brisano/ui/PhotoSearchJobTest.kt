@@ -33,9 +33,13 @@ import java.io.File
 class PhotoSearchJobTest {
     @Before fun shop() = TestShop.start()
 
-    @After fun stopContainer() = org.koin.core.context.stopKoin()
+    private val controller by lazy { Robolectric.buildActivity(MainActivity::class.java).create() }
+    private val activity by lazy { controller.get() }
 
-    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).create().get() }
+    @After fun stopContainer() {
+        controller.destroy() // its composition would keep later tests' Compose from idling
+        org.koin.core.context.stopKoin()
+    }
 
     /** Hands [bytes] to the activity as the gallery's answer to the picker's request (null bytes: cancelled). */
     private fun pick(bytes: ByteArray?): ImageSearchResult? {

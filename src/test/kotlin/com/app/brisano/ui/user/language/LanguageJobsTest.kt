@@ -33,6 +33,7 @@ class LanguageJobsTest {
     /** The splash as the app starts: countries, translations, settings and the index, then the main screen. */
     @Before fun splash() {
         TestShop.start()
+        core.PreferencesManager.get("").sharedPreferences.edit().clear().commit() // a first launch: nothing stored
         App.settings = null
         App.index = null
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
