@@ -2,6 +2,7 @@ package effects
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import com.app.brisano.ui.MainActivity
 import composeadapters.composeIn
 import kotlinx.coroutines.flow.Flow
 
@@ -18,6 +19,20 @@ object EffectCollectors {
         composeIn(composer) {
             LaunchedEffect(flow, onEffect) {
                 flow.collect { onEffect(it) }
+            }
+        }
+    }
+
+    /**
+     * Hands every result of the activity's view model (its eventFlow) to [MainEventHandler] while
+     * the caller is in the composition.
+     */
+    @JvmStatic
+    fun collectMainEvents(activity: MainActivity, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        composeIn(composer) {
+            LaunchedEffect(activity) {
+                val handler = MainEventHandler(activity)
+                activity.viewModel.eventFlow.collect { handler.handle(it) }
             }
         }
     }

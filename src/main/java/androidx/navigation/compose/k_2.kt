@@ -178,6 +178,7 @@ class k_2 : Function2<Any?, Any?, Any?> {
                         t.d0(effectAction)
                     }
                     effects.EffectCollectors.collectEffects(eventFlow, effectAction as Function1<*, *>, t, 0)
+                    effects.EffectCollectors.collectMainEvents(activity, t, 0)
                     val entriesFlow = activity.navController.currentBackStack
                     // visibleState follows the nav controller's current back-stack entries.
                     val visibleState = androidx.compose.runtime.b_2.k(entriesFlow, null, null, t, 48, 2)

@@ -116,7 +116,7 @@ fun FavoritesScreen(
             eventHandler = app.ui.bottomnav.ComposeCallbackHandler(8, context, activity)
             composerImpl.d0(eventHandler)
         }
-        Q6.d_2.a(events, eventHandler as j6.c_2<Any?, Any?>, composerImpl, 0)
+        Q6.d_2.a(events, eventHandler as (Any?) -> Any?, composerImpl, 0)
         var loadMoreHolder = composerImpl.H()
         if (loadMoreHolder === empty) {
             // Derived from the grid position and UI state and remembered once; reading its value

@@ -18,7 +18,7 @@ class FilterBarContent(
             cachedCallback = androidx.compose.ui.input.pointer.H_2(viewModel, 3)
             composer.d0(cachedCallback)
         }
-        val onFilterChange = cachedCallback as j6.c_2<Any?, Any?>
+        val onFilterChange = cachedCallback as (Any?) -> Any?
         // FilterBar receives null as its first argument, with flags 0 and 25.
         FilterBarKt.FilterBar(null, filterState, onFilterChange, false, null, composer, 0, 25)
         return X5.B_2.a

@@ -127,7 +127,7 @@ class ProductListContent(
                 cachedFilter = I6.y_2(17, viewModel, uiState)
                 composer.d0(cachedFilter)
             }
-            val onFilter = cachedFilter as j6.a_2<Any?>
+            val onFilter = cachedFilter as () -> Any?
 
             // Both event actions are keyed only on viewModel and differ only by index, 0 versus 1.
             val primaryChanged = composer.i(viewModel)
@@ -215,7 +215,7 @@ class ProductListContent(
                 cachedContent = app.navigation.ScreenContentLambda(products, uiState, viewModel, activity, configuration, 3)
                 composer.d0(cachedContent)
             }
-            val gridContent = cachedContent as j6.c_2<Any?, Any?>
+            val gridContent = cachedContent as Function1<*, *>
             u0_2.d(
                 3120, 0, 912, null, null, firstSpacing, secondSpacing, contentPadding, gridCells, gridState,
                 composer, gridModifier, gridContent, false, false

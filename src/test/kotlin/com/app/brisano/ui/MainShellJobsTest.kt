@@ -1,0 +1,159 @@
+package com.app.brisano.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.ServiceFactory
+import app.ui.bottomnav.NavItem
+import com.app.brisano.App
+import com.app.brisano.ui.splash.SplashActivity
+import com.app.brisano.utils.compose.RouteTextHolder
+import core.PreferencesManager
+import kotlinx.coroutines.runBlocking
+import model.ProductOptionValueModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import pl.aprilapps.easyphotopicker.EasyImage
+import testsupport.TestShop
+import testsupport.waitFor
+import testsupport.waitUntil
+import java.io.File
+
+/** J03, J05, J09 and the main view model's results, driven through MainActivity from the splash. */
+@RunWith(RobolectricTestRunner::class)
+class MainShellJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stopContainer() = stopKoin()
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    /** Runs the splash with [intent] (a stored language) and gives the intent it starts MainActivity with. */
+    private fun splash(intent: Intent = Intent(Intent.ACTION_MAIN)): Intent {
+        TestShop.start()
+        PreferencesManager.get("").sharedPreferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "en").commit()
+        Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        return waitFor("the splash") { shadowOf(app).nextStartedActivity }
+    }
+
+    private fun ActivityScenario<MainActivity>.route(): String {
+        compose.waitForIdle()
+        var route = ""
+        onActivity { route = it.navController.currentDestination!!.route!! }
+        return route
+    }
+
+    private fun ActivityScenario<MainActivity>.waitRoute(name: String) =
+        waitUntil(name) { route().contains(name) }
+
+    private fun tap(text: String) = compose.onAllNodes(hasText(text) and hasClickAction(), useUnmergedTree = false).onFirst().performClick()
+
+    private fun toast() = waitFor("a toast") { ShadowToast.getTextOfLatestToast() }.also { ShadowToast.reset() }
+
+    @Test
+    fun j03_theTabsOpenTheirGraphsAndTheCartTabCountsAndOpensTheShopsCart() {
+        ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
+            scenario.waitRoute("HomeScreenRoute")
+            tap(NavItem.Categories.label); scenario.waitRoute("CategoriesScreenRoute")
+            tap(NavItem.Favorites.label); scenario.waitRoute("FavoritesScreenRoute")
+            tap(NavItem.Profile.label); scenario.waitRoute("ProfileScreenRoute")
+            tap(NavItem.Home.label); scenario.waitRoute("HomeScreenRoute")
+            // an empty cart only says so and stays where it is
+            tap(NavItem.Cart.label)
+            assertEquals(App.translations.common_cart_count_none_text, toast())
+            assertTrue(scenario.route().contains("HomeScreenRoute"))
+            // two sizes chosen as a size sheet does: each shows the cart message; a sold-out one the shop's refusal
+            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 1, productOptionValueId = 101, quantity = 5)) }
+            waitFor("the cart message") { compose.onAllNodes(hasText(App.translations.cart_add_success_msg)).fetchSemanticsNodes().firstOrNull() }
+            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 2, productOptionValueId = 203, quantity = 5)) }
+            waitUntil("the count") { session.SessionHolder.cartCount.value == 2 }
+            compose.waitForIdle()
+            assertTrue(compose.onRoot(useUnmergedTree = true).printToString(), compose.onAllNodes(hasText("2"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 1, productOptionValueId = 102, quantity = 5)) }
+            assertTrue(toast().isNotEmpty())
+            assertEquals(2, runBlocking { TestShop.service().getCart() }.total_quantity_in_cart)
+            // a filled cart opens the shop's cart page in the web view
+            tap(NavItem.Cart.label)
+            scenario.waitRoute("WebViewScreenRoute")
+        }
+    }
+
+    @Test
+    fun j05_deepLinksAndNotificationExtrasOpenProductListAndWebView() {
+        // a product id of 0 in a link is no product: nothing is passed on
+        assertFalse(splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/openproduct/0"))).hasExtra("openproduct"))
+        val next = splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/openproduct/5")))
+        ActivityScenario.launch<MainActivity>(next).use { scenario ->
+            scenario.waitRoute("ProductDetailRoute")
+            assertTrue(RouteTextHolder.current().productId.endsWith("1.5/product/product/5"))
+            // a notification's product list, then its web page, reach the running activity
+            scenario.onActivity { it.handleIntent(Intent().putExtra("openproductlist", "filter_category_ids=101")) }
+            scenario.waitRoute("ProductListingScreenRoute")
+            assertTrue(RouteTextHolder.current().primaryText.endsWith("1.5/product/products?filter_category_ids=101"))
+            scenario.onActivity { it.handleIntent(Intent().putExtra("openwebview", "checkout/cart")) }
+            scenario.waitRoute("WebViewScreenRoute")
+            // the handled extras are cleared: the intent opens nothing again
+            scenario.onActivity { assertTrue(it.intent.extras?.isEmpty ?: true) }
+        }
+        // the splash turns a notification's webView extra into the web view link
+        assertEquals("page/about", splash(Intent().putExtra("webView", "page/about")).getStringExtra("openwebview"))
+    }
+
+    @Test
+    fun j09_aBannerTapOpensTheScreenItsLinkTypeNames() {
+        ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
+            scenario.waitRoute("HomeScreenRoute")
+            // the first banner of the home (no text, unlike the search bar) opens the listing its link names
+            compose.onAllNodes(hasClickAction() and !hasText(App.index.search.placeholder)).onFirst().performClick()
+            scenario.waitRoute("ProductListingScreenRoute")
+            assertTrue(RouteTextHolder.current().primaryText.startsWith(ServiceFactory.BASE_URL + "1.5/product/"))
+            scenario.onActivity { util.AppExtensions.openLink(com.app.brisano.api.response.LinkResponse(ServiceFactory.BASE_URL + "1.5/product/product/3", "product"), it) }
+            scenario.waitRoute("ProductDetailRoute")
+            scenario.onActivity { util.AppExtensions.openLink(com.app.brisano.api.response.LinkResponse("https://www.shop.example/page/about", "webview"), it) }
+            scenario.waitRoute("WebViewScreenRoute")
+        }
+    }
+
+    @Test
+    fun aPickedPhotoOpensTheListingOfWhatWasFoundAndAnEmptyOneToastsTheShopsMessage() {
+        ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
+            scenario.waitRoute("HomeScreenRoute")
+            fun pick(bytes: ByteArray) = scenario.onActivity {
+                val request = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                it.startActivityForResult(request, EasyImage.REQUEST_GALLERY)
+                val photo = File(it.cacheDir, "shell-${bytes.size}.jpg").apply { writeBytes(bytes) }
+                shadowOf(it).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            }
+            pick(ByteArray(0))
+            assertEquals("Please upload a photo.", toast())
+            assertTrue(scenario.route().contains("HomeScreenRoute"))
+            pick(ByteArray(4096) { (it % 251).toByte() })
+            scenario.waitRoute("ProductListingScreenRoute")
+            assertTrue(RouteTextHolder.current().primaryText.contains("filter_pids="))
+            var loading = true
+            scenario.onActivity { loading = it.viewModel.uiState.value.isLoading }
+            assertFalse(loading)
+        }
+    }
+}
