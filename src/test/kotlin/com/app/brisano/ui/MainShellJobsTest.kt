@@ -54,6 +54,8 @@ class MainShellJobsTest {
         TestShop.start()
         PreferencesManager.get("").sharedPreferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "en").commit()
         Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        // the first start of a run loads the app's classes as well: allow it a few of waitFor's periods
+        repeat(2) { runCatching { return waitFor("the splash") { shadowOf(app).nextStartedActivity } } }
         return waitFor("the splash") { shadowOf(app).nextStartedActivity }
     }
 
