@@ -83,8 +83,10 @@ class FavoritesViewModel (val interactor: ProductInteractor) : ViewModel() {
         }
     }
 
-    /** Adds a favourite to the cart in the chosen size (the activity does the adding). */
-    fun addToCart(item: Any?, size: ProductOptionValueModel) = sendEvent(AddToCartAction(size))
+    /** Loads the favourite by its link: its sizes open the size drawer, a product without sizes goes to the cart. */
+    fun addToCart(item: Any?, size: ProductOptionValueModel) {
+        viewModelScope.launch { FavoritesLoadUrlLambda(this@FavoritesViewModel, (item as catalog.ProductItem).product.link.path)() }
+    }
 
     fun sendEvent(event: FavoritesAction) {
         viewModelScope.launch {

@@ -10,7 +10,7 @@ import model.ProductOptionValueModel
 /**
  * A favourite's grid cell: the product card, whose corner icon (shown while [isProductInFavorites])
  * sends [RemoveFromFavorites] through [onEvent], and whose tap adds the product to the cart through
- * [onAddToCart] (one piece, no size chosen yet).
+ * [onAddToCart] (the view model loads the product and opens its size drawer).
  */
 @Composable
 fun ProductDetailContent(

@@ -90,8 +90,8 @@ class VideoNavigator(private val activity: MainActivity) {
 val MainActivity.rootController: VideoNavigator get() = VideoNavigator(this)
 
 /**
- * The product page of the listing: the top bar, the product grid and the scroll-up button, drawn
- * by the [ProductListContent] body with [state] and [showScrollUpButton] as it reads them.
+ * The product page of the listing: the size or sort drawer around the top bar, the product grid and
+ * the scroll-up button, drawn by [ProductListScaffoldContent] with [state] and [showScrollUpButton] as it reads them.
  */
 @Composable
 fun ProductListContent(
@@ -111,13 +111,13 @@ fun ProductListContent(
     uiState.value = state
     val showBanner = rememberUpdatedState<Any?>(showScrollUpButton)
     val onBack = rememberUpdatedState(onBackClick)
-    val body = remember(modifier, scope, gridState, topBarConfig, activity, viewModel, configuration) {
-        ProductListContent(
-            modifier, scope, gridState, topBarConfig, activity, j6.a_2<Any?> { onBack.value() }, uiState, viewModel,
-            configuration, showBanner
+    val body = remember(drawerState, modifier, scope, gridState, topBarConfig, activity, viewModel, configuration) {
+        ProductListScaffoldContent(
+            drawerState, scope, viewModel, uiState, activity, modifier, gridState, topBarConfig,
+            j6.a_2<Any?> { onBack.value() }, configuration, showBanner
         )
     }
-    body.c(currentComposer, 0)
+    body.b(null, currentComposer, 0)
 }
 
 /** The size's name as the size sheet shows it. */
