@@ -98,6 +98,7 @@ class MainShellJobsTest {
             // a filled cart opens the shop's cart page in the web view
             tap(NavItem.Cart.label)
             scenario.waitRoute("WebViewScreenRoute")
+            scenario.onActivity { it.navController.popBackStack() }
         }
     }
 
@@ -134,6 +135,7 @@ class MainShellJobsTest {
             scenario.waitRoute("ProductDetailRoute")
             scenario.onActivity { util.AppExtensions.openLink(com.app.brisano.api.response.LinkResponse("https://www.shop.example/page/about", "webview"), it) }
             scenario.waitRoute("WebViewScreenRoute")
+            scenario.onActivity { it.navController.popBackStack() }
         }
     }
 

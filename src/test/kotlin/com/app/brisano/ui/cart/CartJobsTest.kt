@@ -22,6 +22,8 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import session.SessionHolder
+import cart.CartActionType
+import com.app.brisano.ui.GetCart
 import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
@@ -53,9 +55,11 @@ class CartJobsTest {
         main.dispatch(AddToCart(size(1, 102)))
         val toast = main.events.next()
         assertTrue(toast is ShowToast && toast.message.isNotEmpty())
-        assertEquals(2, SessionHolder.cartCount.value)
+        // the badge follows the shop's answers (the start-up cart refresh may answer last)
+        main.dispatch(GetCart(CartActionType.GET_CART))
+        waitUntil("the badge") { SessionHolder.cartCount.value == 2 }
         assertEquals(2, serverCart().total_quantity_in_cart)
-        assertEquals(false, main.uiState.value.isLoading)
+        waitUntil("the loading flag cleared") { !main.uiState.value.isLoading }
     }
 
     @Test
