@@ -19,7 +19,8 @@ lines = [marker, '', f'{len(ex)} of the first commit\'s files are in the `exclud
 import glob
 copies = sorted(p[len(root) + len('/src/main/java/'):] for pat in ('*LibraryCopies.*', '*LeftOut.*') for p in glob.glob(os.path.join(root, 'src/main/java/**', pat), recursive=True))
 ex = [e for e in ex if '*' not in e]
-lines[2] = f'{len(ex) + len(copies)} files are in the `excluded-sources` list of `pom.xml` because they do'
+lines[2] = f'{len(ex) + len(copies)} files are in the `excluded-sources` list of `pom.xml`; each line says why'
+lines[3] = '(the library copies stand beside the file they were cut from; a duplicate\'s class is built from its other copy).'
 for f in copies:
     lines.append(f'- `{f}`: minified copies of library code cut out of the file beside it, kept verbatim; they use the library\'s internals, and the public call stands in their place')
 for f in ex:
