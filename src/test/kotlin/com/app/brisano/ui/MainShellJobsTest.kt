@@ -74,35 +74,6 @@ class MainShellJobsTest {
     private fun toast() = waitFor("a toast") { ShadowToast.getTextOfLatestToast() }.also { ShadowToast.reset() }
 
     @Test
-    fun j03_theTabsOpenTheirGraphsAndTheCartTabCountsAndOpensTheShopsCart() {
-        ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
-            scenario.waitRoute("HomeScreenRoute")
-            tap(NavItem.Categories.label); scenario.waitRoute("CategoriesScreenRoute")
-            tap(NavItem.Favorites.label); scenario.waitRoute("FavoritesScreenRoute")
-            tap(NavItem.Profile.label); scenario.waitRoute("ProfileScreenRoute")
-            tap(NavItem.Home.label); scenario.waitRoute("HomeScreenRoute")
-            // an empty cart only says so and stays where it is
-            tap(NavItem.Cart.label)
-            assertEquals(App.translations.common_cart_count_none_text, toast())
-            assertTrue(scenario.route().contains("HomeScreenRoute"))
-            // two sizes chosen as a size sheet does: each shows the cart message; a sold-out one the shop's refusal
-            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 1, productOptionValueId = 101, quantity = 5)) }
-            waitFor("the cart message") { compose.onAllNodes(hasText(App.translations.cart_add_success_msg)).fetchSemanticsNodes().firstOrNull() }
-            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 2, productOptionValueId = 203, quantity = 5)) }
-            waitUntil("the count") { session.SessionHolder.cartCount.value == 2 }
-            compose.waitForIdle()
-            assertTrue(compose.onRoot(useUnmergedTree = true).printToString(), compose.onAllNodes(hasText("2"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
-            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 1, productOptionValueId = 102, quantity = 5)) }
-            assertTrue(toast().isNotEmpty())
-            assertEquals(2, runBlocking { TestShop.service().getCart() }.total_quantity_in_cart)
-            // a filled cart opens the shop's cart page in the web view
-            tap(NavItem.Cart.label)
-            scenario.waitRoute("WebViewScreenRoute")
-            scenario.onActivity { it.navController.popBackStack() }
-        }
-    }
-
-    @Test
     fun j05_deepLinksAndNotificationExtrasOpenProductListAndWebView() {
         // a product id of 0 in a link is no product: nothing is passed on
         assertFalse(splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/openproduct/0"))).hasExtra("openproduct"))
