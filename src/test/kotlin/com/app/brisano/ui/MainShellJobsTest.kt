@@ -40,39 +40,7 @@ import java.io.File
 
 /** J03, J05, J09 and the main view model's results, driven through MainActivity from the splash. */
 @RunWith(RobolectricTestRunner::class)
-class MainShellJobsTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    /** Runs the splash with [intent] (a stored language) and gives the intent it starts MainActivity with. */
-    private fun splash(intent: Intent = Intent(Intent.ACTION_MAIN)): Intent {
-        TestShop.start()
-        PreferencesManager.get("").sharedPreferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "en").commit()
-        Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
-        // the first start of a run loads the app's classes as well: allow it a few of waitFor's periods
-        repeat(2) { runCatching { return waitFor("the splash") { shadowOf(app).nextStartedActivity } } }
-        return waitFor("the splash") { shadowOf(app).nextStartedActivity }
-    }
-
-    private fun ActivityScenario<MainActivity>.route(): String {
-        compose.waitForIdle()
-        var route = ""
-        onActivity { route = it.navController.currentDestination!!.route!! }
-        return route
-    }
-
-    private fun ActivityScenario<MainActivity>.waitRoute(name: String) =
-        waitUntil(name) { route().contains(name) }
-
-    private fun tap(text: String) = compose.onAllNodes(hasText(text) and hasClickAction(), useUnmergedTree = false).onFirst().performClick()
-
-    private fun toast() = waitFor("a toast") { ShadowToast.getTextOfLatestToast() }.also { ShadowToast.reset() }
-
+class MainShellJobsTest : MainShellHarness() {
     @Test
     fun j05_deepLinksAndNotificationExtrasOpenProductListAndWebView() {
         // a product id of 0 in a link is no product: nothing is passed on

@@ -38,42 +38,9 @@ import testsupport.waitFor
 import testsupport.waitUntil
 import java.io.File
 
-/** J03, J05, J09 and the main view model's results, driven through MainActivity from the splash. */
-@RunWith(RobolectricTestRunner::class)
 /** J03 in its own JVM (one per test class): the screens it leaves behind keep Compose busy for later tests. */
-class MainShellTabsJobTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    /** Runs the splash with [intent] (a stored language) and gives the intent it starts MainActivity with. */
-    private fun splash(intent: Intent = Intent(Intent.ACTION_MAIN)): Intent {
-        TestShop.start()
-        PreferencesManager.get("").sharedPreferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "en").commit()
-        Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
-        // the first start of a run loads the app's classes as well: allow it a few of waitFor's periods
-        repeat(2) { runCatching { return waitFor("the splash") { shadowOf(app).nextStartedActivity } } }
-        return waitFor("the splash") { shadowOf(app).nextStartedActivity }
-    }
-
-    private fun ActivityScenario<MainActivity>.route(): String {
-        compose.waitForIdle()
-        var route = ""
-        onActivity { route = it.navController.currentDestination!!.route!! }
-        return route
-    }
-
-    private fun ActivityScenario<MainActivity>.waitRoute(name: String) =
-        waitUntil(name) { route().contains(name) }
-
-    private fun tap(text: String) = compose.onAllNodes(hasText(text) and hasClickAction(), useUnmergedTree = false).onFirst().performClick()
-
-    private fun toast() = waitFor("a toast") { ShadowToast.getTextOfLatestToast() }.also { ShadowToast.reset() }
-
+@RunWith(RobolectricTestRunner::class)
+class MainShellTabsJobTest : MainShellHarness() {
     @Test
     fun j03_theTabsOpenTheirGraphsAndTheCartTabCountsAndOpensTheShopsCart() {
         ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
