@@ -68,7 +68,8 @@ class PushJobsTest {
         assertEquals("token-de", prefs.getString("SPPARAM_PUSH_TOKEN"))
         val work = WorkManager.getInstance(app)
         waitUntil("the token worker") { work.getWorkInfosForUniqueWork("SEND_TOKEN_WORK").get().single().state == WorkInfo.State.SUCCEEDED }
-        // the same session (shared cookie jar) now has the country the worker sent
+        // the shop holds the token and country the worker sent; the same session (shared cookie jar) has that country
+        assertEquals("token-de", TestShop.running()!!.lastSettings()["device_id"])
         assertEquals("DE", runBlocking { ServiceFactory.createService().getSettings(appCountryCode = "") }.country_code)
     }
 
