@@ -1,5 +1,6 @@
 package com.app.brisano.ui.product.search
 
+import com.app.brisano.ui.OneCallEffect
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -13,41 +14,5 @@ fun SearchDrawerToggleEffect(drawerState: DrawerState) {
     }
 }
 
-/**
- * The effect's work as a coroutine: runs drawerState.b() (closes the drawer).
- * Java starts it as a launch block (`new SearchDrawerToggleEffect(state, null)`); label 1 marks a resume after the
- * call suspended.
- */
-class SearchDrawerToggleEffect(
-    internal val drawerState: DrawerState,
-    completion: b6.d_2<Any?>?
-) : c6.i(2, completion), j6.e_2<Any?, Any?, Any?> {
-
-    internal var label = 0
-
-    override fun c(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as b6.d_2<*>) as SearchDrawerToggleEffect).invokeSuspend(X5.B_2.a)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: b6.d_2<*>): b6.d_2<X5.B_2> {
-        return SearchDrawerToggleEffect(drawerState, completion as b6.d_2<Any?>) as b6.d_2<X5.B_2>
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        if (label != 0) {
-            if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            androidx.work.impl.s_2.u(result)
-        } else {
-            androidx.work.impl.s_2.u(result)
-            label = 1
-            val outcome = drawerState.b(this)
-            if (outcome === kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED) {
-                return outcome
-            }
-        }
-        return X5.B_2.a
-    }
-}
+/** The effect's work as a coroutine (see [OneCallEffect]): runs drawerState.b() (closes the drawer). */
+class SearchDrawerToggleEffect(drawerState: DrawerState, completion: b6.d_2<Any?>?) : OneCallEffect({ drawerState.b() }, completion)

@@ -1,9 +1,9 @@
 package com.app.brisano.ui.product.search
 
+import com.app.brisano.ui.OneCallEffect
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Composable
 fun SearchScrollToTopEffect(listState: LazyGridState) {
@@ -13,41 +13,5 @@ fun SearchScrollToTopEffect(listState: LazyGridState) {
     }
 }
 
-/**
- * The effect's work as a coroutine: scrolls [listState] back to its first item.
- * Java starts it as a launch block (`new SearchScrollToTopEffect(state, null)`); label 1 marks a resume after the
- * call suspended.
- */
-class SearchScrollToTopEffect(
-    internal val listState: LazyGridState,
-    completion: b6.d_2<Any?>?
-) : c6.i(2, completion), j6.e_2<Any?, Any?, Any?> {
-
-    internal var label = 0
-
-    override fun c(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as b6.d_2<*>) as SearchScrollToTopEffect).invokeSuspend(X5.B_2.a)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: b6.d_2<*>): b6.d_2<X5.B_2> {
-        return SearchScrollToTopEffect(listState, completion as b6.d_2<Any?>) as b6.d_2<X5.B_2>
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        if (label != 0) {
-            if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            androidx.work.impl.s_2.u(result)
-        } else {
-            androidx.work.impl.s_2.u(result)
-            label = 1
-            val outcome = (suspend { listState.scrollToItem(0) }).startCoroutineUninterceptedOrReturn(this)
-            if (outcome === kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED) {
-                return outcome
-            }
-        }
-        return X5.B_2.a
-    }
-}
+/** The effect's work as a coroutine (see [OneCallEffect]): scrolls the grid back to its first item. */
+class SearchScrollToTopEffect(listState: LazyGridState, completion: b6.d_2<Any?>?) : OneCallEffect({ listState.scrollToItem(0) }, completion)
