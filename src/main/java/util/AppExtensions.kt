@@ -8,6 +8,7 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import com.app.brisano.api.response.LinkResponse
 import com.app.brisano.ui.MainActivity
 import com.app.brisano.utils.compose.CombineDetailScreenRoute
+import com.app.brisano.utils.compose.CombineListScreenRoute
 import com.app.brisano.utils.compose.ProductListingScreenRoute
 import com.app.brisano.utils.compose.RouteTextHolder
 import com.app.brisano.utils.compose.SettingsRoute
@@ -30,14 +31,15 @@ object AppExtensions {
     fun findActivity(context: Context): Activity = context.findActivity()
 
     /**
-     * Opens a server link inside the app: a product opens its detail, a combine its detail, a web
-     * link the web view, a settings link the settings page, and every other link (product lists, combine lists) the product listing.
+     * Opens a server link inside the app: a product opens its detail, a combine its detail, the combine list
+     * the combines list, a web link the web view, a settings link the settings page, and every other link (product lists) the product listing.
      */
     @JvmStatic
     fun openLink(link: LinkResponse, activity: MainActivity) {
         when (link.type) {
             "product" -> activity.openProductDetail(link.path)
             "combine" -> activity.navController.navigate(CombineDetailScreenRoute(link.path))
+            "combine_list" -> activity.navController.navigate(CombineListScreenRoute)
             "webview", "web", "url" -> activity.navController.navigate(WebViewScreenRoute(link.path))
             "settings" -> activity.navController.navigate(SettingsRoute.INSTANCE)
             else -> {

@@ -20,6 +20,7 @@ import androidx.work.impl.s_2
 import app.ui.util.CartScreen
 import com.app.brisano.ui.favorites.FavoritesScreen
 import com.app.brisano.utils.compose.ChangeLanguageScreenRoute
+import com.app.brisano.utils.compose.CombineDetailScreenRoute
 import com.app.brisano.utils.compose.LoginScreenRoute
 import com.app.brisano.utils.compose.ProductDetailRoute
 import com.app.brisano.utils.compose.RouteTextHolder
@@ -40,7 +41,7 @@ import webview.WebViewScreen
  * destination is registered with its own kind (NavGraphLambda): 0 web view, 1 product detail,
  * 2 language, 3 cart, 4 favorites, 5 login, 6 register, 7 forgotten password, 8 OTP, 9 order
  * track, 10 profile, 11 settings, 12 legal texts, 13 edit profile, 14 orders, 15 order detail,
- * 16 address list, 17 add address, 19 combine detail, any other value update address.
+ * 16 address list, 17 add address, 19 combine detail, 20 combines list, any other value update address.
  */
 class AppRoutes(
     val navController: NavController,
@@ -193,8 +194,13 @@ class AppRoutes(
                         navController.navigate(ProductDetailRoute(link))
                     })
                 }
+                20 -> {
+                    // A combine opens its detail by its link, as AppExtensions.openLink opens a "combine" link.
+                    val onBackClick = remember(navController) { NavActionLambda(navController, 2) }
+                    CombineListScreen(onBackClick = { onBackClick() }, onCombineClick = { link -> navController.navigate(CombineDetailScreenRoute(link)) })
+                }
                 else -> {
-                    // Reached for every kind outside 0 to 17 and 19, so an unregistered kind shows this
+                    // Reached for every kind outside 0 to 17, 19 and 20, so an unregistered kind shows this
                     // screen instead of failing.
                     val onBackClick = remember(navController) { NavActionLambda(navController, 20) }
                     com.facebook.appevents.cloudbridge.b_2.d({ onBackClick() }, null, currentComposer, 0)

@@ -13,6 +13,7 @@ import com.app.brisano.utils.compose.CategoriesHostRoute
 import com.app.brisano.utils.compose.CategoriesScreenRoute
 import com.app.brisano.utils.compose.ChangeLanguageScreenRoute
 import com.app.brisano.utils.compose.CombineDetailScreenRoute
+import com.app.brisano.utils.compose.CombineListScreenRoute
 import com.app.brisano.utils.compose.EditProfileScreenRoute
 import com.app.brisano.utils.compose.FavoritesHostRoute
 import com.app.brisano.utils.compose.FavoritesScreenRoute
@@ -69,7 +70,7 @@ class NavGraphLambda(
                 // register the LoginScreenRoute class.
                 navgraph.addNavigationGraph(graph, AuthGraphHostRoute::class, LoginScreenRoute(false), NavGraphLambda(navController, 8))
                 // The AppRoutes index picks the screen that is drawn. Across this file,
-                // indices 0 to 19 are each used exactly once, so reusing an index shows the wrong
+                // indices 0 to 20 are each used exactly once, so reusing an index shows the wrong
                 // screen for a route.
                 navcompose.addComposableRoute(graph, WebViewScreenRoute::class, composableLambdaInstance(889292181, true, AppRoutes(navController, 0)))
                 navcompose.addComposableRoute(graph, ProductDetailRoute::class, composableLambdaInstance(-833260084, true, AppRoutes(navController, 1)))
@@ -83,6 +84,7 @@ class NavGraphLambda(
                 val graph = value as NavGraphBuilder
                 navcompose.addComposableRoute(graph, FavoritesScreenRoute::class, composableLambdaInstance(-1295860726, true, AppRoutes(navController, 4)))
                 navcompose.addComposableRoute(graph, CombineDetailScreenRoute::class, composableLambdaInstance(-1295860725, true, AppRoutes(navController, 19)))
+                navcompose.addComposableRoute(graph, CombineListScreenRoute::class, composableLambdaInstance(-1295860724, true, AppRoutes(navController, 20)))
             }
             3 -> navController.navigate(RegisterScreenRoute(email = value as String))
             4 -> navController.navigate(ForgetPasswordScreenRoute(email = value as String), NavCallbackDispatcher(17))

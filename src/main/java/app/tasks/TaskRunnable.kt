@@ -77,7 +77,10 @@ class TaskRunnable(
                         return
                     }
 
+                    // The page's combine calls open what a notification's combineList / combineId extra opens.
                     "openCombineList", "openCombineDetail" -> {
+                        val key = if (action == "openCombineList") "combineList" else "combineId"
+                        (webAppInterface.context as com.app.brisano.ui.MainActivity).handleIntent(Intent().putExtra(key, payload))
                         return
                     }
 

@@ -134,6 +134,14 @@ fun ProductDetailScreen(
             b_2.a(state.value.detail.sizeChartLink.orEmpty(), Modifier.fillMaxWidth().heightIn(min = 200.dp).background(Color.White))
         }
     }
+    // The size picker that add to cart opens without a chosen size: a size picked there is chosen and the picker closes.
+    if (state.value.showSizeSelectPopup) {
+        androidx.compose.ui.window.Dialog({ viewModel.onAction(com.app.brisano.ui.product.detail.ChangeSizeSelectPopupState(false)) }) {
+            ProductSizeSheet(Modifier.background(Color.White), state.value.detail.sizes, {
+                viewModel.onEvent(ProductDetailUIEvents.SelectOption(it)); viewModel.onAction(com.app.brisano.ui.product.detail.ChangeSizeSelectPopupState(false))
+            }, state.value.option, { viewModel.onEvent(ProductDetailUIEvents.SizeChart(true)) }, isAddToCart = true)
+        }
+    }
     // Loading durumunu ekranda göster
     if (state.value.isLoading) {
         BaseLoadingComponent(false)

@@ -95,12 +95,13 @@ class MainActivity : ComponentActivity() {
                     navController.navigate(ProductListingScreenRoute.INSTANCE)
                 }
 
-                // Combine extras open nothing
                 extras.containsKey("combineId") -> {
+                    navController.navigate(com.app.brisano.utils.compose.CombineDetailScreenRoute(
+                        app.di.ServiceFactory.BASE_URL + "1.5/product/combines/detail/" + extras.getString("combineId")))
                 }
 
                 extras.containsKey("combineList") -> {
-
+                    navController.navigate(com.app.brisano.utils.compose.CombineListScreenRoute)
                 }
 
                 extras.containsKey("openwebview") -> {

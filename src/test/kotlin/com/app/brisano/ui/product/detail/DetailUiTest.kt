@@ -81,6 +81,10 @@ class DetailUiTest {
             tap(compose.onNodeWithText(strings.product_detail_add_to_chart_btn))
             compose.waitForIdle()
             assertEquals(0, cartQuantity(1))
+            // it opens the size picker instead, which closes again
+            compose.onNode(isDialog()).assertExists()
+            Espresso.pressBack()
+            compose.onNode(isDialog()).assertDoesNotExist()
             tap(compose.onNodeWithText("38"))
             tap(compose.onNodeWithText("36"))
             val buttons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
