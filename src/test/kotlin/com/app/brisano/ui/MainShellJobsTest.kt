@@ -66,10 +66,11 @@ class MainShellJobsTest : MainShellHarness() {
     fun j09_aBannerTapOpensTheScreenItsLinkTypeNames() {
         ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
             scenario.waitRoute("HomeScreenRoute")
-            // the first banner of the home (no text, unlike the search bar) opens the listing its link names
+            // the first banner of the home (no text, unlike the search bar) opens the listing its link names,
+            // or the combines list when the looks banner (combine_list) comes first
             compose.onAllNodes(hasClickAction() and !hasText(App.index.search.placeholder)).onFirst().performClick()
-            scenario.waitRoute("ProductListingScreenRoute")
-            assertTrue(RouteTextHolder.current().primaryText.startsWith(ServiceFactory.BASE_URL + "1.5/product/"))
+            waitUntil("the banner's screen") { scenario.route().let { it.contains("ProductListingScreenRoute") || it.contains("CombineListScreenRoute") } }
+            assertTrue(scenario.route().contains("CombineListScreenRoute") || RouteTextHolder.current().primaryText.startsWith(ServiceFactory.BASE_URL + "1.5/product/products?"))
             scenario.onActivity { util.AppExtensions.openLink(com.app.brisano.api.response.LinkResponse(ServiceFactory.BASE_URL + "1.5/product/product/3", "product"), it) }
             scenario.waitRoute("ProductDetailRoute")
             scenario.onActivity { util.AppExtensions.openLink(com.app.brisano.api.response.LinkResponse("https://www.shop.example/page/about", "webview"), it) }
