@@ -148,7 +148,7 @@ class AppRoutes(
                     D1_2.a(null, onBackClick, null, currentComposer, 0)
                 }
                 11 -> {
-                    val onLanguageClick = remember(navController) { NavActionLambda(navController, 5) }
+                    val onLanguageClick = remember(navController) { { navController.navigate(ChangeLanguageScreenRoute(true)) } }
                     val onBackClick = remember(navController) { NavActionLambda(navController, 26) }
                     SettingsScreen(onLanguageClick = onLanguageClick, onBackClick = onBackClick)
                 }

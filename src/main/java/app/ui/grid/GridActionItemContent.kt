@@ -17,10 +17,12 @@ import androidx.compose.ui.unit.dp
 import com.app.brisano.components.common.NetworkImage
 import com.app.brisano.components.common.composeWith
 import com.app.brisano.ui.home.HomeScreenUiState
+import com.app.brisano.ui.home.ProductClick
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * The home grid's product row (kind 6): the products of the home state side by side, each with its
- * banner image and name; a tap on any of them runs [callback] (the product listing). Nothing is drawn
+ * banner image and name; a tap on one opens its link (the product's detail). Nothing is drawn
  * while there are no products.
  */
 class GridActionItemContent(
@@ -30,13 +32,14 @@ class GridActionItemContent(
 ) : (LazyGridItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) = composeWith(composer) {
         val products = (uiState.value as HomeScreenUiState).products
+        val context = LocalContext.current
         if (products.isNotEmpty()) {
             LazyRow(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 items(products) { item ->
-                    Column(Modifier.padding(start = 16.dp).clickable(onClick = callback)) {
+                    Column(Modifier.padding(start = 16.dp).clickable { ProductClick(item.banner, context) }) {
                         NetworkImage(item.banner.image, Modifier.size(140.dp, 180.dp))
                         Text(item.product.name, Modifier.padding(top = 4.dp))
                     }

@@ -35,6 +35,7 @@ class ChangeLanguageViewModel(
     private val _uiState = MutableStateFlow(ChangeLanguageUIStateModel(isLoading = false))
     @JvmField
     val uiState = _uiState
+    init { LanguageStateInitializer(this).initialize() }
     /**
      * Events go through a Channel so each one reaches a single collector once. They are not
      * replayed to later collectors the way state is.
