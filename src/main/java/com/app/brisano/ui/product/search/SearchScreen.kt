@@ -53,6 +53,8 @@ fun SearchScreen(
     BackHandler(onBack = onBackClick)
 
     Column(modifier.fillMaxSize()) {
+        // Back, and the image-search button that shows the image pop-up, as the compiled search body draws them.
+        toolbar.SearchToolbars.SearchToolbar(null, onBackClick, { ImagePopUpTask(viewModel, 0).a() }, currentComposer, 0)
         OutlinedTextField(
             value = state.value.searchText,
             onValueChange = { viewModel.handleEvent(TextChanged(it)) },

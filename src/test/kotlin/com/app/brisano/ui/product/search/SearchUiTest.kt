@@ -1,0 +1,104 @@
+package com.app.brisano.ui.product.search
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import com.app.brisano.App
+import com.app.brisano.ui.MainActivity
+import com.app.brisano.ui.MainShellHarness
+import com.app.brisano.utils.compose.RecentSearchStore
+import com.app.brisano.utils.compose.RouteTextHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pl.aprilapps.easyphotopicker.EasyImage
+import testsupport.TestShop
+import testsupport.waitUntil
+import java.io.File
+
+/** J18 and J19 through the search screen opened from the home's search bar. */
+@RunWith(RobolectricTestRunner::class)
+class SearchUiTest : MainShellHarness() {
+    private fun input() = compose.onNode(hasSetTextAction())
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    /** The names the shop lists for [params]. */
+    private fun shopNames(vararg params: Pair<String, String>) =
+        runBlocking { TestShop.service().getProducts(hashMapOf(*params), 1) }.items.map { it.product.name }.distinct()
+
+    private fun ActivityScenario<MainActivity>.openSearch() {
+        waitRoute("HomeScreenRoute")
+        tap(App.index.search.placeholder)
+        waitRoute("SearchScreenRoute")
+    }
+
+    @Test
+    fun typingSuggestsSubmittingShowsTheShopsResultsAndTheKeywordIsKeptAsAPastSearch() {
+        ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
+            scenario.openSearch()
+            // the shop's words are suggested while typing
+            input().performTextInput("coa")
+            waitUntil("suggestion") { shows("coat") }
+            input().performImeAction()
+            val coats = shopNames("keyword" to "coa")
+            waitUntil("results") { coats.all { shows(it) } }
+            assertEquals(listOf("coa"), RecentSearchStore.loadRecentSearches(app)!!.take(1))
+
+            // a keyword nothing matches stays on the search stage and is not kept
+            input().performTextReplacement("zzqx")
+            input().performImeAction()
+            Thread.sleep(1000)
+            compose.waitForIdle()
+            assertFalse(shows(coats.first()))
+            assertFalse(RecentSearchStore.loadRecentSearches(app)!!.contains("zzqx"))
+
+            // cleared text returns to the past searches; a tapped suggestion searches for it
+            input().performTextReplacement("")
+            waitUntil("past searches") { shows("coa") }
+            input().performTextInput("dre")
+            waitUntil("suggestion") { shows("dress") }
+            tap("dress")
+            val dresses = shopNames("keyword" to "dress")
+            waitUntil("dress results") { shows(dresses.first()) }
+            input().performTextReplacement("")
+            waitUntil("past searches") { shows("dress") }
+            tap("coa")
+            waitUntil("results again") { coats.all { shows(it) } }
+            assertEquals(listOf("coa", "dress"), RecentSearchStore.loadRecentSearches(app)!!.take(2))
+        }
+    }
+
+    @Test
+    fun thePhotoPickedAfterTheImageIconOpensTheListingOfTheProductsTheShopFound() {
+        ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
+            scenario.openSearch()
+            compose.onNode(hasContentDescription("Search by image")).performClick()
+            // the gallery hands MainActivity the picked photo
+            scenario.onActivity {
+                val request = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                it.startActivityForResult(request, EasyImage.REQUEST_GALLERY)
+                val photo = File(it.cacheDir, "search.jpg").apply { writeBytes(ByteArray(4096) { b -> (b % 251).toByte() }) }
+                shadowOf(it).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            }
+            scenario.waitRoute("ProductListingScreenRoute")
+            val ids = Uri.parse(RouteTextHolder.current().primaryText).getQueryParameter("filter_pids")!!
+            val found = shopNames("filter_pids" to ids)
+            assertTrue(found.isNotEmpty())
+            waitUntil("listing") { shows(found.first()) }
+        }
+    }
+}
