@@ -1,0 +1,86 @@
+package com.app.brisano.ui.cart
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import app.di.ServiceFactory
+import app.ui.bottomnav.NavItem
+import app.ui.bottomnav.TabNavigator
+import com.app.brisano.App
+import com.app.brisano.ui.MainActivity
+import com.app.brisano.ui.MainShellHarness
+import kotlinx.coroutines.runBlocking
+import model.ProductOptionValueModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.TestShop
+import testsupport.waitFor
+import testsupport.waitUntil
+
+/** J20 the native cart screen, opened as the cart tab's graph (CartHostRoute, start CartScreenRoute), and J22 its way to payment. */
+@RunWith(RobolectricTestRunner::class)
+class CartUiTest : MainShellHarness() {
+    private fun serverLines() = runBlocking { TestShop.service().getCart() }.products.orEmpty().associate { it.product_id to it.quantity_in_cart }
+    private fun shown(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    private fun button(description: String, line: Int) = compose.onAllNodes(hasContentDescription(description) and hasClickAction() and !hasAnyDescendant(hasContentDescription("Increase Quantity")))[line]
+    // the fixed-height line cards of the small test screen clip their steppers to no height: press by the click action
+    private fun SemanticsNodeInteraction.press() = performSemanticsAction(SemanticsActions.OnClick)
+    private fun <T : View> ViewGroup.find(type: Class<T>): T? = (0 until childCount).firstNotNullOfOrNull {
+        val v = getChildAt(it); if (type.isInstance(v)) type.cast(v) else (v as? ViewGroup)?.find(type)
+    }
+
+    @Test
+    fun j20_theCartListsTheShopsLinesChangesThemRefusesBeyondStockAndGoesToPayment() {
+        ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
+            scenario.waitRoute("HomeScreenRoute")
+            // two sizes chosen as a size sheet does: 405 (one left in stock) and 502
+            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 4, productOptionValueId = 405, quantity = 1)) }
+            waitUntil("the first line") { serverLines()[4] == 1 }
+            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 5, productOptionValueId = 502, quantity = 12)) }
+            waitUntil("the second line") { serverLines()[5] == 1 }
+            // the cart tab's graph opens on the native cart, which lists both lines with the shop's prices
+            scenario.onActivity { TabNavigator.navigate(it.navController, NavItem.Cart, false) }
+            scenario.waitRoute("CartScreenRoute")
+            val cart = runBlocking { TestShop.service().getCart() }.products!!
+            for (line in cart) waitUntil(line.name) { shown(line.name) && shown(line.price) }
+            // lines are listed in the shop's order: one more of the second
+            val second = cart.indexOfFirst { it.product_id == 5 }
+            button("Increase Quantity", second).press()
+            waitUntil("two of the second") { serverLines()[5] == 2 }
+            waitUntil("the stepper") { shown("2") }
+            // one more of the first is beyond its stock: the shop's refusal, the quantity stays
+            button("Increase Quantity", 1 - second).press()
+            waitUntil("the refusal") { shown(App.translations.product_detail_reached_stock_limit) }
+            assertEquals(1, serverLines()[4])
+            tap(App.translations.common_ok_btn)
+            // the second removed: the shop no longer holds it, the screen no longer shows it
+            val name = cart[second].name
+            button("", second).press()
+            waitUntil("the line gone") { serverLines()[5] == null && !shown(name) }
+            assertEquals(mapOf(4 to 1), serverLines())
+            // to payment: the shop's payment page in the web view, with the session cookie and the bridge
+            compose.onAllNodes(hasText("\u00d6deme ad\u0131m\u0131na ge\u00e7") and hasClickAction()).onFirst().press()
+            scenario.waitRoute("WebViewScreenRoute")
+            val url = ServiceFactory.BASE_URL.replace("rest/", "") + "payment/"
+            scenario.onActivity {
+                val web = (it.window.decorView as ViewGroup).find(WebView::class.java)!!
+                assertEquals(url, shadowOf(web).lastLoadedUrl)
+                assertTrue(android.webkit.CookieManager.getInstance().getCookie(url).contains("SHOPSESSID="))
+                assertTrue(shadowOf(web).getJavascriptInterface(webview.BRIDGE_NAME) != null)
+            }
+        }
+    }
+}
