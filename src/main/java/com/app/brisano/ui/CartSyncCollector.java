@@ -34,10 +34,10 @@ public final class CartSyncCollector implements kotlinx.coroutines.flow.FlowColl
                 return Unit.INSTANCE;
             default:
                 AppRoute appRoute = (AppRoute) obj;
-                // Routes that are not SuccessState are ignored. On success a new
-                // CartActionCollector for GET_CART is handed to kotlinx.coroutines.w.u.
-                if (appRoute instanceof SuccessState) {
-                    LoginResponse loginResponse = (LoginResponse) ((SuccessState) appRoute).getData();
+                // Routes that are not SuccessState are ignored, and so is a check that found no
+                // signed-in user (the resume's refresh already asked for the guest's cart). For a
+                // signed-in user a new CartActionCollector for GET_CART is handed to kotlinx.coroutines.w.u.
+                if (appRoute instanceof SuccessState && ((LoginResponse) ((SuccessState) appRoute).getData()).isSuccess()) {
                     MainViewModel mainViewModel = this.viewModel;
                     mainViewModel.getClass();
                     kotlinx.coroutines.w.u(W_2.g(mainViewModel), null, null, new CartActionCollector(mainViewModel, NavigationType.GET_CART, null), 3);

@@ -55,8 +55,7 @@ class CartJobsTest {
         main.dispatch(AddToCart(size(1, 102)))
         val toast = main.events.next()
         assertTrue(toast is ShowToast && toast.message.isNotEmpty())
-        // the badge follows the shop's answers (the start-up cart refresh may answer last)
-        main.dispatch(GetCart(CartActionType.GET_CART))
+        // the badge follows the shop's answers (a guest's login check asks for no second cart that could answer last)
         waitUntil("the badge") { SessionHolder.cartCount.value == 2 }
         assertEquals(2, serverCart().total_quantity_in_cart)
         waitUntil("the loading flag cleared") { !main.uiState.value.isLoading }
