@@ -36,6 +36,7 @@ import com.app.brisano.ui.user.register.UpdateNameEvent
 import com.app.brisano.ui.user.register.UpdatePasswordEvent
 import com.app.brisano.utils.compose.DialogState
 import com.app.brisano.utils.compose.OtpDialogState
+import com.app.brisano.utils.compose.OtpScreenRoute
 import com.app.brisano.utils.compose.RedirectToLoginDialogState
 import org.koin.androidx.compose.koinViewModel
 import registerui.ConsentCheckbox
@@ -43,7 +44,7 @@ import registerui.ConsentCheckbox
 /**
  * The sign-up form: name, surname, e-mail or phone, password (each with its error), the consent
  * box and the submit button. The view model checks the fields and asks for a code; when it says the
- * code was sent or the user should sign in, [onSuccess] runs; its messages show under the button.
+ * code was sent, [onOtp] gets the code screen's route with the form; when the user should sign in, [onSuccess] runs; its messages show under the button.
  * A tap on a membership text beside the consent box passes its link to [onOpenWebPage].
  */
 @Composable
@@ -52,6 +53,7 @@ fun RegisterScreen(
     onSuccess: () -> Any?,
     onOpenWebPage: (Any) -> Any?,
     viewModel: RegisterViewModel = koinViewModel(),
+    onOtp: (Any) -> Any? = { onSuccess() },
 ) {
     val uiState by viewModel.uiState.collectAsState()
     val message = remember { mutableStateOf<String?>(null) }
@@ -59,7 +61,10 @@ fun RegisterScreen(
         viewModel.eventFlow.collect { event ->
             when (event) {
                 is DialogState.Message -> message.value = event.text
-                OtpDialogState, RedirectToLoginDialogState -> onSuccess()
+                OtpDialogState -> viewModel.uiState.value.let {
+                    onOtp(OtpScreenRoute(it.emailOrPhone, it.name, it.lastName, it.password, it.isConsentChecked, it.emailOrPhone.contains("@")))
+                }
+                RedirectToLoginDialogState -> onSuccess()
             }
         }
     }

@@ -121,7 +121,8 @@ class AppRoutes(
                     val onBackClick = remember(navController) { NavActionLambda(navController, 12) }
                     val onSuccess = remember(navController) { NavActionLambda(navController, 13) }
                     val onOpenWebPage = remember(navController) { NavGraphLambda(navController, 5) }
-                    RegisterScreen(onBackClick = onBackClick, onSuccess = onSuccess, onOpenWebPage = onOpenWebPage)
+                    val onOtp = remember(navController) { NavGraphLambda(navController, 6) }
+                    RegisterScreen(onBackClick = onBackClick, onSuccess = onSuccess, onOpenWebPage = onOpenWebPage, onOtp = onOtp)
                 }
                 7 -> {
                     val onBackClick = remember(navController) { NavActionLambda(navController, 11) }

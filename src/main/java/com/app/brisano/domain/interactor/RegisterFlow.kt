@@ -2,6 +2,7 @@ package com.app.brisano.domain.interactor
 
 import android.os.Bundle
 import common.AppContextHolder
+import common.PreferencesManager
 import com.app.brisano.utils.compose.AppRoute
 import com.app.brisano.utils.compose.ErrorState
 import com.app.brisano.utils.compose.GenericError
@@ -13,10 +14,13 @@ import com.app.brisano.utils.compose.SuccessState
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.FlowCollector
 import auth.AuthEvent
+import session.SessionHolder
+import session.UserRole
+import session.UserSession
 
 /**
- * Registers a new account. Success emits REGISTER_SUCCESS only: no customer data is stored and no
- * session is set, so this flow does not log the user in.
+ * Registers a new account. The shop signs the new customer in, so success sets the session and the
+ * customer id as a login does, then emits REGISTER_SUCCESS.
  */
 class RegisterFlow(
     private val interactor: UserInteractor,
@@ -49,6 +53,10 @@ class RegisterFlow(
             is SuccessResult -> {
                 val registerResponse = result.data
                 if (registerResponse.isSuccess) {
+                    val isEmail = emailOrPhone.contains("@")
+                    SessionHolder.update(UserSession(UserRole.LOGIN, registerResponse.customer_id, firstname, lastname,
+                        if (isEmail) emailOrPhone else "", if (isEmail) "" else emailOrPhone))
+                    PreferencesManager.getInstance("").put("SPPARAM_CUSTOMER_ID", registerResponse.customer_id)
                     // FIREBASE ANALYTICS EVENT
                     val bundle = Bundle().apply {
                         putString("event", "sign_up")
