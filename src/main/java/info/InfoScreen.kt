@@ -1,6 +1,7 @@
 package info
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,10 +17,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.app.brisano.App
 
-/** The information page (legal texts route): the app's name and version under a back bar. */
+/**
+ * The legal texts page: the app's name and version under a back bar, then the shop's legal texts
+ * (the links of the settings); a tap opens the text's page with [onLinkClick].
+ */
 @Composable
-fun InfoScreen(onBackClick: () -> Any?) {
+fun InfoScreen(onBackClick: () -> Any?, onLinkClick: (String) -> Any? = {}) {
     BackHandler { onBackClick() }
     val context = LocalContext.current
     val appName = context.applicationInfo.loadLabel(context.packageManager).toString()
@@ -36,5 +41,9 @@ fun InfoScreen(onBackClick: () -> Any?) {
         if (version.isNotEmpty()) {
             Text(version, Modifier.padding(horizontal = 16.dp))
         }
+        App.settings?.links?.let { listOf(it.register_readed_membership.texts, it.register_text_confirmed.texts, it.register_text_campaign_ad_notify.texts, it.register_text_register_ad_notify.texts) }
+            .orEmpty().flatten().forEach { text ->
+                Text(text.text, Modifier.fillMaxWidth().clickable { onLinkClick(text.link) }.padding(horizontal = 16.dp, vertical = 14.dp))
+            }
     }
 }

@@ -7,18 +7,21 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
+import theme.AppFonts.style
 
 /** The app's font: the platform sans-serif. */
 object AppFonts {
     val fontFamily: FontFamily = FontFamily.SansSerif
     val main: FontFamily get() = fontFamily
     val AppFontFamily: FontFamily get() = fontFamily
+
+    // Here, not at the file's top level: AppTypography's styles are built with it, and the file's own
+    // styles read AppTypography, so a top-level builder let whichever started first see the other unset.
+    internal fun style(size: Int, weight: FontWeight = FontWeight.Normal, color: androidx.compose.ui.graphics.Color = AppColors.textColor) =
+        TextStyle(fontFamily = fontFamily, fontSize = size.sp, fontWeight = weight, color = color)
 }
 
 val AppFontFamily: FontFamily = AppFonts.fontFamily
-
-private fun style(size: Int, weight: FontWeight = FontWeight.Normal, color: androidx.compose.ui.graphics.Color = AppColors.textColor) =
-    TextStyle(fontFamily = AppFonts.fontFamily, fontSize = size.sp, fontWeight = weight, color = color)
 
 /** The app's text styles. */
 object AppTypography {

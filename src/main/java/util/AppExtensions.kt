@@ -31,7 +31,7 @@ object AppExtensions {
 
     /**
      * Opens a server link inside the app: a product opens its detail, a combine its detail, a web
-     * link the web view, a settings link the settings page, and every other link (product lists, combine lists) the product listing.
+     * link the web view, a settings link the settings page, a legal link the legal texts page, and every other link (product lists, combine lists) the product listing.
      */
     @JvmStatic
     fun openLink(link: LinkResponse, activity: MainActivity) {
@@ -40,6 +40,7 @@ object AppExtensions {
             "combine" -> activity.navController.navigate(CombineDetailScreenRoute(link.path))
             "webview", "web", "url" -> activity.navController.navigate(WebViewScreenRoute(link.path))
             "settings" -> activity.navController.navigate(SettingsRoute.INSTANCE)
+            "legal" -> activity.navController.navigate(com.app.brisano.utils.compose.LegalTextsRoute.INSTANCE)
             else -> {
                 // The listing route carries no argument; it reads the link from RouteTextHolder.
                 RouteTextHolder.get().setText(link.path)

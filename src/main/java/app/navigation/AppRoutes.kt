@@ -154,7 +154,8 @@ class AppRoutes(
                 }
                 12 -> {
                     val onBackClick = remember(navController) { NavActionLambda(navController, 21) }
-                    InfoScreen(onBackClick = onBackClick)
+                    val onLinkClick = remember(navController) { NavGraphLambda(navController, 7) }
+                    InfoScreen(onBackClick = onBackClick, onLinkClick = onLinkClick)
                 }
                 13 -> {
                     val onBackClick = remember(navController) { NavActionLambda(navController, 23) }

@@ -43,7 +43,7 @@ import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import button.StyledButton
+import app.ui.compose.StyledButton
 import com.app.brisano.App
 import com.app.brisano.R
 import com.app.brisano.api.response.LoginResponse
@@ -177,8 +177,8 @@ fun AddAddressForm(
         )
 
         StyledButton(
-            enabled = false,
-            text = "Kaydet",
+            outlined = false,
+            buttonText = "Kaydet",
             modifier = Modifier.fillMaxWidth(),
             onClick = { onEvent(AddAddressUIEvents.Save) }
         )

@@ -1,0 +1,142 @@
+package com.app.brisano.ui.profile
+
+import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.toRoute
+import androidx.test.core.app.ActivityScenario
+import app.ui.bottomnav.NavItem
+import com.app.brisano.App
+import com.app.brisano.domain.interactor.UserInteractor
+import com.app.brisano.ui.MainActivity
+import com.app.brisano.ui.MainShellHarness
+import com.app.brisano.utils.compose.AddAddressRoute
+import com.app.brisano.utils.compose.AddressListRoute
+import com.app.brisano.utils.compose.EditProfileScreenRoute
+import com.app.brisano.utils.compose.OrdersListRoute
+import com.app.brisano.utils.compose.WebViewScreenRoute
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import session.SessionHolder
+import session.UserSession
+import testsupport.TestShop
+import testsupport.waitUntil
+import java.time.Duration
+
+/** The account tab (J29), edit profile (J31), addresses (J32–J34), orders (J35–J36) and legal texts (J38) on screen. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileUiTest : MainShellHarness() {
+    @After fun signOut() = SessionHolder.set(UserSession())
+
+    private fun shown(text: String, substring: Boolean = false) =
+        compose.onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Waits for [text], moving the main looper's clock on so the screens' pauses (delay) end. */
+    private fun waitShown(text: String, substring: Boolean = false) =
+        runCatching { waitUntil(text) { tick(); shown(text, substring) } }
+            .getOrElse { throw AssertionError("no $text in " + compose.onRoot(useUnmergedTree = true).printToString()) }
+
+    private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+    private fun field(label: String) = compose.onAllNodes(hasSetTextAction() and hasText(label)).onFirst()
+
+    /** The form's save button, scrolled clear of the bottom bar. */
+    private fun save() = compose.onAllNodes(hasText("Kaydet") and hasClickAction()).onFirst().performScrollTo().performClick()
+
+    private fun ActivityScenario<MainActivity>.open(route: Any) = onActivity { it.navController.navigate(route) }
+
+    @Test
+    fun customerEditsTheProfileRefusesABadEmailAndTheShopHoldsTheNewName() {
+        ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
+            scenario.waitRoute("HomeScreenRoute")
+            runBlocking { get<UserInteractor>(UserInteractor::class.java).login("ayse@example.com", "secret123").collect() }
+            tap(NavItem.Profile.label); scenario.waitRoute("ProfileScreenRoute")
+            waitShown("Ayse Demo")
+            scenario.open(EditProfileScreenRoute.INSTANCE); scenario.waitRoute("EditProfileScreenRoute")
+            waitShown("ayse@example.com")
+            field("E-posta").performTextReplacement("not-a-mail")
+            save()
+            waitShown("Geçerli bir e-posta adresi giriniz")
+            field("E-posta").performTextReplacement("ayse@example.com")
+            field("Ad").performTextReplacement("Aylin")
+            save()
+            waitShown("Başarılı")
+            assertEquals("Aylin", runBlocking { TestShop.service().getUserDetail() }.customer_info.firstname)
+        }
+    }
+
+    @Test
+    fun addressesAreDeletedAndAddedOnScreenAndOrdersOpenTheirDetail() {
+        ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
+            scenario.waitRoute("HomeScreenRoute")
+            tap(NavItem.Profile.label); scenario.waitRoute("ProfileScreenRoute")
+            scenario.open(AddressListRoute.INSTANCE)
+            waitShown("Example Street 3", substring = true)
+            // the first card's delete button (the card itself opens the address)
+            compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction()), useUnmergedTree = true).onFirst().performClick()
+            waitUntil("the deletion") { tick(); !shown("Example Street 3", substring = true) }
+            assertTrue(shown("Example Street 2", substring = true))
+
+            scenario.open(AddAddressRoute.INSTANCE); scenario.waitRoute("AddAddressRoute")
+            // the form's fields in order: name, surname, phone, e-mail, address
+            val fields = { compose.onAllNodes(hasSetTextAction()) }
+            for (name in listOf("Ece", "Deniz")) {
+                fields()[0].performTextReplacement(name)
+                fields()[1].performTextReplacement("Tan")
+                fields()[2].performTextReplacement("5321234567")
+                fields()[4].performTextReplacement("Lale Sok. 5, Kadikoy/Istanbul")
+                save()
+                waitUntil("the cleared form") { tick(); !shown(name) }
+            }
+            scenario.onActivity { it.navController.popBackStack(); it.navController.popBackStack() }
+            scenario.open(AddressListRoute.INSTANCE)
+            waitShown("Example Street 2", substring = true)
+            for (name in listOf("Ece Tan", "Deniz Tan")) compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(name))
+            assertTrue(!shown("Example Street 3", substring = true))
+
+            scenario.open(OrdersListRoute.INSTANCE); scenario.waitRoute("OrdersListRoute")
+            waitShown("Sipariş Detayları")
+            tap("Sipariş Detayları"); scenario.waitRoute("OrderDetailRoute")
+            waitShown("#1")
+        }
+    }
+
+    @Test
+    fun aGuestSeesTheSignInMenuAndTheLegalTextsOpenInTheWebView() {
+        ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
+            scenario.waitRoute("HomeScreenRoute")
+            tap(NavItem.Profile.label); scenario.waitRoute("ProfileScreenRoute")
+            waitShown("Giriş Yap")
+            assertTrue(!shown("Sign out"))
+            tap("My addresses"); scenario.waitRoute("LoginScreenRoute")
+            scenario.onActivity { it.navController.popBackStack() }
+            scenario.waitRoute("ProfileScreenRoute")
+            compose.onAllNodes(hasText("Legal texts") and hasClickAction()).onFirst().performScrollTo().performClick()
+            scenario.waitRoute("LegalTextsRoute")
+            val legal = App.settings.links.register_readed_membership.texts.first()
+            tap(legal.text); scenario.waitRoute("WebViewScreenRoute")
+            var url = ""
+            scenario.onActivity { url = it.navController.currentBackStackEntry!!.toRoute<WebViewScreenRoute>().url }
+            assertEquals(legal.link, url)
+            assertTrue(url.endsWith("/page/membership"))
+        }
+    }
+}
