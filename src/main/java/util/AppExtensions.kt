@@ -32,7 +32,8 @@ object AppExtensions {
 
     /**
      * Opens a server link inside the app: a product opens its detail, a combine its detail, the combine list
-     * the combines list, a web link the web view, a settings link the settings page, and every other link (product lists) the product listing.
+     * the combines list, a web link the web view, a settings link the settings page, a legal link the legal texts
+     * page, and every other link (product lists) the product listing.
      */
     @JvmStatic
     fun openLink(link: LinkResponse, activity: MainActivity) {
@@ -42,6 +43,7 @@ object AppExtensions {
             "combine_list" -> activity.navController.navigate(CombineListScreenRoute)
             "webview", "web", "url" -> activity.navController.navigate(WebViewScreenRoute(link.path))
             "settings" -> activity.navController.navigate(SettingsRoute.INSTANCE)
+            "legal" -> activity.navController.navigate(com.app.brisano.utils.compose.LegalTextsRoute.INSTANCE)
             else -> {
                 // The listing route carries no argument; it reads the link from RouteTextHolder.
                 RouteTextHolder.get().setText(link.path)
