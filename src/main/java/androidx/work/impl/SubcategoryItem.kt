@@ -1,8 +1,6 @@
 // A subcategory tile (kept apart from the other helpers of AppHelpersKt.kt, which the subcategory grid does not need).
 package androidx.work.impl
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,10 +18,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.categories.subcategories.SubcategoryUiModel
 import com.facebook.appevents.cloudbridge.a
 import modifiers.appClickable
 import theme.SubcategoryTitleColor
+import util.AppExtensions
 
 @Composable
 fun SubcategoryItem(modifier: Modifier, item: SubcategoryUiModel) {
@@ -33,7 +33,7 @@ fun SubcategoryItem(modifier: Modifier, item: SubcategoryUiModel) {
             .fillMaxSize()
             .fillMaxWidth(0.33f)
             .padding(4.dp)
-            .appClickable { item.link?.let { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.path))) } },
+            .appClickable { item.link?.let { AppExtensions.openLink(it, AppExtensions.findActivity(context) as MainActivity) } },
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

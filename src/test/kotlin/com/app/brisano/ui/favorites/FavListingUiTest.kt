@@ -85,7 +85,7 @@ class FavListingUiTest {
     }
 
     private fun openListing(scenario: ActivityScenario<MainActivity>) {
-        scenario.onActivity { AppExtensions.openLink(LinkResponse("${ServiceFactory.BASE_URL}1.5/product/products?category=101", "list"), it) }
+        scenario.onActivity { AppExtensions.openLink(LinkResponse("${ServiceFactory.BASE_URL}1.5/product/products?filter_category_ids=101", "list"), it) }
         shows("Wrap Maxi Dress")
     }
 

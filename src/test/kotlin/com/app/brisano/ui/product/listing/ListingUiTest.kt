@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
@@ -13,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
+import app.ui.bottomnav.NavItem
 import com.app.brisano.App
 import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.MainShellHarness
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.TestShop
 import testsupport.waitUntil
 
-/** J12 through the screen: a home banner's category listing, sorted and filtered in its sheets, compared with the shop's answer. */
+/** J10–J12 through the screens: a category's listing reached from the categories tab, sorted and filtered in its sheets, compared with the shop's answer. */
 @RunWith(RobolectricTestRunner::class)
 class ListingUiTest : MainShellHarness() {
     /** The product names the shop lists for [params], in its order. */
@@ -48,8 +48,10 @@ class ListingUiTest : MainShellHarness() {
     fun j12_aBannersCategoryListingSortsAndFiltersAsTheShopAnswers() {
         ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
             scenario.waitRoute("HomeScreenRoute")
-            // the first home banner: the dresses (category 101)
-            compose.onAllNodes(hasClickAction() and !hasText(App.index.search.placeholder)).onFirst().performClick()
+            // the categories tab: a category with children opens its subcategories, a leaf (the dresses, 101) the listing
+            tap(NavItem.Categories.label); scenario.waitRoute("CategoriesScreenRoute")
+            tap("Clothing"); waitUntil("the subcategories") { compose.onAllNodes(hasText("Dresses")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Dresses")).onFirst().performClick()
             scenario.waitRoute("ProductListingScreenRoute")
             val dresses = shop("filter_category_ids" to "101")
             assertEquals(5, dresses.size)
