@@ -52,8 +52,9 @@ fun WebViewScreen(url: String, onBackClick: () -> Any?, onNavBarClick: () -> Any
                     settings.javaScriptEnabled = true
                     settings.domStorageEnabled = true
                     webViewClient = WebViewClientImpl(context, this, loading)
-                    // The page's bridge: its calls reach the app's web view events (kind 11 of n_2).
-                    addJavascriptInterface(WebAppInterface(n_2(activity, onBackClick, onBackClick, 11), activity), BRIDGE_NAME)
+                    // The page's bridge: its calls reach the app's web view events (kind 11 of n_2): the page's
+                    // login request refreshes the cart and opens the login screen (onNavBarClick), its exit goes back.
+                    addJavascriptInterface(WebAppInterface(n_2(activity, onNavBarClick, onBackClick, 11), activity), BRIDGE_NAME)
                     loadUrl(url)
                 }
             },

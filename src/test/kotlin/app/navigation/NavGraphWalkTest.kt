@@ -102,7 +102,7 @@ class NavGraphWalkTest {
         // a link of a type no screen has opens the product listing instead of failing
         scenario.onActivity { AppExtensions.openLink(LinkResponse("${app.di.ServiceFactory.BASE_URL}1.5/product/products?filter_category_ids=101", "nonsense"), it) }
         scenario.at(ProductListingScreenRoute::class)
-        shows("All products")
+        shows("Dresses")
         // a server link of a product opens its detail (its own graph: product, reviews, image zoom)
         scenario.onActivity { AppExtensions.openLink(LinkResponse("${app.di.ServiceFactory.BASE_URL}1.5/product/product/1", "product"), it) }
         scenario.at(ProductDetailRoute::class)

@@ -1,5 +1,6 @@
 package com.app.brisano.ui.cart
 
+import com.app.brisano.ui.webview.WebAppInterface
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -79,8 +80,10 @@ class CartUiTest : MainShellHarness() {
                 val web = (it.window.decorView as ViewGroup).find(WebView::class.java)!!
                 assertEquals(url, shadowOf(web).lastLoadedUrl)
                 assertTrue(android.webkit.CookieManager.getInstance().getCookie(url).contains("SHOPSESSID="))
-                assertTrue(shadowOf(web).getJavascriptInterface(webview.BRIDGE_NAME) != null)
+                // the page asks the guest to sign in through the bridge: the cart refreshes, the cart's login screen opens
+                (shadowOf(web).getJavascriptInterface(webview.BRIDGE_NAME) as WebAppInterface).callFunction("dologin", "")
             }
+            scenario.waitRoute("LoginScreenRoute")
         }
     }
 }

@@ -108,7 +108,7 @@ class FavListingUiTest {
     @Test
     fun listingCardOfTheFourColumnGridOpensTheDetail() = startMain().use { scenario ->
         openListing(scenario)
-        val title = compose.onAllNodesWithText("All products").onFirst().fetchSemanticsNode().boundsInRoot
+        val title = compose.onAllNodesWithText("Dresses").onFirst().fetchSemanticsNode().boundsInRoot
         val bar = buttons().fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.left > title.right && it.boundsInRoot.top < title.bottom }
         tap(buttons()[bar]) // the grid switch: four columns
         val cells = compose.onAllNodes(hasClickAction() and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role))
