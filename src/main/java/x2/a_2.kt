@@ -15,17 +15,18 @@ import composeadapters.composeIn
  */
 object a_2 {
     /**
-     * The product sheet for [state]: [onComments] gets the tapped review index. Without a view model
-     * here, the sheet's own events (add to cart, favourite) reach no one, and [onLogin] is unused.
+     * The product sheet for [state]: [onImageClick] gets the tapped image's index, [onComments]
+     * opens the reviews. Without a view model here, the sheet's own events (add to cart,
+     * favourite) reach no one, and [onLogin] is unused.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun c(
         modifier: Modifier,
         state: ProductDetailState,
-        onComments: (Any?) -> Any?,
+        onImageClick: (Any?) -> Any?,
         onBack: () -> Any?,
-        onFavorite: () -> Any?,
+        onComments: () -> Any?,
         sheetState: BottomSheetScaffoldState,
         @Suppress("UNUSED_PARAMETER") onLogin: () -> Any?,
         composer: Composer,
@@ -36,9 +37,9 @@ object a_2 {
             modifier = modifier,
             detail = uiState.detail,
             blurBackground = uiState.showSignInDialog || uiState.showShareDialog || uiState.showCartError,
-            onComments = { onComments(it) },
+            onImageClick = { onImageClick(it) },
             onBack = { onBack() },
-            onFavorite = { onFavorite() },
+            onComments = { onComments() },
             sheetState = sheetState,
             option = uiState.option,
             onEvent = {},

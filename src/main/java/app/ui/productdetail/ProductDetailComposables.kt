@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -73,9 +75,9 @@ import util.getActivity
 fun ProductDetailScreen(
     modifier: Modifier = Modifier,
     viewModel: ProductDetailViewModel,
-    onComments: (Int) -> Unit,
+    onImageClick: (Int) -> Unit,
     onBack: () -> Unit,
-    onFavorite: () -> Unit,
+    onComments: () -> Unit,
     bottomSheetState: BottomSheetScaffoldState,
     onLogin: () -> Unit
 ) {
@@ -100,11 +102,10 @@ fun ProductDetailScreen(
             { viewModel.onEvent(ProductDetailUIEvents.Restart) },
             signInDialog,
             {
-                // onLogin runs before the back press is dispatched, so the login navigation is
-                // requested while this screen is still on the stack. Only then is the screen
-                // popped.
-                onLogin()
+                // The back press pops this screen first (after the login it would pop the login),
+                // then the login opens in its place.
                 activity.onBackPressedDispatcher.onBackPressed()
+                onLogin()
             }
         )
     }
@@ -167,9 +168,9 @@ fun ProductDetailScreen(
         ProductDetailSheet(
             detail = state.value.detail,
             blurBackground = state.value.showSignInDialog || state.value.showShareDialog || state.value.showCartError,
-            onComments = onComments,
+            onImageClick = onImageClick,
             onBack = onBack,
-            onFavorite = onFavorite,
+            onComments = onComments,
             sheetState = bottomSheetState,
             option = state.value.option,
             onEvent = viewModel::onEvent,
@@ -192,9 +193,9 @@ fun ProductDetailSheet(
     modifier: Modifier = Modifier,
     detail: ProductDetail,
     blurBackground: Boolean,
-    onComments: (Int) -> Unit,
+    onImageClick: (Int) -> Unit,
     onBack: () -> Unit,
-    onFavorite: () -> Unit,
+    onComments: () -> Unit,
     sheetState: BottomSheetScaffoldState,
     option: ProductOptionValueModel?,
     onEvent: (ProductDetailUIEvents) -> Unit,
@@ -230,7 +231,7 @@ fun ProductDetailSheet(
                     // add to cart with the chosen size and quantity.
                     ProductHeader(detail.title, detail.comparePrice?.takeIf { it != detail.price } ?: detail.price,
                         detail.price.takeIf { detail.comparePrice != null && detail.comparePrice != it }, detail.rating,
-                        detail.reviews.size) { onComments(detail.productId) }
+                        detail.reviews.size, onComments)
                     ProductSizeSheet(sizeList = detail.sizes, onSizeSelected = { onEvent(ProductDetailUIEvents.SelectOption(it)) },
                         selectedSize = option, openSizeChart = { onEvent(ProductDetailUIEvents.SizeChart(true)) }, isAddToCart = false)
                     ProductQuantity(quantity) { onEvent(ProductDetailUIEvents.ChangeQuantity(it)) }
@@ -254,6 +255,10 @@ fun ProductDetailSheet(
                         .fillMaxSize()
                         .padding(paddingValues)
                 ) {
+                    // The product's images, one page each: a tap opens them zoomed at that image.
+                    HorizontalPager(rememberPagerState { detail.images.size }, Modifier.fillMaxSize()) { page ->
+                        b_2.a(detail.images[page], Modifier.fillMaxSize().clickable { onImageClick(page) })
+                    }
                     // The back button sits inside the scaffold content, so the scaffold padding
                     // keeps it clear of the sheet.
                     IconButton(onClick = onBack) {

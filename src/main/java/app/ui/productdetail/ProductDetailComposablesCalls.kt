@@ -15,9 +15,9 @@ object ProductDetailComposables {
     fun ProductDetailScreen(
         modifier: Modifier?,
         viewModel: ProductDetailViewModel,
-        onComments: (Any?) -> Unit,
+        onImageClick: (Any?) -> Unit,
         onBack: () -> Unit,
-        onFavorite: () -> Unit,
+        onComments: () -> Unit,
         bottomSheetState: Any,
         onLogin: () -> Unit,
         composer: Composer,
@@ -26,9 +26,9 @@ object ProductDetailComposables {
         app.ui.productdetail.ProductDetailScreen(
             modifier = modifier ?: Modifier,
             viewModel = viewModel,
-            onComments = { onComments(it) },
+            onImageClick = { onImageClick(it) },
             onBack = onBack,
-            onFavorite = onFavorite,
+            onComments = onComments,
             bottomSheetState = bottomSheetState as BottomSheetScaffoldState,
             onLogin = onLogin,
         )

@@ -15,6 +15,17 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
+import com.app.brisano.domain.interactor.UserInteractor
+import com.app.brisano.domain.interactor.login
+import kotlinx.coroutines.flow.collect
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.ServiceFactory
@@ -28,6 +39,7 @@ import kotlinx.coroutines.runBlocking
 import localization.AppStrings
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +51,7 @@ import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
 
-/** Product detail (J14), listing size sheet (J13) and favourites size sheet (J24) driven through the screens. */
+/** Product detail (J14), its reviews (J15), image zoom (J16) and favourite heart (J17), listing size sheet (J13) and favourites size sheet (J24) driven through the screens. */
 @RunWith(RobolectricTestRunner::class)
 class DetailUiTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -92,6 +104,54 @@ class DetailUiTest {
             compose.onNodeWithText("2").assertExists()
             tap(compose.onNodeWithText(strings.product_detail_add_to_chart_btn))
             waitUntil("the cart") { cartQuantity(1) > 0 }
+        }
+    }
+
+    private val pager = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
+    private fun page() = compose.onNode(pager).fetchSemanticsNode().config[SemanticsProperties.HorizontalScrollAxisRange].value()
+    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    private fun route(scenario: ActivityScenario<MainActivity>): String { var r = ""; scenario.onActivity { r = it.navController.currentDestination!!.route!! }; return r }
+    private fun shopFavourites() = runBlocking { TestShop.service().getProducts(hashMapOf("filter_favorites" to "1"), 1) }.items.map { it.prodId }
+
+    @Test
+    fun j15j16j17_detailOpensTheZoomAndTheReviewsAndTogglesTheFavourite() {
+        startMain().use { scenario ->
+            val url = "${ServiceFactory.BASE_URL}1.5/product/product/14"
+            scenario.onActivity { it.openProductDetail(url) }
+            waitUntil("the detail") { shown("Pleated Midi Skirt") }
+            val strings = AppStrings.current()
+            // J16: the gallery's third image opens the zoom at it; a swipe pages back; back returns to the detail
+            compose.onNode(pager).performTouchInput { swipeLeft() }
+            compose.onNode(pager).performTouchInput { swipeLeft() }
+            tap(compose.onAllNodes(hasClickAction() and hasAnyAncestor(pager)).onFirst())
+            waitUntil("the zoom") { !shown(strings.product_detail_add_to_chart_btn) }
+            val third = page()
+            assertTrue(third > 0f)
+            compose.onNode(pager).performTouchInput { swipeRight() }
+            compose.waitForIdle()
+            assertTrue(page() < third)
+            Espresso.pressBack()
+            waitUntil("the detail again") { shown(strings.product_detail_add_to_chart_btn) }
+            // J15: the rating opens the product's reviews as the shop holds them; back returns
+            val shop = runBlocking { TestShop.service().getProductWithUrl(url) }.product.product_review!!.comments
+            tap(compose.onNode(hasText("(${shop.size})") and hasClickAction()))
+            waitUntil("the reviews") { shop.all { shown(it.comment) } }
+            shop.groupBy { it.comment }.forEach { (text, same) -> assertEquals(same.size, compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size) }
+            Espresso.pressBack()
+            waitUntil("the detail again") { shown(strings.product_detail_add_to_chart_btn) }
+            // J17: a guest's heart asks to sign in and its login button opens the login
+            val heart = compose.onNode(hasContentDescription("Favorite Toggle"))
+            tap(heart)
+            tap(compose.onNode(hasText(strings.login_form_login_btn) and hasClickAction()))
+            waitUntil("the login") { route(scenario).contains("LoginScreenRoute") }
+            runBlocking { login(GlobalContext.get().get<UserInteractor>(), "ayse@example.com", "secret123").collect {} }
+            scenario.onActivity { it.openProductDetail(url) }
+            waitUntil("the detail after login") { shown(strings.product_detail_add_to_chart_btn) }
+            tap(heart)
+            waitUntil("the shop's favourites") { 14 in shopFavourites() }
+            tap(heart)
+            waitUntil("the shop's favourites") { 14 !in shopFavourites() }
+            session.SessionHolder.set(session.UserSession())
         }
     }
 }

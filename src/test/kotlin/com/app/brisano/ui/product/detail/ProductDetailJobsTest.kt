@@ -113,7 +113,7 @@ class ProductDetailJobsTest {
             CompositionLocalProvider(LocalContext provides activity) {
                 val state = vm.state.collectAsState().value
                 ProductDetailSheet(
-                    detail = state.detail, blurBackground = false, onComments = {}, onBack = {}, onFavorite = {},
+                    detail = state.detail, blurBackground = false, onImageClick = {}, onBack = {}, onComments = {},
                     sheetState = rememberBottomSheetScaffoldState(), option = state.option, onEvent = vm::onEvent,
                     quantity = state.quantity,
                 )
