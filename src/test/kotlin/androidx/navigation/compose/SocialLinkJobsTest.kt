@@ -8,22 +8,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J44: the profile's social links open their pages; the other kind clears the recent searches. */
+/** J44: the other kind clears the recent searches (the social links: utils/push/PushClickUiTest). */
 @RunWith(RobolectricTestRunner::class)
 class SocialLinkJobsTest {
     @After fun stopContainer() = org.koin.core.context.stopKoin()
 
     @Test
-    fun eachSocialLinkOpensItsPageAndTheOtherKindClearsRecentSearches() {
+    fun theOtherKindClearsRecentSearches() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val opened = (1..3).map {
-            SocialLinkAction(app, it)()
-            shadowOf(app).nextStartedActivity.dataString
-        }
-        assertEquals(listOf("https://www.facebook.com/examplestore/", "https://www.instagram.com/examplestore",
-            "https://www.youtube.com/@examplestore"), opened)
         RecentSearchStore.recentSearchesFlow.value = listOf("dress", "shoes")
         SocialLinkAction(app, 4)()
         assertEquals(emptyList<String>(), RecentSearchStore.recentSearchesFlow.value)

@@ -82,8 +82,8 @@ class SplashActivity : BaseActivity() {
         if (firebaseUrl != null) {
             ErrorLogger.log("sadasdasd", "firebaseIn", firebaseUrl)
             val within = firebaseUrl.replace("{", "").replace("}", "")
-            // Push payload entries are separated by "xxxxxx", each one is key=value
-            within.split("xxxxxx").forEach { s ->
+            // Push payload entries are separated by "xxxxxx" or, as the data map's text has them, by ", "; each one is key=value
+            within.split("xxxxxx", ", ").forEach { s ->
                 val keyData = s.split("=").toList()
                 when(keyData[0]) {
                     "combineId" -> mainActivityIntent.putExtra("combineId", keyData[1])

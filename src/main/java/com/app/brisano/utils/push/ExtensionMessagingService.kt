@@ -82,10 +82,10 @@ class ExtensionMessagingService : FirebaseMessagingService() {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
         // Android 12 and later require an explicit mutability flag; ONE_SHOT lets this intent fire
-        // only once.
+        // only once; UPDATE_CURRENT gives a still unsent one this message's data.
         val pendingIntent = PendingIntent.getActivity(
             this, 0 /* Request code */, intent,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_MUTABLE
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         // The stored push token is reused as the notification channel id.
         channelId = PreferencesManager.getInstance("").getString("SPPARAM_PUSH_TOKEN")

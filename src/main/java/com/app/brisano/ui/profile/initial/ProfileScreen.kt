@@ -17,6 +17,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -105,6 +106,8 @@ fun ProfileScreen(
                         ListItemRow(Modifier, { viewModel.viewModelScope.launch { viewModel.accountMenuCollector() } }, logout.toListItemUiModel())
                     }
                 }
+                // the menu's footer: the shop's social pages (Facebook, Instagram, YouTube)
+                app.compose.lambda.ComposeLambda(context, 5)(this, currentComposer, 0)
             }
         }
         if (uiState?.isLoading == true) {
