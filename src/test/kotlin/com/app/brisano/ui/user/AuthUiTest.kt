@@ -69,6 +69,7 @@ class AuthUiTest : MainShellHarness() {
         waitUntil("the sign-up") { SessionHolder.userSession.value.role == UserRole.LOGIN }
         assertEquals("Deniz", SessionHolder.userSession.value.firstname)
         assertEquals(SessionHolder.userSession.value.id, shopCustomer())
+        scenario.at("RegisterScreenRoute") // the code screen's success is the first commit's plain back (NavActionLambda 14)
     }
 
     @Test
