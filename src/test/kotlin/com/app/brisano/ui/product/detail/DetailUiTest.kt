@@ -146,7 +146,8 @@ class DetailUiTest {
             waitUntil("the login") { route(scenario).contains("LoginScreenRoute") }
             runBlocking { login(GlobalContext.get().get<UserInteractor>(), "ayse@example.com", "secret123").collect {} }
             scenario.onActivity { it.openProductDetail(url) }
-            waitUntil("the detail after login") { shown(strings.product_detail_add_to_chart_btn) }
+            waitUntil("the detail after login") { shown(strings.product_detail_add_to_chart_btn) && shown("Pleated Midi Skirt") }
+            compose.waitForIdle()
             tap(heart)
             waitUntil("the shop's favourites") { 14 in shopFavourites() }
             tap(heart)
