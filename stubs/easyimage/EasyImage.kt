@@ -1,11 +1,13 @@
 // Stand-in for EasyImage (com.github.jkwiecien:EasyImage, JitPack only - not on Maven Central): the picker object the
-// app builds and its activity-result handling, with only the members the app calls. Results for the picker's request
+// app builds and its activity-result handling, with only the members the app calls (the gallery and camera starters of the search image pop-up). Results for the picker's request
 // codes (34961..34965) are turned into MediaFiles and handed to the callbacks.
 package pl.aprilapps.easyphotopicker
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.util.Log
 import java.io.File
 
@@ -30,6 +32,18 @@ class EasyImage(val folderName: String, val chooserType: ChooserType) {
     /** The file a camera capture writes to, while one is pending. */
     var lastCameraFile: MediaFile? = null
 
+    /** Starts the system picker for one image; its result comes back under [REQUEST_GALLERY]. */
+    fun openGallery(activity: Activity) {
+        activity.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_GALLERY)
+    }
+
+    /** Starts the camera; the photo comes back under [REQUEST_CAPTURE_IMAGE] and is written to [lastCameraFile]. */
+    fun openCameraForImage(activity: Activity) {
+        val file = File(File(activity.cacheDir, folderName).apply { mkdirs() }, "ei_${System.currentTimeMillis()}.jpg")
+        lastCameraFile = MediaFile(Uri.fromFile(file), file)
+        activity.startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAPTURE_IMAGE)
+    }
+
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?, activity: Activity, callbacks: Callbacks) {
         if (requestCode !in REQUEST_GALLERY..REQUEST_CAPTURE_VIDEO) return
         if (resultCode != Activity.RESULT_OK) {
@@ -48,7 +62,12 @@ class EasyImage(val folderName: String, val chooserType: ChooserType) {
                     handleCameraResult(callbacks, MediaSource.CAMERA_IMAGE)
                 }
             }
-            REQUEST_CAPTURE_IMAGE -> handleCameraResult(callbacks, MediaSource.CAMERA_IMAGE)
+            REQUEST_CAPTURE_IMAGE -> {
+                // The camera hands back its picture in the "data" extra; it is stored in the pending file.
+                val photo = data?.extras?.get("data") as? Bitmap
+                lastCameraFile?.file?.let { f -> photo?.let { f.outputStream().use { out -> it.compress(Bitmap.CompressFormat.JPEG, 90, out) } } }
+                handleCameraResult(callbacks, MediaSource.CAMERA_IMAGE)
+            }
             REQUEST_CAPTURE_VIDEO -> {
                 Log.d(TAG, "Video returned from camera")
                 handleCameraResult(callbacks, MediaSource.CAMERA_VIDEO)
@@ -64,7 +83,12 @@ class EasyImage(val folderName: String, val chooserType: ChooserType) {
         } else {
             data.data?.let(uris::add)
         }
-        val files = uris.map { MediaFile(it, File(activity.cacheDir, it.lastPathSegment ?: "picked")) }
+        val files = uris.map { uri ->
+            val file = File(activity.cacheDir, uri.lastPathSegment ?: "picked")
+            // A picked content item is copied into that file; a file uri already names it.
+            if (uri.scheme == "content") activity.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+            MediaFile(uri, file)
+        }
         callbacks.onMediaFilesPicked(files.toTypedArray(), source)
     }
 

@@ -47,7 +47,7 @@ class MainActivity : ComponentActivity() {
      */
     val viewModel by lazy(LazyThreadSafetyMode.NONE) { KoinViewModelProvider(this, 0).invoke() as MainViewModel }
 
-    private val easyImage by lazy { EasyImageSetup(this, 0).a() as EasyImage }
+    val easyImage by lazy { EasyImageSetup(this, 0).a() as EasyImage }
 
 
     fun requestCart() {

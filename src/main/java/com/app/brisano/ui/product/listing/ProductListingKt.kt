@@ -627,7 +627,7 @@ fun ProductDetailContent(
     val context = LocalContext.current
 
     Column(
-        modifier = G0_2.s(Modifier.fillMaxWidth())
+        modifier = G0_2.s(modifier.fillMaxWidth())
             .background(
                 color = Color.White
             )

@@ -1,6 +1,7 @@
 package com.app.brisano.ui.product.search
 
 import androidx.compose.runtime.shouldExecute
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.H_2
@@ -44,15 +45,17 @@ class SearchProductItemContent(
 
                 composer.updateRememberedValue(rememberedValue)
             }
+            // A tap on the card opens the product's detail, as a cell of the listing's four-column grid does.
+            val activity = util.AppExtensions.findActivity(androidx.compose.ui.platform.LocalContext.current) as com.app.brisano.ui.MainActivity
             ProductDetailContent(
-                null,
+                androidx.compose.ui.Modifier.clickable { activity.openProductDetail(item.product.link.path) },
                 item,
                 rememberedValue as (ProductGridItem) -> Unit,
                 false,
                 null,
                 composer,
                 0,
-                25,
+                24,
             )
             composer.endReplaceGroup()
             return@composeIn

@@ -26,12 +26,21 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import com.app.brisano.App
+import com.app.brisano.ui.home.BannerGridItemContent
+import com.app.brisano.ui.home.BannerGridItemContentTypeMapper
 import com.app.brisano.ui.home.SearchResultsGrid
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import composeadapters.asComposable
 import org.koin.androidx.compose.koinViewModel
 
 /**
  * The search screen: the text field, then either the suggestions with the past searches and the
- * favourites (search stage) or the product grid with its counter (result stage). System back runs
+ * favourites and the index's search banners (search stage) or the product grid with its counter (result stage). System back runs
  * [onBackClick].
  */
 @Composable
@@ -55,6 +64,7 @@ fun SearchScreen(
     Column(modifier.fillMaxSize()) {
         // Back, and the image-search button that shows the image pop-up, as the compiled search body draws them.
         toolbar.SearchToolbars.SearchToolbar(null, onBackClick, { ImagePopUpTask(viewModel, 0).a() }, currentComposer, 0)
+        if (state.value.showImagePopUp) ImagePopUp(viewModel)
         OutlinedTextField(
             value = state.value.searchText,
             onValueChange = { viewModel.handleEvent(TextChanged(it)) },
@@ -90,6 +100,16 @@ fun SearchScreen(
                 SearchContentLambda(state, viewModel, focusManager)
             }
             searchContent(this, currentComposer, 0)
+            // The index's search banners, one grid cell each; a tap opens the banner's link.
+            val banners = App.index.search.banners
+            val context = LocalContext.current
+            LazyVerticalGrid(GridCells.Fixed(1), contentPadding = PaddingValues(16.dp)) {
+                items(
+                    banners.size, null, null, BannerGridItemContentTypeMapper(banners),
+                    composableLambdaInstance(1025150789, true, BannerGridItemContent(banners, context))
+                        .asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(),
+                )
+            }
         }
     }
 }

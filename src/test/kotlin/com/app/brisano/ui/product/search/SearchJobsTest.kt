@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.app.brisano.App
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -102,6 +103,7 @@ class SearchJobsTest {
         context.getSharedPreferences("e179196ce0a1237596d1e4fea7ff8663", 0).edit()
             .putString("2c4c52ab6dfe61d4eda249ac84f90961", "scarf~!~blouse").commit()
         val vm = viewModel()
+        App.index = kotlinx.coroutines.runBlocking { TestShop.service().getIndex() } // the splash loads it before search opens
         compose.setContent { SearchScreen(onBackClick = {}, viewModel = vm) }
         compose.onNodeWithText("blouse").assertIsDisplayed()
         compose.onNodeWithText("scarf").performClick()

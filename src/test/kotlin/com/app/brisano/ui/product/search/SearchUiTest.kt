@@ -3,6 +3,7 @@ package com.app.brisano.ui.product.search
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -50,6 +51,13 @@ class SearchUiTest : MainShellHarness() {
     fun typingSuggestsSubmittingShowsTheShopsResultsAndTheKeywordIsKeptAsAPastSearch() {
         ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
             scenario.openSearch()
+            // the index's search banner ("Trending now") opens its listing
+            val clickable = compose.onAllNodes(hasClickAction())
+            clickable[clickable.fetchSemanticsNodes().withIndex().maxBy { it.value.size.height }.index].performClick()
+            scenario.waitRoute("ProductListingScreenRoute")
+            assertTrue(RouteTextHolder.current().primaryText.endsWith(App.index.search.banners.single().link.path))
+            scenario.onActivity { it.navController.popBackStack() }
+            scenario.waitRoute("SearchScreenRoute")
             // the shop's words are suggested while typing
             input().performTextInput("coa")
             waitUntil("suggestion") { shows("coat") }
@@ -79,6 +87,9 @@ class SearchUiTest : MainShellHarness() {
             tap("coa")
             waitUntil("results again") { coats.all { shows(it) } }
             assertEquals(listOf("coa", "dress"), RecentSearchStore.loadRecentSearches(app)!!.take(2))
+            // a tapped result opens its detail
+            tap(coats.first())
+            scenario.waitRoute("ProductDetailRoute")
         }
     }
 
@@ -87,12 +98,15 @@ class SearchUiTest : MainShellHarness() {
         ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
             scenario.openSearch()
             compose.onNode(hasContentDescription("Search by image")).performClick()
-            // the gallery hands MainActivity the picked photo
+            tap("Gallery")
+            assertFalse(shows("Camera"))
+            // the gallery started from the pop-up hands MainActivity the picked photo
             scenario.onActivity {
-                val request = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-                it.startActivityForResult(request, EasyImage.REQUEST_GALLERY)
+                val request = shadowOf(it).nextStartedActivityForResult
+                assertEquals(EasyImage.REQUEST_GALLERY, request.requestCode)
+                assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
                 val photo = File(it.cacheDir, "search.jpg").apply { writeBytes(ByteArray(4096) { b -> (b % 251).toByte() }) }
-                shadowOf(it).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+                shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
             }
             scenario.waitRoute("ProductListingScreenRoute")
             val ids = Uri.parse(RouteTextHolder.current().primaryText).getQueryParameter("filter_pids")!!
