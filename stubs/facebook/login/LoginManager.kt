@@ -1,8 +1,9 @@
 // Stand-in for com.facebook.login.LoginManager and LoginResult (Facebook SDK). It never contacts Facebook and
-// signs nobody in by itself: registered callbacks only hear of a result a test hands over with deliverResult,
-// deliverCancel or deliverError.
+// signs nobody in by itself: logInWithReadPermissions only records the request, and registered callbacks only
+// hear of a result a test hands over with deliverResult, deliverCancel or deliverError.
 package com.facebook.login
 
+import android.app.Activity
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -24,6 +25,14 @@ class LoginManager private constructor() {
 
     fun unregisterCallback(callbackManager: CallbackManager?) {
         synchronized(callbacks) { callbacks.remove(callbackManager) }
+    }
+
+    /** The last sign-in asked for: the activity and the permissions. */
+    var lastRequest: Pair<Activity, Collection<String>?>? = null
+        private set
+
+    fun logInWithReadPermissions(activity: Activity, permissions: Collection<String>?) {
+        lastRequest = activity to permissions
     }
 
     fun logOut() {

@@ -22,12 +22,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui.compose.StyledButton
 import auth.AuthEvent
 import com.app.brisano.App
 import com.app.brisano.ui.user.login.ChangeScreenType
 import com.app.brisano.ui.user.login.ContinueAsGuest
+import com.app.brisano.ui.user.login.FacebookLoginCoroutine
 import com.app.brisano.ui.user.login.LoginScreenType
 import com.app.brisano.ui.user.login.LoginViewModel
 import com.app.brisano.ui.user.login.OnContinueClick
@@ -39,16 +41,20 @@ import com.app.brisano.utils.compose.ErrorState
 import com.app.brisano.utils.compose.IdleDialogState
 import com.app.brisano.utils.compose.Loading
 import com.app.brisano.utils.compose.SuccessState
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
 import localization.AppStrings
 import loginui.LoginForm
 import org.koin.androidx.compose.koinViewModel
+import util.findActivity
 
 /**
  * The two-step login: the e-mail or phone first; once the view model accepts it, the password.
  * [onRegisterClick] gets the typed e-mail or phone when the shop says it has no such user (or the
  * register button is pressed); [onForgotPasswordClick] gets it for the forgotten-password screen;
  * [onOpenWebPage] gets the link of a membership text. A sign-in or sign-up reported by the view
- * model runs [onLoginSuccess]. Coming from the cart ([isFromCart]) also offers to go on as a guest.
+ * model runs [onLoginSuccess]; so does a Facebook sign-in, whose result the SDK hands to the callback
+ * registered for this screen. Coming from the cart ([isFromCart]) also offers to go on as a guest.
  * Back on the password step returns to the first step; on the first step it runs [onBackClick].
  */
 @Composable
@@ -64,6 +70,9 @@ fun LoginScreen(
     val uiState by viewModel.uiState.collectAsState()
     val message = remember { mutableStateOf<String?>(null) }
     val loading = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    val callbackManager = remember { CallbackManager.Factory.create() }
+    LaunchedEffect(callbackManager) { FacebookLoginCoroutine(callbackManager, viewModel, context) }
     LaunchedEffect(viewModel) {
         viewModel.uiEffectFlow.collect { effect ->
             loading.value = effect == Loading
@@ -109,6 +118,9 @@ fun LoginScreen(
             Text(it, color = MaterialTheme.colorScheme.error)
             TextButton(onClick = { viewModel.onEvent(ResetUIEventState.INSTANCE) }) { Text(strings.common_ok_btn) }
         }
+        StyledButton(true, "Facebook", Modifier.fillMaxWidth(), {
+            LoginManager.getInstance().logInWithReadPermissions(context.findActivity(), App.settings?.facebook_login_scopes)
+        })
         if (isFromCart) {
             StyledButton(true, "Üye olmadan devam et", Modifier.fillMaxWidth(), {
                 viewModel.onEvent(ContinueAsGuest())

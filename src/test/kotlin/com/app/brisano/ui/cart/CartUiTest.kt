@@ -22,16 +22,19 @@ import com.app.brisano.ui.MainShellHarness
 import kotlinx.coroutines.runBlocking
 import model.ProductOptionValueModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import session.SessionHolder
+import session.UserRole
 import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
 
-/** J20 the native cart screen, opened as the cart tab's graph (CartHostRoute, start CartScreenRoute), and J22 its way to payment. */
+/** J20 the native cart screen, opened as the cart tab's graph (CartHostRoute, start CartScreenRoute), and J22 its way to payment and J25's going on from there as a guest. */
 @RunWith(RobolectricTestRunner::class)
 class CartUiTest : MainShellHarness() {
     private fun serverLines() = runBlocking { TestShop.service().getCart() }.products.orEmpty().associate { it.product_id to it.quantity_in_cart }
@@ -84,6 +87,11 @@ class CartUiTest : MainShellHarness() {
                 (shadowOf(web).getJavascriptInterface(webview.BRIDGE_NAME) as WebAppInterface).callFunction("dologin", "")
             }
             scenario.waitRoute("LoginScreenRoute")
+            // going on without an account: the shop registers a guest, and the login screen goes back to payment
+            compose.onAllNodes(hasText("\u00dcye olmadan devam et") and hasClickAction()).onFirst().press()
+            waitUntil("the guest") { SessionHolder.userSession.value.role == UserRole.GUEST_LOGIN }
+            assertNotEquals(0, runBlocking { TestShop.service().isLoggedIn() }.customer_id)
+            scenario.waitRoute("WebViewScreenRoute")
         }
     }
 }

@@ -14,6 +14,9 @@ import androidx.test.core.app.ActivityScenario
 import app.ui.bottomnav.NavItem
 import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.MainShellHarness
+import com.facebook.AccessToken
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
 import kotlinx.coroutines.runBlocking
 import localization.AppStrings
 import org.junit.Assert.assertEquals
@@ -27,7 +30,7 @@ import session.UserSession
 import testsupport.TestShop
 import testsupport.waitUntil
 
-/** J24's guest prompt and J25–J28, J30 through the auth screens: sign-up with its code, login, forgotten password, logout. */
+/** J24's guest prompt and J25–J28, J30 through the auth screens: sign-up with its code, login (also by Facebook), forgotten password, logout. */
 @RunWith(RobolectricTestRunner::class)
 class AuthUiTest : MainShellHarness() {
     @Before fun signedOut() { SessionHolder.set(UserSession()); CookieManager.getInstance().removeAllCookies(null) }
@@ -100,5 +103,28 @@ class AuthUiTest : MainShellHarness() {
         press("Sign out")
         waitUntil("the logout") { SessionHolder.userSession.value.role == UserRole.GUEST }
         assertEquals(0, shopCustomer())
+    }
+
+    @Test
+    fun j25_facebookSignInAsksForTheShopsScopesAndSignsInWithATokenTheShopIssued() = ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
+        tap(NavItem.Profile.label)
+        tap("Giriş Yap")
+        scenario.at("LoginScreenRoute")
+        press("Facebook")
+        val facebook = LoginManager.getInstance()
+        scenario.onActivity { assertEquals(it, facebook.lastRequest!!.first) }
+        assertEquals(listOf("email", "public_profile"), facebook.lastRequest!!.second!!.toList())
+        facebook.deliverError(FacebookException("Facebook is not reachable"))
+        assertEquals("Facebook is not reachable", toast())
+        fun token(value: String) = AccessToken(value, "app", "user", null, null, null, null, null, null, null)
+        facebook.deliverResult(token("social-not-from-the-shop")) // a mistake: the shop refuses a token it did not issue
+        shows("This sign-in token is not known.")
+        assertEquals(UserRole.GUEST, SessionHolder.userSession.value.role)
+        assertEquals(0, shopCustomer())
+        facebook.deliverResult(token(TestShop.running()!!.issueSocialToken("ayse@example.com")))
+        waitUntil("the login") { SessionHolder.userSession.value.role == UserRole.LOGIN }
+        assertEquals(1001, SessionHolder.userSession.value.id)
+        assertEquals(1001, shopCustomer())
+        scenario.at("ProfileScreenRoute")
     }
 }

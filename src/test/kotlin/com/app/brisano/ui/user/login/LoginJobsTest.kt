@@ -1,7 +1,6 @@
 package com.app.brisano.ui.user.login
 
 import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
 import auth.AuthEvent
 import com.app.brisano.api.repository.cart.CartRepository
 import com.app.brisano.api.repository.user.UserRepository
@@ -11,9 +10,6 @@ import com.app.brisano.utils.compose.ErrorState
 import com.app.brisano.utils.compose.IdleDialogState
 import com.app.brisano.utils.compose.SuccessState
 import com.app.brisano.utils.compose.SuccessResult
-import com.facebook.AccessToken
-import com.facebook.CallbackManager
-import com.facebook.login.LoginManager
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,7 +26,7 @@ import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
 
-/** J25: login by email or phone and password, the register and guest branches, and Facebook sign-in. */
+/** J25: login by email or phone and password, and the register and guest branches (Facebook sign-in: AuthUiTest). */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     @After fun stopContainer() = org.koin.core.context.stopKoin()
@@ -93,20 +89,5 @@ class LoginJobsTest {
         waitUntil("the guest login") { seen.lastResult() == SuccessState(AuthEvent.LOGIN_SUCCESS) }
         assertEquals(UserRole.GUEST_LOGIN, SessionHolder.userSession.value.role)
         org.junit.Assert.assertNotEquals(0, customerOnServer())
-    }
-
-    @Test
-    fun facebookSignInGoesThroughTheSdkCallback() {
-        val (vm, seen) = screen()
-        val callbackManager = CallbackManager.Factory.create()
-        runBlocking { FacebookLoginCoroutine(callbackManager, vm, ApplicationProvider.getApplicationContext()) }
-        fun token(value: String) = AccessToken(value, "app", "user", null, null, null, null, null, null, null)
-        LoginManager.getInstance().deliverResult(token("unknown-token"))
-        waitFor("the refusal") { seen.lastResult() as? ErrorState }
-        LoginManager.getInstance().deliverResult(token("social-token-ayse"))
-        waitUntil("the login") { seen.lastResult() == SuccessState(AuthEvent.LOGIN_SUCCESS) }
-        LoginManager.getInstance().unregisterCallback(callbackManager)
-        assertEquals(1001, SessionHolder.userSession.value.id)
-        assertEquals(1001, customerOnServer())
     }
 }
