@@ -70,5 +70,9 @@ abstract class MainShellHarness {
 
     protected fun tap(text: String) = compose.onAllNodes(hasText(text) and hasClickAction(), useUnmergedTree = false).onFirst().performClick()
 
+    /** True when a node shows [text] (as a part of its text with [substring]; [unmerged]: a merged node's parts too). */
+    protected fun shown(text: String, substring: Boolean = false, unmerged: Boolean = false) =
+        compose.onAllNodes(hasText(text, substring), useUnmergedTree = unmerged).fetchSemanticsNodes().isNotEmpty()
+
     protected fun toast() = waitFor("a toast") { ShadowToast.getTextOfLatestToast() }.also { ShadowToast.reset() }
 }

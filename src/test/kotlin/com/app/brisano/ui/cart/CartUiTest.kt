@@ -38,7 +38,6 @@ import testsupport.waitUntil
 @RunWith(RobolectricTestRunner::class)
 class CartUiTest : MainShellHarness() {
     private fun serverLines() = runBlocking { TestShop.service().getCart() }.products.orEmpty().associate { it.product_id to it.quantity_in_cart }
-    private fun shown(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     private fun button(description: String, line: Int) = compose.onAllNodes(hasContentDescription(description) and hasClickAction() and !hasAnyDescendant(hasContentDescription("Increase Quantity")))[line]
     // the fixed-height line cards of the small test screen clip their steppers to no height: press by the click action
     private fun SemanticsNodeInteraction.press() = performSemanticsAction(SemanticsActions.OnClick)
@@ -59,21 +58,21 @@ class CartUiTest : MainShellHarness() {
             scenario.onActivity { TabNavigator.navigate(it.navController, NavItem.Cart, false) }
             scenario.waitRoute("CartScreenRoute")
             val cart = runBlocking { TestShop.service().getCart() }.products!!
-            for (line in cart) waitUntil(line.name) { shown(line.name) && shown(line.price) }
+            for (line in cart) waitUntil(line.name) { shown(line.name, unmerged = true) && shown(line.price, unmerged = true) }
             // lines are listed in the shop's order: one more of the second
             val second = cart.indexOfFirst { it.product_id == 5 }
             button("Increase Quantity", second).press()
             waitUntil("two of the second") { serverLines()[5] == 2 }
-            waitUntil("the stepper") { shown("2") }
+            waitUntil("the stepper") { shown("2", unmerged = true) }
             // one more of the first is beyond its stock: the shop's refusal, the quantity stays
             button("Increase Quantity", 1 - second).press()
-            waitUntil("the refusal") { shown(App.translations.product_detail_reached_stock_limit) }
+            waitUntil("the refusal") { shown(App.translations.product_detail_reached_stock_limit, unmerged = true) }
             assertEquals(1, serverLines()[4])
             tap(App.translations.common_ok_btn)
             // the second removed: the shop no longer holds it, the screen no longer shows it
             val name = cart[second].name
             button("", second).press()
-            waitUntil("the line gone") { serverLines()[5] == null && !shown(name) }
+            waitUntil("the line gone") { serverLines()[5] == null && !shown(name, unmerged = true) }
             assertEquals(mapOf(4 to 1), serverLines())
             // to payment: the shop's payment page in the web view, with the session cookie and the bridge
             compose.onAllNodes(hasText("\u00d6deme ad\u0131m\u0131na ge\u00e7") and hasClickAction()).onFirst().press()

@@ -23,10 +23,8 @@ import testsupport.waitUntil
 /** J39 combines list and J40 combine detail, reached by the deep links the splash hands on. */
 @RunWith(RobolectricTestRunner::class)
 class CombineUiTest : MainShellHarness() {
-    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-
     private fun tapPart(text: String) {
-        waitUntil(text) { shown(text) }
+        waitUntil(text) { shown(text, substring = true) }
         compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().performClick()
     }
 
@@ -39,12 +37,12 @@ class CombineUiTest : MainShellHarness() {
             scenario.waitRoute("CombineListScreenRoute")
             // the list shows the shop's combines under the page's title
             val served = runBlocking { TestShop.service().getCombines(1) }
-            waitUntil("the combines") { served.combines.all { shown(it.name) } }
-            assertTrue(shown(served.title))
+            waitUntil("the combines") { served.combines.all { shown(it.name, substring = true) } }
+            assertTrue(shown(served.title, substring = true))
             assertEquals(listOf("City weekend", "Office classic", "Autumn layers"), served.combines.map { it.name })
             tapPart("Office classic")
             scenario.waitRoute("CombineDetailScreenRoute")
-            waitUntil("its products") { shown("Basic Jersey Top") && shown("Pleated Midi Skirt") }
+            waitUntil("its products") { shown("Basic Jersey Top", substring = true) && shown("Pleated Midi Skirt", substring = true) }
             tapPart("Pleated Midi Skirt")
             scenario.waitRoute("ProductDetailRoute")
             assertTrue(RouteTextHolder.current().productId.endsWith("1.5/product/product/15"))
@@ -53,7 +51,7 @@ class CombineUiTest : MainShellHarness() {
             assertEquals("3", byId.getStringExtra("combineId"))
             scenario.onActivity { it.handleIntent(byId) }
             scenario.waitRoute("CombineDetailScreenRoute")
-            waitUntil("combine 3") { shown("Autumn layers") && shown("Belted Trench Coat") && shown("Quilted Jacket") }
+            waitUntil("combine 3") { shown("Autumn layers", substring = true) && shown("Belted Trench Coat", substring = true) && shown("Quilted Jacket", substring = true) }
             // a web page's bridge call opens the combines list the same way
             scenario.onActivity { com.app.brisano.ui.webview.WebAppInterface(androidx.navigation.compose.n_2(it, {}, {}, 11), it).callFunction("openCombineList", "") }
             scenario.waitRoute("CombineListScreenRoute")

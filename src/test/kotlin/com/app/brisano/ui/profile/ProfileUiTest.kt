@@ -46,12 +46,9 @@ import java.time.Duration
 class ProfileUiTest : MainShellHarness() {
     @After fun signOut() = SessionHolder.set(UserSession())
 
-    private fun shown(text: String, substring: Boolean = false) =
-        compose.onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-
     /** Waits for [text], moving the main looper's clock on so the screens' pauses (delay) end. */
     private fun waitShown(text: String, substring: Boolean = false) =
-        runCatching { waitUntil(text) { tick(); shown(text, substring) } }
+        runCatching { waitUntil(text) { tick(); shown(text, substring, unmerged = true) } }
             .getOrElse { throw AssertionError("no $text in " + compose.onRoot(useUnmergedTree = true).printToString()) }
 
     private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -92,8 +89,8 @@ class ProfileUiTest : MainShellHarness() {
             waitShown("Example Street 3", substring = true)
             // the first card's delete button (the card itself opens the address)
             compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction()), useUnmergedTree = true).onFirst().performClick()
-            waitUntil("the deletion") { tick(); !shown("Example Street 3", substring = true) }
-            assertTrue(shown("Example Street 2", substring = true))
+            waitUntil("the deletion") { tick(); !shown("Example Street 3", substring = true, unmerged = true) }
+            assertTrue(shown("Example Street 2", substring = true, unmerged = true))
 
             scenario.open(AddAddressRoute.INSTANCE); scenario.waitRoute("AddAddressRoute")
             // the form's fields in order: name, surname, phone, e-mail, address
@@ -104,13 +101,13 @@ class ProfileUiTest : MainShellHarness() {
                 fields()[2].performTextReplacement("5321234567")
                 fields()[4].performTextReplacement("Lale Sok. 5, Kadikoy/Istanbul")
                 save()
-                waitUntil("the cleared form") { tick(); !shown(name) }
+                waitUntil("the cleared form") { tick(); !shown(name, unmerged = true) }
             }
             scenario.onActivity { it.navController.popBackStack(); it.navController.popBackStack() }
             scenario.open(AddressListRoute.INSTANCE)
             waitShown("Example Street 2", substring = true)
             for (name in listOf("Ece Tan", "Deniz Tan")) compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(name))
-            assertTrue(!shown("Example Street 3", substring = true))
+            assertTrue(!shown("Example Street 3", substring = true, unmerged = true))
 
             scenario.open(OrdersListRoute.INSTANCE); scenario.waitRoute("OrdersListRoute")
             waitShown("Sipariş Detayları")
@@ -125,7 +122,7 @@ class ProfileUiTest : MainShellHarness() {
             scenario.waitRoute("HomeScreenRoute")
             tap(NavItem.Profile.label); scenario.waitRoute("ProfileScreenRoute")
             waitShown("Giriş Yap")
-            assertTrue(!shown("Sign out"))
+            assertTrue(!shown("Sign out", unmerged = true))
             tap("My addresses"); scenario.waitRoute("LoginScreenRoute")
             scenario.onActivity { it.navController.popBackStack() }
             scenario.waitRoute("ProfileScreenRoute")

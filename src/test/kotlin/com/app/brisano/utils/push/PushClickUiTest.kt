@@ -36,8 +36,7 @@ class PushClickUiTest : MainShellHarness() {
         return splash(shadowOf(shadowOf(manager).getNotification(0).contentIntent).savedIntent)
     }
 
-    private fun waitShown(text: String) =
-        waitUntil(text) { compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitShown(text: String) = waitUntil(text) { shown(text, unmerged = true) }
 
     @Test
     fun aTappedPushOpensTheProductOrListingItsPayloadNamesAndAnUnknownKeyTheHome() {

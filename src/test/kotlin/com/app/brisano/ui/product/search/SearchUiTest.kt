@@ -35,8 +35,6 @@ import java.io.File
 class SearchUiTest : MainShellHarness() {
     private fun input() = compose.onNode(hasSetTextAction())
 
-    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
     /** The names the shop lists for [params]. */
     private fun shopNames(vararg params: Pair<String, String>) =
         runBlocking { TestShop.service().getProducts(hashMapOf(*params), 1) }.items.map { it.product.name }.distinct()
@@ -60,10 +58,10 @@ class SearchUiTest : MainShellHarness() {
             scenario.waitRoute("SearchScreenRoute")
             // the shop's words are suggested while typing
             input().performTextInput("coa")
-            waitUntil("suggestion") { shows("coat") }
+            waitUntil("suggestion") { shown("coat") }
             input().performImeAction()
             val coats = shopNames("keyword" to "coa")
-            waitUntil("results") { coats.all { shows(it) } }
+            waitUntil("results") { coats.all { shown(it) } }
             assertEquals(listOf("coa"), RecentSearchStore.loadRecentSearches(app)!!.take(1))
 
             // a keyword nothing matches stays on the search stage and is not kept
@@ -71,21 +69,21 @@ class SearchUiTest : MainShellHarness() {
             input().performImeAction()
             Thread.sleep(1000)
             compose.waitForIdle()
-            assertFalse(shows(coats.first()))
+            assertFalse(shown(coats.first()))
             assertFalse(RecentSearchStore.loadRecentSearches(app)!!.contains("zzqx"))
 
             // cleared text returns to the past searches; a tapped suggestion searches for it
             input().performTextReplacement("")
-            waitUntil("past searches") { shows("coa") }
+            waitUntil("past searches") { shown("coa") }
             input().performTextInput("dre")
-            waitUntil("suggestion") { shows("dress") }
+            waitUntil("suggestion") { shown("dress") }
             tap("dress")
             val dresses = shopNames("keyword" to "dress")
-            waitUntil("dress results") { shows(dresses.first()) }
+            waitUntil("dress results") { shown(dresses.first()) }
             input().performTextReplacement("")
-            waitUntil("past searches") { shows("dress") }
+            waitUntil("past searches") { shown("dress") }
             tap("coa")
-            waitUntil("results again") { coats.all { shows(it) } }
+            waitUntil("results again") { coats.all { shown(it) } }
             assertEquals(listOf("coa", "dress"), RecentSearchStore.loadRecentSearches(app)!!.take(2))
             // a tapped result opens its detail
             tap(coats.first())
@@ -99,7 +97,7 @@ class SearchUiTest : MainShellHarness() {
             scenario.openSearch()
             compose.onNode(hasContentDescription("Search by image")).performClick()
             tap("Gallery")
-            assertFalse(shows("Camera"))
+            assertFalse(shown("Camera"))
             // the gallery started from the pop-up hands MainActivity the picked photo
             scenario.onActivity {
                 val request = shadowOf(it).nextStartedActivityForResult
@@ -112,7 +110,7 @@ class SearchUiTest : MainShellHarness() {
             val ids = Uri.parse(RouteTextHolder.current().primaryText).getQueryParameter("filter_pids")!!
             val found = shopNames("filter_pids" to ids)
             assertTrue(found.isNotEmpty())
-            waitUntil("listing") { shows(found.first()) }
+            waitUntil("listing") { shown(found.first()) }
         }
     }
 }
