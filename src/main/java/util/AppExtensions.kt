@@ -33,7 +33,7 @@ object AppExtensions {
     /**
      * Opens a server link inside the app: a product opens its detail, a combine its detail, the combine list
      * the combines list, a web link the web view, a settings link the settings page, a legal link the legal texts
-     * page, and every other link (product lists) the product listing.
+     * page, an account, addresses, orders or order-tracking link the account menu's screen, and every other link (product lists) the product listing.
      */
     @JvmStatic
     fun openLink(link: LinkResponse, activity: MainActivity) {
@@ -44,6 +44,11 @@ object AppExtensions {
             "webview", "web", "url" -> activity.navController.navigate(WebViewScreenRoute(link.path))
             "settings" -> activity.navController.navigate(SettingsRoute.INSTANCE)
             "legal" -> activity.navController.navigate(com.app.brisano.utils.compose.LegalTextsRoute.INSTANCE)
+            // the account menu's own screens (the profile graph registers them; nothing else opens them)
+            "account" -> activity.navController.navigate(com.app.brisano.utils.compose.EditProfileScreenRoute.INSTANCE)
+            "addresses" -> activity.navController.navigate(com.app.brisano.utils.compose.AddressListRoute.INSTANCE)
+            "orders" -> activity.navController.navigate(com.app.brisano.utils.compose.OrdersListRoute.INSTANCE)
+            "order_track" -> activity.navController.navigate(com.app.brisano.utils.compose.OrderTrackRoute.INSTANCE)
             else -> {
                 // The listing route carries no argument; it reads the link from RouteTextHolder.
                 RouteTextHolder.get().setText(link.path)

@@ -67,7 +67,7 @@ class ProfileUiTest : MainShellHarness() {
             runBlocking { get<UserInteractor>(UserInteractor::class.java).login("ayse@example.com", "secret123").collect() }
             tap(NavItem.Profile.label); scenario.waitRoute("ProfileScreenRoute")
             waitShown("Ayse Demo")
-            scenario.open(EditProfileScreenRoute.INSTANCE); scenario.waitRoute("EditProfileScreenRoute")
+            tap("Account info"); scenario.waitRoute("EditProfileScreenRoute")
             waitShown("ayse@example.com")
             field("E-posta").performTextReplacement("not-a-mail")
             save()
@@ -84,8 +84,9 @@ class ProfileUiTest : MainShellHarness() {
     fun addressesAreDeletedAndAddedOnScreenAndOrdersOpenTheirDetail() {
         ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
             scenario.waitRoute("HomeScreenRoute")
+            runBlocking { get<UserInteractor>(UserInteractor::class.java).login("ayse@example.com", "secret123").collect() }
             tap(NavItem.Profile.label); scenario.waitRoute("ProfileScreenRoute")
-            scenario.open(AddressListRoute.INSTANCE)
+            tap("My addresses"); scenario.waitRoute("AddressListRoute")
             waitShown("Example Street 3", substring = true)
             // the first card's delete button (the card itself opens the address)
             compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction()), useUnmergedTree = true).onFirst().performClick()
@@ -109,7 +110,8 @@ class ProfileUiTest : MainShellHarness() {
             for (name in listOf("Ece Tan", "Deniz Tan")) compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(name))
             assertTrue(!shown("Example Street 3", substring = true, unmerged = true))
 
-            scenario.open(OrdersListRoute.INSTANCE); scenario.waitRoute("OrdersListRoute")
+            scenario.onActivity { it.navController.popBackStack() }
+            tap("My orders"); scenario.waitRoute("OrdersListRoute")
             waitShown("Sipariş Detayları")
             tap("Sipariş Detayları"); scenario.waitRoute("OrderDetailRoute")
             waitShown("#1")
@@ -124,6 +126,11 @@ class ProfileUiTest : MainShellHarness() {
             waitShown("Giriş Yap")
             assertTrue(!shown("Sign out", unmerged = true))
             tap("My addresses"); scenario.waitRoute("LoginScreenRoute")
+            scenario.onActivity { it.navController.popBackStack() }
+            scenario.waitRoute("ProfileScreenRoute")
+            // anyone may track an order: its row opens the tracking screen
+            compose.onAllNodes(hasText("Track my order") and hasClickAction()).onFirst().performScrollTo().performClick()
+            scenario.waitRoute("OrderTrackRoute")
             scenario.onActivity { it.navController.popBackStack() }
             scenario.waitRoute("ProfileScreenRoute")
             compose.onAllNodes(hasText("Legal texts") and hasClickAction()).onFirst().performScrollTo().performClick()
