@@ -1,5 +1,8 @@
 package com.app.brisano.ui.product.search
 
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.onFirst
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -54,6 +57,13 @@ class SearchUiTest : MainShellHarness() {
             clickable[clickable.fetchSemanticsNodes().withIndex().maxBy { it.value.size.height }.index].performClick()
             scenario.waitRoute("ProductListingScreenRoute")
             assertTrue(RouteTextHolder.current().primaryText.endsWith(App.index.search.banners.single().link.path))
+            // all the shop's products: scrolled to the grid's end (the first page's 20 products, then the paging
+            // footer and the placeholder, index 21), the listing fetches the second
+            val second = runBlocking { TestShop.service().getProducts(hashMapOf("sort" to "recommended"), 2) }.items
+            val grid = compose.onAllNodes(hasScrollToIndexAction()).onFirst()
+            waitUntil("the first page") { runCatching { grid.performScrollToIndex(21) }.isSuccess }
+            waitUntil("the second page") { runCatching { grid.performScrollToIndex(19 + second.size) }.isSuccess }
+            waitUntil(second.last().product.name) { shown(second.last().product.name) }
             scenario.onActivity { it.navController.popBackStack() }
             scenario.waitRoute("SearchScreenRoute")
             // the shop's words are suggested while typing
