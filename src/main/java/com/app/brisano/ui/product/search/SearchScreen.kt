@@ -14,6 +14,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -95,6 +96,12 @@ fun SearchScreen(
                     )
                 }
             }
+            // The past searches' clear control: SocialLinkAction's clearing kind empties the stored list.
+            val context = LocalContext.current
+            if (state.value.pastSearches.isNotEmpty()) {
+                val clear = remember(context) { androidx.navigation.compose.SocialLinkAction(context, 4) }
+                TextButton(onClick = { clear() }) { Text("Temizle") }
+            }
             // Past searches and the favourites widget, as the compiled column draws them.
             val searchContent = remember(state, viewModel, focusManager) {
                 SearchContentLambda(state, viewModel, focusManager)
@@ -102,7 +109,6 @@ fun SearchScreen(
             searchContent(this, currentComposer, 0)
             // The index's search banners, one grid cell each; a tap opens the banner's link.
             val banners = App.index.search.banners
-            val context = LocalContext.current
             LazyVerticalGrid(GridCells.Fixed(1), contentPadding = PaddingValues(16.dp)) {
                 items(
                     banners.size, null, null, BannerGridItemContentTypeMapper(banners),

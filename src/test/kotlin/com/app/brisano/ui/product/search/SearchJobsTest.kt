@@ -1,13 +1,11 @@
 package com.app.brisano.ui.product.search
 
 import android.content.Context
-import androidx.navigation.compose.SocialLinkAction
 import androidx.test.core.app.ApplicationProvider
 import com.app.brisano.utils.compose.RecentSearchStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.app.brisano.App
 import org.junit.Before
@@ -73,11 +71,6 @@ class SearchJobsTest {
         vm.handleEvent(GetProductDetail(link))
         waitUntil("size drawer") { vm.uiState.value.openDrawer }
         assertTrue(vm.uiState.value.sizes.isNotEmpty())
-
-        // clearing past searches empties both the stored and the shown list
-        SocialLinkAction(context, 9).invoke()
-        assertNull(RecentSearchStore.loadRecentSearches(context))
-        assertTrue(RecentSearchStore.recentSearchesFlow.value.let { (it as List<*>).isEmpty() })
     }
 
     @Test

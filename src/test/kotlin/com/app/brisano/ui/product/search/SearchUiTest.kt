@@ -98,6 +98,14 @@ class SearchUiTest : MainShellHarness() {
             // a tapped result opens its detail
             tap(coats.first())
             scenario.waitRoute("ProductDetailRoute")
+            // back on the search, its clear control empties the past searches, on screen and stored
+            scenario.onActivity { it.navController.popBackStack() }
+            scenario.waitRoute("SearchScreenRoute")
+            input().performTextReplacement("")
+            waitUntil("past searches") { shown("dress") }
+            tap("Temizle")
+            waitUntil("no past searches") { !shown("dress") && !shown("coa") }
+            assertTrue(RecentSearchStore.loadRecentSearches(app).isNullOrEmpty())
         }
     }
 
