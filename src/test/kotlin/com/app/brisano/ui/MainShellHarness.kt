@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
@@ -75,4 +76,16 @@ abstract class MainShellHarness {
         compose.onAllNodes(hasText(text, substring), useUnmergedTree = unmerged).fetchSemanticsNodes().isNotEmpty()
 
     protected fun toast() = waitFor("a toast") { ShadowToast.getTextOfLatestToast() }.also { ShadowToast.reset() }
+}
+
+/** The app from its launcher as a guest with Turkish stored: the splash runs to MainActivity, shown at home. */
+fun ComposeTestRule.startMain(): ActivityScenario<MainActivity> {
+    TestShop.start()
+    session.SessionHolder.set(session.UserSession())
+    val app = ApplicationProvider.getApplicationContext<App>()
+    PreferencesManager.get("").sharedPreferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "tr").commit()
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+    val next: Intent = waitFor("the splash") { shadowOf(app).nextStartedActivity }
+    splash.pause().stop().destroy()
+    return ActivityScenario.launch<MainActivity>(next).also { waitForIdle() }
 }

@@ -41,6 +41,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.app.brisano.ui.startMain
 import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
@@ -52,17 +53,6 @@ class FavListingUiTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     @After fun stopContainer() = org.koin.core.context.stopKoin()
-
-    private fun startMain(): ActivityScenario<MainActivity> {
-        TestShop.start()
-        session.SessionHolder.set(session.UserSession())
-        val app = ApplicationProvider.getApplicationContext<App>()
-        PreferencesManager.get("").sharedPreferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "tr").commit()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val next: Intent = waitFor("the splash") { shadowOf(app).nextStartedActivity }
-        splash.pause().stop().destroy()
-        return ActivityScenario.launch<MainActivity>(next).also { compose.waitForIdle() }
-    }
 
     private fun tap(node: SemanticsNodeInteraction) { node.performSemanticsAction(SemanticsActions.OnClick); compose.waitForIdle() }
     private fun tap(text: String) { shows(text); tap(compose.onAllNodesWithText(text).onFirst()) }
@@ -90,7 +80,7 @@ class FavListingUiTest {
     }
 
     @Test
-    fun j13_listingCardSizeSheetAddsToCartAndRefusesSoldOut() = startMain().use { scenario ->
+    fun j13_listingCardSizeSheetAddsToCartAndRefusesSoldOut() = compose.startMain().use { scenario ->
         openListing(scenario)
         val add = AppStrings.current().product_detail_add_to_chart_btn
         tap(cardButton("Wrap Maxi Dress"))
@@ -106,7 +96,7 @@ class FavListingUiTest {
     }
 
     @Test
-    fun listingCardOfTheFourColumnGridOpensTheDetail() = startMain().use { scenario ->
+    fun listingCardOfTheFourColumnGridOpensTheDetail() = compose.startMain().use { scenario ->
         openListing(scenario)
         val title = compose.onAllNodesWithText("Dresses").onFirst().fetchSemanticsNode().boundsInRoot
         val bar = buttons().fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.left > title.right && it.boundsInRoot.top < title.bottom }
@@ -119,7 +109,7 @@ class FavListingUiTest {
     }
 
     @Test
-    fun j24_favouritesRemoveOneAndAddOneToTheCartThroughItsSizeSheet() = startMain().use { scenario ->
+    fun j24_favouritesRemoveOneAndAddOneToTheCartThroughItsSizeSheet() = compose.startMain().use { scenario ->
         runBlocking { login(GlobalContext.get().get<UserInteractor>(), "ayse@example.com", "secret123").collect {} }
         val before = cartQuantity(3)
         tap("Favourites")

@@ -47,6 +47,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.app.brisano.ui.startMain
 import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
@@ -58,18 +59,6 @@ class DetailUiTest {
 
     @After fun stopContainer() = org.koin.core.context.stopKoin()
 
-    /** The app from its launcher with a stored language: the main screen at home. */
-    private fun startMain(): ActivityScenario<MainActivity> {
-        TestShop.start()
-        session.SessionHolder.set(session.UserSession())
-        val app = ApplicationProvider.getApplicationContext<App>()
-        PreferencesManager.get("").sharedPreferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "tr").commit()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val next: Intent = waitFor("the splash") { shadowOf(app).nextStartedActivity }
-        splash.pause().stop().destroy()
-        return ActivityScenario.launch<MainActivity>(next).also { compose.waitForIdle() }
-    }
-
     /** A tap on a node of the detail's sheet, which the small test screen leaves partly under the share card. */
     private fun tap(node: SemanticsNodeInteraction) { node.performSemanticsAction(SemanticsActions.OnClick); compose.waitForIdle() }
 
@@ -80,7 +69,7 @@ class DetailUiTest {
 
     @Test
     fun j14_detailSizesChartQuantityAndAddToCart() {
-        startMain().use { scenario ->
+        compose.startMain().use { scenario ->
             scenario.onActivity { it.openProductDetail("${ServiceFactory.BASE_URL}1.5/product/product/1") }
             waitUntil("the detail") { compose.onAllNodesWithText("Linen Midi Dress").fetchSemanticsNodes().isNotEmpty() }
             val strings = AppStrings.current()
@@ -115,7 +104,7 @@ class DetailUiTest {
 
     @Test
     fun j15j16j17_detailOpensTheZoomAndTheReviewsAndTogglesTheFavourite() {
-        startMain().use { scenario ->
+        compose.startMain().use { scenario ->
             val url = "${ServiceFactory.BASE_URL}1.5/product/product/14"
             scenario.onActivity { it.openProductDetail(url) }
             waitUntil("the detail") { shown("Pleated Midi Skirt") }
