@@ -26,13 +26,13 @@ data class ProductOptionValueModel(
 
     companion object {
         /**
-         * copy(selected = [selected]) as the size drawers call it (the minified copy with its default mask): the size
-         * the user picked, untouched otherwise, goes to the cart.
+         * copy(selected = [selected], quantity = [quantity]) as the size drawers call it (the minified copy with its
+         * default mask): the size the user picked goes to the cart with the amount to add in place of its stock.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun copy(option: ProductOptionValueModel, selected: Boolean, unused: Int, mask: Int): ProductOptionValueModel =
-            option.copy(selected = selected)
+        fun copy(option: ProductOptionValueModel, selected: Boolean, quantity: Int, mask: Int): ProductOptionValueModel =
+            option.copy(selected = selected, quantity = quantity)
     }
 }
 

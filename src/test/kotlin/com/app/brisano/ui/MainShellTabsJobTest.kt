@@ -54,13 +54,13 @@ class MainShellTabsJobTest : MainShellHarness() {
             assertEquals(App.translations.common_cart_count_none_text, toast())
             assertTrue(scenario.route().contains("HomeScreenRoute"))
             // two sizes chosen as a size sheet does: each shows the cart message; a sold-out one the shop's refusal
-            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 1, productOptionValueId = 101, quantity = 5)) }
+            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 1, productOptionValueId = 101, quantity = 1)) }
             waitFor("the cart message") { compose.onAllNodes(hasText(App.translations.cart_add_success_msg)).fetchSemanticsNodes().firstOrNull() }
-            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 2, productOptionValueId = 203, quantity = 5)) }
+            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 2, productOptionValueId = 203, quantity = 1)) }
             waitUntil("the count") { session.SessionHolder.cartCount.value == 2 }
             compose.waitForIdle()
             assertTrue(compose.onRoot(useUnmergedTree = true).printToString(), compose.onAllNodes(hasText("2"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
-            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 1, productOptionValueId = 102, quantity = 5)) }
+            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 1, productOptionValueId = 102, quantity = 1)) }
             assertTrue(toast().isNotEmpty())
             assertEquals(2, runBlocking { TestShop.service().getCart() }.total_quantity_in_cart)
             // a filled cart opens the shop's cart page in the web view

@@ -41,7 +41,7 @@ class CartJobsTest {
     @After fun stopContainer() = org.koin.core.context.stopKoin()
 
     private fun serverCart() = runBlocking { TestShop.service().getCart() }
-    private fun size(product: Int, id: Int) = ProductOptionValueModel(productId = product, productOptionValueId = id, quantity = 5)
+    private fun size(product: Int, id: Int) = ProductOptionValueModel(productId = product, productOptionValueId = id, quantity = 1)
     private fun Channel<Screen>.next(): Screen = waitFor("an effect") { tryReceive().getOrNull() }
 
     @Test

@@ -49,10 +49,10 @@ class CartUiTest : MainShellHarness() {
     fun j20_theCartListsTheShopsLinesChangesThemRefusesBeyondStockAndGoesToPayment() {
         ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
             scenario.waitRoute("HomeScreenRoute")
-            // two sizes chosen as a size sheet does: 405 (one left in stock) and 502
+            // one of each of two sizes, as a size sheet sends them: 405 (one left in stock) and 502
             scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 4, productOptionValueId = 405, quantity = 1)) }
             waitUntil("the first line") { serverLines()[4] == 1 }
-            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 5, productOptionValueId = 502, quantity = 12)) }
+            scenario.onActivity { it.selectSize(ProductOptionValueModel(productId = 5, productOptionValueId = 502, quantity = 1)) }
             waitUntil("the second line") { serverLines()[5] == 1 }
             // the cart tab's graph opens on the native cart, which lists both lines with the shop's prices
             scenario.onActivity { TabNavigator.navigate(it.navController, NavItem.Cart, false) }

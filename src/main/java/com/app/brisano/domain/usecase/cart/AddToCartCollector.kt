@@ -23,8 +23,7 @@ import session.SessionHolder
 import app.support.SharedHelpers
 
 /**
- * Adds one piece of the chosen size (its product, option and option value; the size's quantity is
- * its stock, not an amount to buy) to the cart, then emits Loading
+ * Adds the chosen size's product, option, variant and quantity to the cart, then emits Loading
  * followed by the outcome.
  */
 class AddToCartCollector(
@@ -36,7 +35,7 @@ class AddToCartCollector(
         collector.emit(
             when (val result = cartRepository.addToCart(
                 selectedSize.productId,
-                1,
+                selectedSize.quantity,
                 selectedSize.optionId,
                 selectedSize.variantId
             )) {

@@ -184,8 +184,8 @@ class ProductDetailViewModel(
             ProductDetailUIEvents.Restart -> onAction(DismissLoginPopup)
             is ProductDetailUIEvents.AddToCart -> {
                 val option = event.option
-                // Without a chosen size the size picker opens first.
-                if (option != null) event.activity.selectSize(option)
+                // The chosen size goes with the chosen quantity; without one the size picker opens first.
+                if (option != null) event.activity.selectSize(option.copy(quantity = event.quantity))
                 else if (event.detail.sizes.isNotEmpty()) onAction(ChangeSizeSelectPopupState(true))
             }
             is ProductDetailUIEvents.Favorite -> onAction(FavoriteClicked.INSTANCE)

@@ -92,7 +92,7 @@ class DetailUiTest {
             tap(buttons[2]) // the quantity's plus
             compose.onNodeWithText("2").assertExists()
             tap(compose.onNodeWithText(strings.product_detail_add_to_chart_btn))
-            waitUntil("the cart") { cartQuantity(1) > 0 }
+            waitUntil("the chosen quantity in the cart") { cartQuantity(1) == 2 }
         }
     }
 

@@ -102,7 +102,7 @@ class ProductDetailJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
         vm.onEvent(ProductDetailUIEvents.AddToCart(activity, vm.state.value.product, vm.state.value.option, 2))
         val cart = GlobalContext.get().get<CartRepository>()
-        waitUntil("cart") { runBlocking { (cart.getCart() as SuccessResult).data.products.orEmpty().any { it.product_id == 1 } } }
+        waitUntil("the chosen quantity in the cart") { runBlocking { (cart.getCart() as SuccessResult).data.products.orEmpty().any { it.product_id == 1 && it.quantity_in_cart == 2 } } }
     }
 
     @Test
