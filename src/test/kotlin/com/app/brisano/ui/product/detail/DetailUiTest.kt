@@ -20,6 +20,9 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
@@ -93,6 +96,12 @@ class DetailUiTest {
             compose.onNodeWithText("2").assertExists()
             tap(compose.onNodeWithText(strings.product_detail_add_to_chart_btn))
             waitUntil("the chosen quantity in the cart") { cartQuantity(1) == 2 }
+            // the share button hands the product's link to the system's chooser
+            tap(compose.onNodeWithText("Ürünü Paylaş").onParent().onChildren().filterToOne(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)))
+            scenario.onActivity { activity ->
+                val shared = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) }
+                assertTrue(shared.any { it?.getStringExtra(Intent.EXTRA_TEXT) == "https://www.storefront.example/--1" })
+            }
         }
     }
 
