@@ -49,11 +49,15 @@ abstract class MainShellHarness {
 
     protected val app get() = ApplicationProvider.getApplicationContext<App>()
 
-    /** Runs the splash with [intent] (a stored language) and gives the intent it starts MainActivity with. */
+    /**
+     * Runs the splash with [intent] (a stored language) and gives the intent it starts MainActivity with;
+     * a link starts the one activity that the package manager resolves it to, as a browser's link does.
+     */
     protected fun splash(intent: Intent = Intent(Intent.ACTION_MAIN)): Intent {
         TestShop.start()
         PreferencesManager.get("").sharedPreferences.edit().putString("SPPARAM_SELECTED_APP_LANGUAGE", "en").commit()
-        Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        val activity = intent.data?.let { Class.forName(app.packageManager.queryIntentActivities(intent.addCategory(Intent.CATEGORY_BROWSABLE), 0).single().activityInfo.name) }
+        Robolectric.buildActivity((activity ?: SplashActivity::class.java).asSubclass(Activity::class.java), intent).setup()
         // the first start of a run loads the app's classes as well: allow it a few of waitFor's periods
         repeat(2) { runCatching { return waitFor("the splash") { shadowOf(app).nextStartedActivity } } }
         return waitFor("the splash") { shadowOf(app).nextStartedActivity }
