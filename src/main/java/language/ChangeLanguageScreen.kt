@@ -24,6 +24,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.app.brisano.components.drawer.CountryDrawerUIModel
 import com.app.brisano.ui.user.language.ChangeLanguageViewModel
 import com.app.brisano.ui.user.language.LanguageChangeCompleted
 import com.app.brisano.ui.user.language.LanguageOption
@@ -72,6 +73,7 @@ fun ChangeLanguageScreen(
                         item.label,
                         Modifier.fillMaxWidth().clickable {
                             viewModel.handleEvent(OnDrawerItemSelected(item))
+                            if (item is CountryDrawerUIModel) viewModel.handleEvent(ResetDrawerState.INSTANCE)
                         }.padding(horizontal = 16.dp, vertical = 14.dp),
                     )
                 }

@@ -53,6 +53,8 @@ class LanguageUiTest : MainShellHarness() {
             tap(turkish); tap(german)
             waitFor("German translations") { App.translations.toolbar_bottom_tabs_categories.takeIf { it == "Kategorien" } }
             tap("Türkiye"); tap("Germany")
+            // the pick closes the sheet: its other countries are gone and the field shows the choice
+            waitFor("the sheet closed") { compose.onAllNodes(hasText("United Kingdom")).fetchSemanticsNodes().isEmpty().takeIf { it } }
             shown("Germany")
             tap("OK")
             scenario.waitRoute("HomeScreenRoute")
