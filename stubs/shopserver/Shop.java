@@ -588,7 +588,7 @@ final class Shop {
         if (given != null && given != c.id) throw new Fail("forbidden", "customer_id", "You can only change your own details.");
         for (String f : List.of("email", "telephone")) {
             String raw = r.opt(f), id = ident(raw);
-            if (raw == null) continue;
+            if (raw == null || f.equals("telephone") && raw.trim().equals("0")) continue; // the app sends "0" + an empty phone field: no phone given
             if (id == null || id.contains("@") != f.equals("email")) throw new Fail("invalid_field", f, "Not a valid " + f + ".");
             Customer o = find(id);
             if (o != null && o != c) throw new Fail("already_registered", f, "Another account uses this " + f + ".");

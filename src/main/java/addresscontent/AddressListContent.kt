@@ -5,10 +5,10 @@ import app.util.Helpers
 import model.Address
 
 /**
- * One address card of the address list ([Helpers.showAddressListContent]): [onDelete] gets the
- * address from its delete action, [onClick] from a tap on the card.
+ * One address card of the address list ([Helpers.showAddressListContent]): [onEvent] gets the
+ * events of its default switch and delete action, [onClick] the address from a tap on the card.
  */
 @Composable
-fun showAddressListContent(address: Address, onDelete: (Address) -> Unit, onClick: (Address) -> Unit) {
-    Helpers.showAddressListContent(address, onDelete, onClick)
+fun showAddressListContent(address: Address, onEvent: (Any?) -> Unit, onClick: (Address) -> Unit) {
+    Helpers.showAddressListContent(address, onEvent, onClick)
 }

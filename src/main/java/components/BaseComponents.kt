@@ -33,10 +33,10 @@ fun BaseNetworkErrorComponent() {
 }
 
 /**
- * This address's card: a tap opens it through [onAddressClick]; its delete action sends the
- * address id to [onEvent].
+ * This address's card: a tap opens it through [onAddressClick]; its default switch and delete action
+ * send their events to [onEvent].
  */
 @Composable
 fun Address.showAddressListContent(onEvent: (Any?) -> Unit, onAddressClick: (Address) -> Unit) {
-    Helpers.showAddressListContent(this, { onEvent(it.id) }, onAddressClick)
+    Helpers.showAddressListContent(this, onEvent, onAddressClick)
 }

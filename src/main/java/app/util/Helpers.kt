@@ -55,9 +55,9 @@ abstract class Helpers {
     companion object {
         @Composable
         @JvmStatic
-        fun showAddressListContent(address: Address, onResult: (Address) -> Unit, onError: (Address) -> Unit) {
+        fun showAddressListContent(address: Address, onResult: (Any?) -> Unit, onError: (Address) -> Unit) {
             // Tapping the card reports the address through onError. AddressItem receives onResult,
-            // which AddressListScreen wires to deleteAddress.
+            // which AddressListScreen wires to the view model's onEvent.
             Card(
                 onClick = { onError(address) },
                 modifier = Modifier.fillMaxWidth(1f),
@@ -90,10 +90,10 @@ abstract class Helpers {
                     contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    // Each card click goes to onAddressClick, and the item's own action deletes
-                    // the address.
+                    // Each card click goes to onAddressClick, and the item's own actions (default,
+                    // delete) go to the view model.
                     items(uiState.value.addresses) { address ->
-                        showAddressListContent(address, { viewModel.deleteAddress(it) }, onAddressClick)
+                        showAddressListContent(address, viewModel::onEvent, onAddressClick)
                     }
                 }
             }

@@ -6,6 +6,10 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
@@ -61,35 +65,51 @@ class ProfileUiTest : MainShellHarness() {
     private fun ActivityScenario<MainActivity>.open(route: Any) = onActivity { it.navController.navigate(route) }
 
     @Test
-    fun customerEditsTheProfileRefusesABadEmailAndTheShopHoldsTheNewName() {
+    fun aCustomerWithoutAPhoneEditsTheProfileABadEmailOrPhoneIsRefusedAndTheShopHoldsTheNewName() {
         ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
             scenario.waitRoute("HomeScreenRoute")
-            runBlocking { get<UserInteractor>(UserInteractor::class.java).login("ayse@example.com", "secret123").collect() }
+            // signed up with an e-mail address: the form's phone is empty, and is sent as "0"
+            val mail = "mert${System.nanoTime()}@example.net"
+            runBlocking { get<UserInteractor>(UserInteractor::class.java).register(mail, "secret123", "Mert", "Kara", 0, 0).collect() }
+            val firstname = { runBlocking { TestShop.service().getUserDetail() }.customer_info.firstname }
             tap(NavItem.Profile.label); scenario.waitRoute("ProfileScreenRoute")
-            waitShown("Ayse Demo")
+            waitShown("Mert Kara")
             tap("Account info"); scenario.waitRoute("EditProfileScreenRoute")
-            waitShown("ayse@example.com")
+            waitShown(mail)
             field("E-posta").performTextReplacement("not-a-mail")
             save()
             waitShown("Geçerli bir e-posta adresi giriniz")
-            field("E-posta").performTextReplacement("ayse@example.com")
+            field("E-posta").performTextReplacement(mail)
             field("Ad").performTextReplacement("Aylin")
             save()
             waitShown("Başarılı")
-            assertEquals("Aylin", runBlocking { TestShop.service().getUserDetail() }.customer_info.firstname)
+            assertEquals("Aylin", firstname())
+            // a phone that is really invalid ("012") is refused, and the shop keeps the name
+            tap("Tamam")
+            field("Telefon").performTextReplacement("12")
+            field("Ad").performTextReplacement("Can")
+            save()
+            waitShown("Hata")
+            assertEquals("Aylin", firstname())
         }
     }
 
     @Test
-    fun addressesAreDeletedAndAddedOnScreenAndOrdersOpenTheirDetail() {
+    fun addressesAreMadeDefaultDeletedAddedAndEditedOnScreenAndOrdersOpenTheirDetail() {
         ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
             scenario.waitRoute("HomeScreenRoute")
             runBlocking { get<UserInteractor>(UserInteractor::class.java).login("ayse@example.com", "secret123").collect() }
             tap(NavItem.Profile.label); scenario.waitRoute("ProfileScreenRoute")
             tap("My addresses"); scenario.waitRoute("AddressListRoute")
             waitShown("Example Street 3", substring = true)
+            // the default switches of the cards on screen (Example Street 3, then 2): the second is switched on
+            val switches = { compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton), useUnmergedTree = true) }
+            val on = { switches().fetchSemanticsNodes().map { it.config[SemanticsProperties.Selected] } }
+            assertEquals(listOf(true, false), on().take(2))
+            switches()[1].performClick()
+            waitUntil("the new default") { tick(); on().take(2) == listOf(false, true) }
             // the first card's delete button (the card itself opens the address)
-            compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction()), useUnmergedTree = true).onFirst().performClick()
+            compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction()) and !isSelectable(), useUnmergedTree = true).onFirst().performClick()
             waitUntil("the deletion") { tick(); !shown("Example Street 3", substring = true, unmerged = true) }
             assertTrue(shown("Example Street 2", substring = true, unmerged = true))
 
@@ -104,11 +124,25 @@ class ProfileUiTest : MainShellHarness() {
                 save()
                 waitUntil("the cleared form") { tick(); !shown(name, unmerged = true) }
             }
-            scenario.onActivity { it.navController.popBackStack(); it.navController.popBackStack() }
-            scenario.open(AddressListRoute.INSTANCE)
-            waitShown("Example Street 2", substring = true)
+            val reopen = {
+                scenario.onActivity { it.navController.popBackStack(); it.navController.popBackStack() }
+                scenario.open(AddressListRoute.INSTANCE)
+                waitShown("Example Street 2", substring = true)
+            }
+            reopen()
+            // the address book holds the default: Example Street 2 comes first, switched on
+            assertEquals(true, on().first())
+            assertTrue(on().drop(1).none { it })
             for (name in listOf("Ece Tan", "Deniz Tan")) compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(name))
             assertTrue(!shown("Example Street 3", substring = true, unmerged = true))
+            // a card opens its address; a new name saved with the edit form's button is the name the list shows
+            tap("Deniz Tan"); scenario.waitRoute("UpdateAddressRoute")
+            waitUntil("the loaded address") { tick(); shown("Deniz", unmerged = true) }
+            field("Ad").performTextReplacement("Elif")
+            tap("Kaydet")
+            reopen()
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Elif Tan"))
+            assertTrue(!shown("Deniz Tan", unmerged = true))
 
             scenario.onActivity { it.navController.popBackStack() }
             tap("My orders"); scenario.waitRoute("OrdersListRoute")

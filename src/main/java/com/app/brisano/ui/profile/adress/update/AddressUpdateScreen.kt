@@ -25,12 +25,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.compose.StyledButton
 import com.app.brisano.components.common.AppDivider
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * Address edit screen: a back row, then the address form filled from [viewModel]'s state, with a
- * progress indicator over it while the address loads or saves.
+ * Address edit screen: a back row, then the address form filled from [viewModel]'s state and its save
+ * button, with a progress indicator over it while the address loads or saves.
  */
 @Composable
 fun AddressUpdateScreen(
@@ -49,7 +50,8 @@ fun AddressUpdateScreen(
                 }
             }
             AppDivider()
-            AddressUpdateForm(uiState = uiState, onEvent = viewModel::onEvent)
+            Box(modifier = Modifier.weight(1f)) { AddressUpdateForm(uiState = uiState, onEvent = viewModel::onEvent) }
+            StyledButton(false, "Kaydet", Modifier.fillMaxWidth().padding(16.dp), { viewModel.save() })
         }
         if (uiState.isLoading) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
