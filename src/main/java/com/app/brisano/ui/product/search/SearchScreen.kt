@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -28,6 +29,8 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.app.brisano.App
+import com.app.brisano.ui.MainActivity
+import com.app.brisano.ui.cart.CartScreenLambda
 import com.app.brisano.ui.home.BannerGridItemContent
 import com.app.brisano.ui.home.BannerGridItemContentTypeMapper
 import com.app.brisano.ui.home.SearchResultsGrid
@@ -41,8 +44,8 @@ import org.koin.androidx.compose.koinViewModel
 
 /**
  * The search screen: the text field, then either the suggestions with the past searches and the
- * favourites and the index's search banners (search stage) or the product grid with its counter (result stage). System back runs
- * [onBackClick].
+ * favourites and the index's search banners (search stage) or the product grid with its counter (result stage), in the
+ * drawer that shows a result's sizes. System back runs [onBackClick].
  */
 @Composable
 fun SearchScreen(
@@ -61,60 +64,69 @@ fun SearchScreen(
     val scope = rememberCoroutineScope()
     val showCounter = remember(state) { derivedStateOf { state.value.productUIModel.products.isNotEmpty() } }
     BackHandler(onBack = onBackClick)
+    // The listing's drawer scaffold with the search's size sheet: it closes on entry, and opens while a result's bag
+    // button has set openDrawer.
+    val activity = LocalContext.current as MainActivity
+    val drawerState = activity.drawerState
+    SearchDrawerOpenEffect(drawerState)
+    SearchDrawerCloseEffect(drawerState, viewModel, state)
+    val sizeSheet = remember(scope, drawerState, viewModel, state, activity) { CartScreenLambda(scope, drawerState, viewModel, state, activity, 3) }
 
-    Column(modifier.fillMaxSize()) {
-        // Back, and the image-search button that shows the image pop-up, as the compiled search body draws them.
-        toolbar.SearchToolbars.SearchToolbar(null, onBackClick, { ImagePopUpTask(viewModel, 0).a() }, currentComposer, 0)
-        if (state.value.showImagePopUp) ImagePopUp(viewModel)
-        OutlinedTextField(
-            value = state.value.searchText,
-            onValueChange = { viewModel.handleEvent(TextChanged(it)) },
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = {
-                focusManager.clearFocus()
-                viewModel.handleEvent(SearchAction.INSTANCE)
-            }),
-        )
-        val isResult = state.value.screenType == SearchStage.RESULT
-        AnimatedVisibility(visible = isResult) {
-            SearchResultsGrid(gridState, state, viewModel, scope, showCounter)
-        }
-        if (!isResult) {
-            LazyColumn {
-                items(state.value.filteredAutoCompleteList) { suggestion ->
-                    Text(
-                        suggestion.text,
-                        Modifier
-                            .fillMaxWidth()
-                            .clickable {
-                                focusManager.clearFocus()
-                                viewModel.handleEvent(AutoCompleteSearch(suggestion.text))
-                            }
-                            .padding(horizontal = 16.dp, vertical = 12.dp),
+    ModalNavigationDrawer(drawerContent = { sizeSheet.c(currentComposer, 0) }, drawerState = drawerState) {
+        Column(modifier.fillMaxSize()) {
+            // Back, and the image-search button that shows the image pop-up, as the compiled search body draws them.
+            toolbar.SearchToolbars.SearchToolbar(null, onBackClick, { ImagePopUpTask(viewModel, 0).a() }, currentComposer, 0)
+            if (state.value.showImagePopUp) ImagePopUp(viewModel)
+            OutlinedTextField(
+                value = state.value.searchText,
+                onValueChange = { viewModel.handleEvent(TextChanged(it)) },
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = {
+                    focusManager.clearFocus()
+                    viewModel.handleEvent(SearchAction.INSTANCE)
+                }),
+            )
+            val isResult = state.value.screenType == SearchStage.RESULT
+            AnimatedVisibility(visible = isResult) {
+                SearchResultsGrid(gridState, state, viewModel, scope, showCounter)
+            }
+            if (!isResult) {
+                LazyColumn {
+                    items(state.value.filteredAutoCompleteList) { suggestion ->
+                        Text(
+                            suggestion.text,
+                            Modifier
+                                .fillMaxWidth()
+                                .clickable {
+                                    focusManager.clearFocus()
+                                    viewModel.handleEvent(AutoCompleteSearch(suggestion.text))
+                                }
+                                .padding(horizontal = 16.dp, vertical = 12.dp),
+                        )
+                    }
+                }
+                // The past searches' clear control: SocialLinkAction's clearing kind empties the stored list.
+                val context = LocalContext.current
+                if (state.value.pastSearches.isNotEmpty()) {
+                    val clear = remember(context) { androidx.navigation.compose.SocialLinkAction(context, 4) }
+                    TextButton(onClick = { clear() }) { Text("Temizle") }
+                }
+                // Past searches and the favourites widget, as the compiled column draws them.
+                val searchContent = remember(state, viewModel, focusManager) {
+                    SearchContentLambda(state, viewModel, focusManager)
+                }
+                searchContent(this, currentComposer, 0)
+                // The index's search banners, one grid cell each; a tap opens the banner's link.
+                val banners = App.index.search.banners
+                LazyVerticalGrid(GridCells.Fixed(1), contentPadding = PaddingValues(16.dp)) {
+                    items(
+                        banners.size, null, null, BannerGridItemContentTypeMapper(banners),
+                        composableLambdaInstance(1025150789, true, BannerGridItemContent(banners, context))
+                            .asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(),
                     )
                 }
-            }
-            // The past searches' clear control: SocialLinkAction's clearing kind empties the stored list.
-            val context = LocalContext.current
-            if (state.value.pastSearches.isNotEmpty()) {
-                val clear = remember(context) { androidx.navigation.compose.SocialLinkAction(context, 4) }
-                TextButton(onClick = { clear() }) { Text("Temizle") }
-            }
-            // Past searches and the favourites widget, as the compiled column draws them.
-            val searchContent = remember(state, viewModel, focusManager) {
-                SearchContentLambda(state, viewModel, focusManager)
-            }
-            searchContent(this, currentComposer, 0)
-            // The index's search banners, one grid cell each; a tap opens the banner's link.
-            val banners = App.index.search.banners
-            LazyVerticalGrid(GridCells.Fixed(1), contentPadding = PaddingValues(16.dp)) {
-                items(
-                    banners.size, null, null, BannerGridItemContentTypeMapper(banners),
-                    composableLambdaInstance(1025150789, true, BannerGridItemContent(banners, context))
-                        .asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(),
-                )
             }
         }
     }

@@ -7,14 +7,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.app.brisano.App
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -65,12 +59,6 @@ class SearchJobsTest {
         assertEquals(listOf("dress", "coat"), past.take(2))
         assertFalse(past.contains("zzqx"))
         assertEquals(past, RecentSearchStore.recentSearchesFlow.value)
-
-        // a result's size pick fetches the product and opens the size drawer
-        val link = vm.uiState.value.productUIModel.products.first().product.link.path
-        vm.handleEvent(GetProductDetail(link))
-        waitUntil("size drawer") { vm.uiState.value.openDrawer }
-        assertTrue(vm.uiState.value.sizes.isNotEmpty())
     }
 
     @Test
@@ -87,21 +75,6 @@ class SearchJobsTest {
         vm.handleEvent(TextChanged(""))
         assertEquals(SearchStage.SEARCH, vm.uiState.value.screenType)
         assertTrue(vm.uiState.value.productUIModel.products.isEmpty())
-    }
-
-    @get:Rule val compose = createComposeRule()
-
-    @Test
-    fun theScreenShowsPastSearchesAndATapOnOneSearchesForIt() {
-        context.getSharedPreferences("e179196ce0a1237596d1e4fea7ff8663", 0).edit()
-            .putString("2c4c52ab6dfe61d4eda249ac84f90961", "scarf~!~blouse").commit()
-        val vm = viewModel()
-        App.index = kotlinx.coroutines.runBlocking { TestShop.service().getIndex() } // the splash loads it before search opens
-        compose.setContent { SearchScreen(onBackClick = {}, viewModel = vm) }
-        compose.onNodeWithText("blouse").assertIsDisplayed()
-        compose.onNodeWithText("scarf").performClick()
-        waitUntil("scarf results") { vm.uiState.value.screenType == SearchStage.RESULT }
-        assertTrue(vm.names().all { it.contains("Scarf", ignoreCase = true) })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.app.brisano.ui.product.search
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasAnyAncestor
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -16,16 +17,20 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.app.brisano.App
+import com.app.brisano.api.repository.cart.CartRepository
 import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.MainShellHarness
 import com.app.brisano.utils.compose.RecentSearchStore
 import com.app.brisano.utils.compose.RouteTextHolder
+import com.app.brisano.utils.compose.SuccessResult
+import localization.AppStrings
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pl.aprilapps.easyphotopicker.EasyImage
@@ -33,7 +38,7 @@ import testsupport.TestShop
 import testsupport.waitUntil
 import java.io.File
 
-/** J18 and J19 through the search screen opened from the home's search bar. */
+/** J18 and J19 through the search screen opened from the home's search bar, and J13 from its results. */
 @RunWith(RobolectricTestRunner::class)
 class SearchUiTest : MainShellHarness() {
     private fun input() = compose.onNode(hasSetTextAction())
@@ -72,6 +77,15 @@ class SearchUiTest : MainShellHarness() {
             input().performImeAction()
             val coats = shopNames("keyword" to "coa")
             waitUntil("results") { coats.all { shown(it) } }
+            // the first result's bag button opens its sizes; a size in stock, once added, is in the shop's cart
+            compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasText(coats.first()))).onFirst().performClick()
+            waitUntil("the sizes") { shown("40") }
+            tap("40")
+            tap(AppStrings.current().product_detail_add_to_chart_btn)
+            waitUntil("the cart") {
+                (runBlocking { GlobalContext.get().get<CartRepository>().getCart() } as SuccessResult).data.products.orEmpty()
+                    .any { it.name == coats.first() && it.quantity_in_cart == 1 }
+            }
             assertEquals(listOf("coa"), RecentSearchStore.loadRecentSearches(app)!!.take(1))
 
             // a keyword nothing matches stays on the search stage and is not kept
