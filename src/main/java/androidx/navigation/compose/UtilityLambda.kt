@@ -19,7 +19,6 @@ import model.ListItem
 import product.ProductItem
 import registry.ClassRegistry
 import java.util.UUID
-import kotlin.random.Random
 
 /**
  * A single callable whose behaviour is chosen by kind. Each branch casts its subject to the type
@@ -63,10 +62,10 @@ class UtilityLambda(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             8 -> subject as AsyncImagePainter.State
-            // A null prodId yields a fresh random Int on each call, so that item's key differs
-            // between calls.
-            9 -> (subject as WidgetProductModel).prodId ?: Random.Default.nextInt()
-            10 -> (subject as WidgetProductModel).prodId ?: Random.Default.nextInt()
+            // A null prodId yields null, so that item falls back to the list's default key for
+            // its position.
+            9 -> (subject as WidgetProductModel).prodId
+            10 -> (subject as WidgetProductModel).prodId
             11 -> {
                 val compression = subject as CompressionSettings
                 val format = Bitmap.CompressFormat.JPEG
@@ -80,7 +79,7 @@ class UtilityLambda(val kind: Int) : (Any?) -> Any? {
                 subject as String
                 Unit
             }
-            14 -> (subject as ProductItem).prodId ?: Random.Default.nextInt()
+            14 -> (subject as ProductItem).prodId
             // Spans the whole row, so the item takes a full line.
             15 -> GridItemSpan((subject as LazyGridItemSpanScope).maxLineSpan)
             16 -> GridItemSpan((subject as LazyGridItemSpanScope).maxLineSpan)
@@ -90,8 +89,8 @@ class UtilityLambda(val kind: Int) : (Any?) -> Any? {
             18 -> GridItemSpan((subject as LazyGridItemSpanScope).maxLineSpan)
             19 -> {
                 subject as BannerResponse
-                // A new UUID on every call gives each banner a key that is never reused.
-                UUID.randomUUID().toString()
+                // Null lets each banner fall back to the list's default key for its position.
+                null
             }
             20 -> GridItemSpan((subject as LazyGridItemSpanScope).maxLineSpan)
             21 -> GridItemSpan((subject as LazyGridItemSpanScope).maxLineSpan)
@@ -104,11 +103,11 @@ class UtilityLambda(val kind: Int) : (Any?) -> Any? {
                 subject as Boolean
                 Unit
             }
-            25 -> (subject as ProductItem).prodId ?: Random.Default.nextInt()
+            25 -> (subject as ProductItem).prodId
             26 -> GridItemSpan((subject as LazyGridItemSpanScope).maxLineSpan)
             27 -> GridItemSpan((subject as LazyGridItemSpanScope).maxLineSpan)
             28 -> subject as Int
-            else -> (subject as ProductItem).prodId ?: UUID.randomUUID().toString()
+            else -> (subject as ProductItem).prodId
         }
     }
 }

@@ -212,7 +212,7 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
                 val itemContentType = CustomWidgetItemContentType(model)
                 val itemContent = CustomWidgetItemContent(model)
                 // Cases 18, 20 and 22 use the same lambda key, -632812321, for their item content.
-                scope.items(size, itemKey, itemContentType, composableLambdaInstance(-632812321, true, itemContent).asComposable<@Composable LazyItemScope.(Int) -> Unit>())
+                scope.items(size, itemKey as (Int) -> Any, itemContentType, composableLambdaInstance(-632812321, true, itemContent).asComposable<@Composable LazyItemScope.(Int) -> Unit>())
                 return Unit
             }
 

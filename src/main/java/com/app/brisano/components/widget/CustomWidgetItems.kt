@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import composeadapters.composeIn
 
-/** Key of the widget row item at an index: [key] applied to that product (its id, or a random one). */
+/** Key of the widget row item at an index: [key] applied to that product (its id, or null for the list's own key). */
 class CustomWidgetItemKey(
     private val key: (Any?) -> Any?,
     private val model: CustomWidgetComponentModel
-) : (Int) -> Any {
-    override fun invoke(index: Int): Any = key(model.items[index]) ?: index
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = key(model.items[index])
 }
 
 /** Content type of the widget row items: all the same (null). */
