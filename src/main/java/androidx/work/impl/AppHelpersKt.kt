@@ -147,7 +147,7 @@ fun AddAddressForm(
 
         LabeledTextField(
             modifier = Modifier.fillMaxWidth(),
-            label = translations.cart_add_error_msg,
+            label = "Adres",
             value = state.address,
             onValueChange = { onEvent(AddAddressUIEvents.AddressChanged(it)) },
             onTrailingClick = {},
@@ -191,7 +191,7 @@ fun ListItemRow(
     onItemClicked: (ListItemUiModel) -> Unit,
     item: ListItemUiModel
 ) {
-    Column(modifier = Modifier.fillMaxWidth()) {
+    Column(modifier = modifier.fillMaxWidth()) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
