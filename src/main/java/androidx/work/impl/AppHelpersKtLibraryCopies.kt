@@ -147,6 +147,11 @@ fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
             FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates))
         } catch (e: PackageManager.NameNotFoundException) {
             Log.wtf("emoji2.text.DefaultEmojiConfig", e)
+            null
+        }
+    } else {
+        null
+    }
     // Returns null when no system provider was found or its signatures could not be read.
     return fontRequest?.let { FontRequestEmojiCompatConfig(context, it) }
 }
@@ -305,7 +310,10 @@ fun authenticationTokenFromBundle(expectedNonce: String?, bundle: Bundle): Authe
         // Any exception thrown while the token is built is rethrown as a FacebookException that
         // keeps the original as its cause.
         throw FacebookException(e.message, e)
+    }
+}
 
+fun createWorkManager(context: Context, config: Configuration): WorkManagerImpl {
     val workTaskExecutor = WorkManagerTaskExecutor(config.taskExecutor)
     val applicationContext = context.applicationContext
     val serialTaskExecutor = workTaskExecutor.serialTaskExecutor
@@ -383,3 +391,4 @@ fun createStorageComponent(persistenceKeyValue: String, gson: a_2): Component<Li
         .add(Dependency.required(Context::class.java))
         .factory { LibraryVersion.create(persistenceKeyValue, gson.extract(it.get(Context::class.java))) }
         .build()
+}
