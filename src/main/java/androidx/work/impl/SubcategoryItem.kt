@@ -29,7 +29,7 @@ import util.AppExtensions
 fun SubcategoryItem(modifier: Modifier, item: SubcategoryUiModel) {
     val context = LocalContext.current
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .fillMaxWidth(0.33f)
             .padding(4.dp)
