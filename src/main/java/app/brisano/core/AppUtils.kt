@@ -193,8 +193,9 @@ object AppUtils {
 
         val returnRulesDesc = product.return_rules?.description
         val metaDescription = product.meta_description
-        // Missing delivery dates show up as the text "null" on either side of the dash.
-        val deliveryTime = "${product.delivery_dates?.delivery_dates_attributes?.date_start} - ${product.delivery_dates?.delivery_dates_attributes?.date_end}"
+        // Missing delivery dates give an empty delivery time.
+        val deliveryDates = product.delivery_dates?.delivery_dates_attributes
+        val deliveryTime = if (deliveryDates?.date_start != null && deliveryDates?.date_end != null) "${deliveryDates?.date_start} - ${deliveryDates?.date_end}" else ""
         val model_sizes = product.model_sizes?.model_sizes_attributes ?: emptyList()
 
         fun toKeyValueState(attributes: List<AttributeResponse>): StableList<KeyValueItem> {
@@ -535,9 +536,8 @@ object AppUtils {
         val scrollState = rememberLazyGridState()
         val context = LocalContext.current
 
-        // remember has no keys, so the list is built once per composition and is not rebuilt if
-        // categoryTitle changes.
-        val items = remember {
+        // remember is keyed on categoryTitle, so the list is rebuilt when the title changes.
+        val items = remember(categoryTitle) {
             // The category is matched by its capitalized name against the title. No match gives an
             // empty grid.
             val subcategories = AppStrings.categories().category?.category_items
