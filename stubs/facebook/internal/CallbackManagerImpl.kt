@@ -25,6 +25,13 @@ class CallbackManagerImpl : CallbackManager {
         return callback?.onActivityResult(resultCode, data) ?: false
     }
 
+    /** The SDK's request codes: its offset, 0xface, plus the place of each kind. */
+    enum class RequestCodeOffset {
+        Login;
+
+        fun toRequestCode() = 0xface + ordinal
+    }
+
     companion object {
         private val staticCallbacks = HashMap<Int, Callback>()
 

@@ -19,6 +19,7 @@ import app.text.Highlight
 import app.ui.nav.RouteNavigator
 import app.ui.nav.SecondaryScreenContent
 import com.facebook.CallbackManager
+import com.facebook.internal.CallbackManagerImpl
 import com.app.brisano.App
 import com.app.brisano.api.response.LinkResponse
 import com.app.brisano.components.drawer.DrawerItem
@@ -271,8 +272,9 @@ class SwitchLambda(@JvmField val any: Any?, @JvmField val type: Int) : (Any?) ->
             25->{
                 val callbackManager = any as CallbackManager
                 it as ActivityResult
-                // The activity result goes to the callback registered for its code, if any.
-                callbackManager.onActivityResult(it.resultCode, it.resultCode, it.data)
+                // The activity result goes to the callback registered for the login request code,
+                // if any.
+                callbackManager.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), it.resultCode, it.data)
                 return Unit
             }
             26->{
