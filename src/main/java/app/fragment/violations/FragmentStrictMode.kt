@@ -9,13 +9,16 @@ object FragmentStrictMode {
     val defaultPolicy: Policy = androidx.fragment.app.strictmode.FragmentStrictMode.defaultPolicy
 
     /**
-     * Walks up through parent fragments until null; the returned policy is always defaultPolicy.
+     * Walks up through parent fragments until null; returns the first manager policy found, else defaultPolicy.
      */
     fun findPolicy(fragment: Fragment?): Policy {
         var current = fragment
         while (current != null) {
             if (current.q()) {
-                current.m()
+                val policy = current.m().strictModePolicy
+                if (policy != null) {
+                    return policy
+                }
             }
             current = current?.getParentFragment()
         }
