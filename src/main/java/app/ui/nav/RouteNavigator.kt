@@ -20,12 +20,20 @@ class RouteNavigator(
         when (variant) {
             0, 1 -> {
                 if (route != "back_pressed") {
-                    val currentRoute = navController.currentBackStackEntry
-                        ?.destination?.route
-                    // Navigation is skipped when the route equals the current destination's route,
+                    val currentEntry = navController.currentBackStackEntry
+                    // Navigation is skipped when the route matches the current back stack entry,
                     // so repeating the same route adds no duplicate entry. With an empty back
-                    // stack the current route is null and navigation proceeds.
-                    if (currentRoute != route) {
+                    // stack there is no current entry and navigation proceeds.
+                    val onTop = when {
+                        currentEntry == null -> false
+                        route is String -> currentEntry.destination.route == route
+                        else -> try {
+                            navController.getBackStackEntry(route) === currentEntry
+                        } catch (e: IllegalArgumentException) {
+                            false
+                        }
+                    }
+                    if (!onTop) {
                         navController.navigate(route, options)
                     }
                 } else {
