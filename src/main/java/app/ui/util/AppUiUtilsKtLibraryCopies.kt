@@ -92,11 +92,14 @@ fun createNetworkObserver(context: Context, listener: coil.util.m_2?, logger: co
 }
 
 
+/*
     val navigator = g.b(
         android.support.v4.media.session.a_2.l(androidx.navigation.compose.i::class.java)
     ) as androidx.navigation.compose.i
     val destinationBuilder = androidx.navigation.compose.j_2(navigator, route, content)
     i_2.add(destinationBuilder.a())
+*/
+/**
  * Walks the visible view tree against path and returns every match with a key of the form
  * parentKey.childIndex. For example, parentKey "r" with parentIndex 2 gives "r.2", and that view's
  * first visible child gets "r.2.0". A node that fails a check returns early, so its whole subtree
@@ -197,6 +200,7 @@ fun findMatchingViews(
         }
     }
     return results
+}
 
 fun String.parseMediaType(): okhttp3.v {
     val typeSubtype = okhttp3.v.d.matcher(this)
