@@ -122,18 +122,22 @@ abstract class AppHelpers {
             // stateIn is given an initial value, so the first composition has a form state before
             // the flow emits.
             val forgetPassUIState = ComposeStateHelper.collect(
-                viewModel.uiState.stateIn(
-                    viewModel.viewModelScope,
-                    kotlinx.coroutines.flow.f0_2.a,
-                    ForgetPasswordUIStateModel()
-                )
+                remember(viewModel) {
+                    viewModel.uiState.stateIn(
+                        viewModel.viewModelScope,
+                        kotlinx.coroutines.flow.f0_2.a,
+                        ForgetPasswordUIStateModel()
+                    )
+                }
             )
             val dialogState = ComposeStateHelper.collect(
-                viewModel.dialogState.stateIn(
-                    viewModel.viewModelScope,
-                    kotlinx.coroutines.flow.f0_2.a,
-                    IdleDialogState
-                )
+                remember(viewModel) {
+                    viewModel.dialogState.stateIn(
+                        viewModel.viewModelScope,
+                        kotlinx.coroutines.flow.f0_2.a,
+                        IdleDialogState
+                    )
+                }
             )
 
             // An error shows nothing here and appears as the input's error text instead. Only
@@ -273,19 +277,22 @@ abstract class AppHelpers {
             // The name carries the current time in milliseconds after the "ei_" prefix.
             val fileName = "ei_" + System.currentTimeMillis() + "." + fileExtension
             val photoFile = File(destinationPath, fileName)
-            photoFile.createNewFile()
             try {
-                val output = FileOutputStream(photoFile)
-                val buffer = ByteArray(1 * 1024)
-                var read: Int
-                // read returns -1 at end of stream, and the loop stops at any value not above 0.
-                while (stream.read(buffer).also { read = it } > 0) {
-                    output.write(buffer, 0, read)
+                stream.use { _ ->
+                    photoFile.createNewFile()
+                    FileOutputStream(photoFile).use { output ->
+                        val buffer = ByteArray(1 * 1024)
+                        var read: Int
+                        // read returns -1 at end of stream, and the loop stops at any value not above 0.
+                        while (stream.read(buffer).also { read = it } > 0) {
+                            output.write(buffer, 0, read)
+                        }
+                    }
                 }
-                output.close()
-                stream.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                photoFile.delete()
+                throw e as? IOException ?: IOException(e)
             }
             return photoFile
         }
