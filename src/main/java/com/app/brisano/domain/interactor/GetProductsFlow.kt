@@ -43,7 +43,7 @@ class GetProductsFlow(
                     } else {
                         // Only the first entry's message is shown. Any further errors in the list
                         // are dropped.
-                        ErrorState(response.data.errors[0].error_message)
+                        ErrorState(response.data.errors.firstOrNull()?.error_message ?: "Error")
                     }
 
                 }

@@ -88,7 +88,7 @@ class ProductsPageFetch(
                     }
                     SuccessState(newModel)
                 } else {
-                    ErrorState(result.data.errors[0].error_message)
+                    ErrorState(result.data.errors.firstOrNull()?.error_message ?: "Error")
                 }
             }
         }
