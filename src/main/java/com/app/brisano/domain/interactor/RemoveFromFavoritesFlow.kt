@@ -47,7 +47,7 @@ class RemoveFromFavoritesFlow(
                         SuccessState(ProductListResult(currentModel.copy(products = ProductList(products))))
                     } else {
                         // Only the first error's message is used.
-                        ErrorState(response.data.errors[0].error_message)
+                        ErrorState(response.data.errors.firstOrNull()?.error_message ?: "Error")
 
                     }
                 }
