@@ -33,7 +33,7 @@ class RemoveFromFavoritesCollector(
                     } else {
                         // Only the first error's message is shown when the server rejects the
                         // request.
-                        ErrorState(apiResponse.errors[0].error_message)
+                        ErrorState(apiResponse.errors.firstOrNull()?.error_message ?: "Error")
                     }
                 }
                 is GenericError -> ErrorState(result.error ?: "Error")
