@@ -22,8 +22,8 @@ class DetailStateCollector(private val viewModel: ProductDetailViewModel, privat
                 // emitted.
                 viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = value is Loading)
                 when (value) {
-                    // An error leaves the state unchanged apart from the loading flag
-                    is ErrorState -> viewModel.uiState.value = viewModel.uiState.value.copy()
+                    // An error marks the state as failed
+                    is ErrorState -> viewModel.uiState.value = viewModel.uiState.value.copy(isError = true)
                     is SuccessState<*> -> viewModel.uiState.value = viewModel.uiState.value.copy(product = value.data as ProductDetail)
                     // Idle and loading change nothing beyond the loading flag set above.
                     IdleDialogState -> {}

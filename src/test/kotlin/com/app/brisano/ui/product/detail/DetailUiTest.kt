@@ -102,6 +102,9 @@ class DetailUiTest {
                 val shared = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) }
                 assertTrue(shared.any { it?.getStringExtra(Intent.EXTRA_TEXT) == "https://www.storefront.example/--1" })
             }
+            // a link to a product the shop doesn't have says so
+            scenario.onActivity { it.openProductDetail("${ServiceFactory.BASE_URL}1.5/product/product/999") }
+            waitUntil("the not-found notice") { compose.onAllNodesWithText(strings.product_list_product_not_found).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
