@@ -113,8 +113,9 @@ class ProductDetailViewModel(
                         this.uiState.value = uiState.copy(showSizeSelectPopup = true)
                     }
 
-                    // The product has no sizes, so a quantity above its stock is ignored with no
-                    // message.
+                    // The product has no sizes, so a quantity below 1 or above its stock is ignored
+                    // with no message.
+                    quantity < 1 -> {}
                     uiState.product.stockQuantity < quantity -> {}
                     else -> {
                         this.uiState.value = uiState.copy(quantity = quantity)
