@@ -183,7 +183,7 @@ fun ProductColors(
 @Composable
 fun ProductDetailSection(modifier: Modifier = Modifier, productDetails: ProductDetailsUIModel) {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
         Text(text = translations().product_detail_info_tab, style = BodyTextStyle)
