@@ -168,8 +168,10 @@ class ProductListingViewModel(
                 }
             }
             if (mergeDefaults) {
-                // putAll replaces any selected entry under the same key with the default list.
-                filterParams.putAll(defaultParams)
+                // Default values are added alongside any selected values under the same key.
+                for ((defaultKey, defaultValues) in defaultParams) {
+                    for (defaultValue in defaultValues) ParamUtils.addParam(filterParams, defaultKey, defaultValue)
+                }
             }
             // This comes after the defaults so that the selected sort wins over a default value
             // under the same key.
@@ -202,6 +204,10 @@ class ProductListingViewModel(
             sortOptions = ImmutableListAdapter(sortOptions)
         )
         state.value = state.value.copy(uiModel = clearedModel, isLoading = true, screenType = ListingPanel.PRODUCTS)
+        filterParams.clear()
+        for ((defaultKey, defaultValues) in defaultParams) {
+            for (defaultValue in defaultValues) ParamUtils.addParam(filterParams, defaultKey, defaultValue)
+        }
         // Page 1 is requested with defaultParams only.
         loadProducts(1, ParamUtils.toRequestParams(defaultParams, false))
     }

@@ -56,6 +56,13 @@ class ListingJobsTest {
         val vm = open("")
         val first = vm.loaded()
         assertEquals(20, first.products.size)
+        // a filter cleared before paging on leaves the next page unfiltered
+        val sizes = first.filters.first { it.key == "filter_size" }
+        val picked = sizes.copy(options = sizes.options.mapIndexed { i, o -> o.copy(selected = i == 0) })
+        vm.handleAction(ApplyFilter(first.filters.map { if (it === sizes) picked else it }))
+        waitUntil("filtered") { vm.loaded().totalCount < first.totalCount }
+        vm.handleAction(ClearFilters)
+        waitUntil("cleared") { vm.loaded().let { it.totalCount == first.totalCount && it.products.size == 20 } }
         vm.action(LoadNextPage)
         val all = waitFor("page 2") { vm.loaded().takeIf { it.page == 2 } }
         assertEquals(first.totalCount, all.products.size)
