@@ -2,6 +2,7 @@ package com.app.brisano.ui.profile
 
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -60,7 +61,9 @@ class ProfileUiTest : MainShellHarness() {
     private fun field(label: String) = compose.onAllNodes(hasSetTextAction() and hasText(label)).onFirst()
 
     /** The form's save button, scrolled clear of the bottom bar. */
-    private fun save() = compose.onAllNodes(hasText("Kaydet") and hasClickAction()).onFirst().performScrollTo().performClick()
+    private fun saveButton() = compose.onAllNodes(hasText("Kaydet") and hasClickAction()).onFirst()
+
+    private fun save() = saveButton().performScrollTo().performClick()
 
     private fun ActivityScenario<MainActivity>.open(route: Any) = onActivity { it.navController.navigate(route) }
 
@@ -76,6 +79,9 @@ class ProfileUiTest : MainShellHarness() {
             waitShown("Mert Kara")
             tap("Account info"); scenario.waitRoute("EditProfileScreenRoute")
             waitShown(mail)
+            // a name typed back as it is stored is no change
+            field("Ad").performTextReplacement("Mert")
+            saveButton().assertIsNotEnabled()
             field("E-posta").performTextReplacement("not-a-mail")
             save()
             waitShown("Geçerli bir e-posta adresi giriniz")
@@ -84,8 +90,9 @@ class ProfileUiTest : MainShellHarness() {
             save()
             waitShown("Başarılı")
             assertEquals("Aylin", firstname())
-            // a phone that is really invalid ("012") is refused, and the shop keeps the name
             tap("Tamam")
+            saveButton().assertIsNotEnabled()
+            // a phone that is really invalid ("012") is refused, and the shop keeps the name
             field("Telefon").performTextReplacement("12")
             field("Ad").performTextReplacement("Can")
             save()

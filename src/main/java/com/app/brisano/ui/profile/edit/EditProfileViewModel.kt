@@ -96,9 +96,7 @@ class EditProfileViewModel(
                            }
                             // Runs after the update so it reads the customerId just loaded; save
                             // sends this value.
-                            contentState.value = contentState.value.copy(
-                                customerId = mutableUiState.value.content.customerId
-                            )
+                            contentState.value = mutableUiState.value.content
                         }
                     }
                 }
@@ -198,6 +196,7 @@ class EditProfileViewModel(
                     // Content is read when this coroutine runs, and a stored "123" is sent as
                     // "0123".
                     viewModelScope.launch {
+                        val savedContent = mutableUiState.value.content
                         // The phone number is kept without its leading zero in the UI
                         interactor.updateUser(
                             firstname = mutableUiState.value.content.name,
@@ -226,8 +225,10 @@ class EditProfileViewModel(
                                 is SUNetworkState.Success -> {
                                     // The success popup's positive click and its callback both
                                     // give SEoneShotEvent.SeCallBack.
+                                    contentState.value = savedContent
                                     mutableUiState.update { value ->
                                         value.copy(
+                                            isButtonEnabled = hasChanges(value.content),
                                             popUpModel = PopUpModel.SuccessPopUpModel.consume(
                                                 onPositiveClick = { SEoneShotEvent.SeCallBack },
                                                 callBack = { SEoneShotEvent.SeCallBack }
