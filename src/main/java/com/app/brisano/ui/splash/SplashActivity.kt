@@ -95,7 +95,7 @@ class SplashActivity : BaseActivity() {
                                 in 0..3 -> "$firstPart=${keyData[2]}"
                                 4 -> "$firstPart=${keyData[2]}=${keyData[3]}"
                                 5 -> "$firstPart=${keyData[2]}=${keyData[3]}=${keyData[4]}"
-                                else -> throw IllegalArgumentException("Unexpected number of keyData elements")
+                                else -> "$firstPart=" + keyData.drop(2).joinToString("=")
                             }
                             mainActivityIntent.putExtra("openproductlist", combinedValue)
                         } catch (e: Exception) {

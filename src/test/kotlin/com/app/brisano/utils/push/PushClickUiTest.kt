@@ -54,6 +54,9 @@ class PushClickUiTest : MainShellHarness() {
             scenario.waitRoute("ProductListingScreenRoute")
             assertTrue(RouteTextHolder.current().primaryText.endsWith("1.5/product/products?filter_category_ids=102"))
             waitShown("Knit Tunic")
+            val longer = tapNotification(mapOf("productList" to "/rest/product/products?filter_category_ids=102&filter_color=Beige&sort=name_asc&keyword=knit"))
+            scenario.onActivity { it.handleIntent(longer) }
+            waitUntil("the longer link's list") { RouteTextHolder.current().primaryText.endsWith("filter_color=Beige&sort=name_asc&keyword=knit") }
         }
     }
 
