@@ -124,6 +124,8 @@ class SplashResultHandler(private val activity: SplashActivity, private val kind
                                     activity.viewModel.service.callApi(Api.Index)
                                 }
                             }
+                        } else {
+                            activity.finish()
                         }
                     }
                     3 -> {
