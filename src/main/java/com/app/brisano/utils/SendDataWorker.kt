@@ -25,6 +25,7 @@ class SendDataWorker(
             ErrorLogger.log("SEND_DATA_WORKER result ${result.result} token:$token");
         } catch (exception: Exception) {
             ErrorLogger.logError(exception)
+            return Result.retry()
         }
 
         return Result.success()
