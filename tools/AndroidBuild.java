@@ -92,6 +92,7 @@ public class AndroidBuild {
     // ---- 3. merged manifest
     Document app = parse(appManifest);
     String appPackage = app.getDocumentElement().getAttribute("package");
+    substTree(app.getDocumentElement(), appPackage);
     if (mergeLibManifests) for (Path m : libManifests) merge(app, parse(m), appPackage);
     stripTools(app.getDocumentElement());
     Path merged = out.resolve("AndroidManifest.xml");
