@@ -38,11 +38,11 @@ import testsupport.waitFor
 import testsupport.waitUntil
 import java.io.File
 
-/** J03, J05, J09 and the main view model's results, driven through MainActivity from the splash. */
+/** The tabs, deep links, banners and the main view model's results, driven through MainActivity from the splash. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellJobsTest : MainShellHarness() {
     @Test
-    fun j05_deepLinksAndNotificationExtrasOpenProductListAndWebView() {
+    fun deepLinksAndNotificationExtrasOpenProductListAndWebView() {
         // a product id of 0 in a link is no product: nothing is passed on
         assertFalse(splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/openproduct/0"))).hasExtra("openproduct"))
         val next = splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/openproduct/5")))
@@ -63,7 +63,7 @@ class MainShellJobsTest : MainShellHarness() {
     }
 
     @Test
-    fun j09_aBannerTapOpensTheScreenItsLinkTypeNames() {
+    fun aBannerTapOpensTheScreenItsLinkTypeNames() {
         ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
             scenario.waitRoute("HomeScreenRoute")
             // the first banner of the home (no text, unlike the search bar) opens the listing its link names,

@@ -38,11 +38,11 @@ import testsupport.waitFor
 import testsupport.waitUntil
 import java.io.File
 
-/** J03 in its own JVM (one per test class): the screens it leaves behind keep Compose busy for later tests. */
+/** The tabs in their own JVM (one per test class): the screens they leave behind keep Compose busy for later tests. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTabsJobTest : MainShellHarness() {
     @Test
-    fun j03_theTabsOpenTheirGraphsAndTheCartTabCountsAndOpensTheShopsCart() {
+    fun theTabsOpenTheirGraphsAndTheCartTabCountsAndOpensTheShopsCart() {
         ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
             scenario.waitRoute("HomeScreenRoute")
             tap(NavItem.Categories.label); scenario.waitRoute("CategoriesScreenRoute")

@@ -28,7 +28,7 @@ import testsupport.TestShop
 import testsupport.waitFor
 import java.io.File
 
-/** J19: a picked photo goes through MainActivity.onActivityResult to product/photoSearch and opens the listing. */
+/** Photo search: a picked photo goes through MainActivity.onActivityResult to product/photoSearch and opens the listing. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoSearchJobTest {
     @Before fun shop() = TestShop.start()

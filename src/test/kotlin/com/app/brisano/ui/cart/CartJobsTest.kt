@@ -28,7 +28,7 @@ import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
 
-/** J13 add to cart, J20 the cart screen and J21 the cart tab, through the view models as their screens drive them. */
+/** Add to cart, the cart screen and the cart tab, through the view models as their screens drive them. */
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
     /** The app as a user starts it: the splash loads settings, translations and the index from the shop. */
@@ -45,7 +45,7 @@ class CartJobsTest {
     private fun Channel<Screen>.next(): Screen = waitFor("an effect") { tryReceive().getOrNull() }
 
     @Test
-    fun j13_chosenSizesGoToTheCartAndASoldOutOneIsRefused() {
+    fun chosenSizesGoToTheCartAndASoldOutOneIsRefused() {
         val main = get<MainViewModel>(MainViewModel::class.java)
         main.dispatch(AddToCart(size(1, 101)))
         assertEquals(AddedToCart, main.events.next())
@@ -62,7 +62,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun j20_cartListsItsLinesChangesQuantitiesAndEmpties() {
+    fun cartListsItsLinesChangesQuantitiesAndEmpties() {
         runBlocking {
             get<CartRepository>(CartRepository::class.java).addToCart(1, 1, 0, 101)
             get<CartRepository>(CartRepository::class.java).addToCart(2, 1, 0, 203)
@@ -90,7 +90,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun j20_decreaseLowersTheLineByOne() {
+    fun decreaseLowersTheLineByOne() {
         runBlocking { get<CartRepository>(CartRepository::class.java).addToCart(4, 3, 0, 401) }
         val cart = get<CartViewModel>(CartViewModel::class.java)
         cart.getCart()
@@ -101,7 +101,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun j21_cartTabRefreshesTheBadgeAndOpensTheCart() {
+    fun cartTabRefreshesTheBadgeAndOpensTheCart() {
         val main = get<MainViewModel>(MainViewModel::class.java)
         runBlocking { get<CartRepository>(CartRepository::class.java).addToCart(1, 2, 0, 104) }
         main.dispatch(com.app.brisano.ui.GetCart(navigation.NavigationType.GET_CART))
@@ -113,7 +113,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun j21_anEmptyCartOnlySaysSo() {
+    fun anEmptyCartOnlySaysSo() {
         val main = get<MainViewModel>(MainViewModel::class.java)
         main.dispatch(com.app.brisano.ui.GetCart())
         assertEquals(ShowToast("Your cart is empty"), main.events.next())
@@ -121,7 +121,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun j20_decreasingToZeroRemovesTheLine() {
+    fun decreasingToZeroRemovesTheLine() {
         runBlocking { get<CartRepository>(CartRepository::class.java).addToCart(5, 1, 0, 502) }
         val cart = get<CartViewModel>(CartViewModel::class.java)
         cart.getCart()

@@ -34,7 +34,7 @@ import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
 
-/** J20 the native cart screen, opened as the cart tab's graph (CartHostRoute, start CartScreenRoute), and J22 its way to payment and J25's going on from there as a guest. */
+/** The native cart screen, opened as the cart tab's graph (CartHostRoute, start CartScreenRoute), its way to payment and the login's going on from there as a guest. */
 @RunWith(RobolectricTestRunner::class)
 class CartUiTest : MainShellHarness() {
     private fun serverLines() = runBlocking { TestShop.service().getCart() }.products.orEmpty().associate { it.product_id to it.quantity_in_cart }
@@ -46,7 +46,7 @@ class CartUiTest : MainShellHarness() {
     }
 
     @Test
-    fun j20_theCartListsTheShopsLinesChangesThemRefusesBeyondStockAndGoesToPayment() {
+    fun theCartListsTheShopsLinesChangesThemRefusesBeyondStockAndGoesToPayment() {
         ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
             scenario.waitRoute("HomeScreenRoute")
             // one of each of two sizes, as a size sheet sends them: 405 (one left in stock) and 502

@@ -22,7 +22,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import testsupport.TestShop
 
-/** J10 and J11: the category tree of the index and its subcategories. */
+/** The category tree of the index and its subcategories. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesJobsTest {
     @get:Rule val compose = createComposeRule()

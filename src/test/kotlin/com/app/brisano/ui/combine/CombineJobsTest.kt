@@ -16,7 +16,7 @@ import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
 
-/** The combines list (J39) and a combine's detail (J40). */
+/** The combines list and a combine's detail. */
 @RunWith(RobolectricTestRunner::class)
 class CombineJobsTest {
     @After fun stopContainer() = org.koin.core.context.stopKoin()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.TestShop
 import testsupport.waitUntil
 
-/** J39 combines list and J40 combine detail, reached by the deep links the splash hands on. */
+/** The combines list and a combine's detail, reached by the deep links the splash hands on. */
 @RunWith(RobolectricTestRunner::class)
 class CombineUiTest : MainShellHarness() {
     private fun tapPart(text: String) {
@@ -29,7 +29,7 @@ class CombineUiTest : MainShellHarness() {
     }
 
     @Test
-    fun j39_j40_deepLinksOpenTheCombinesTheirDetailAndItsProducts() {
+    fun deepLinksOpenTheCombinesTheirDetailAndItsProducts() {
         // a mistake: a combine link without its id passes nothing on
         assertFalse(splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/combineId/"))).hasExtra("combineId"))
         val next = splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/combineList/all")))

@@ -36,7 +36,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.FixMethodOrder
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -47,7 +49,9 @@ import testsupport.waitFor
 import testsupport.waitUntil
 import util.AppExtensions
 
-/** Favourites (J24) and the listing's card, size sheet and detail (J13) driven through the screens from the start. */
+/** Favourites and the listing's card, size sheet and detail driven through the screens from the start. */
+// By name: the four-column grid never gets idle after the favourites test in the same JVM, so it runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class FavListingUiTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -80,7 +84,7 @@ class FavListingUiTest {
     }
 
     @Test
-    fun j13_listingCardSizeSheetAddsToCartAndRefusesSoldOut() = compose.startMain().use { scenario ->
+    fun listingCardSizeSheetAddsToCartAndRefusesSoldOut() = compose.startMain().use { scenario ->
         openListing(scenario)
         val add = AppStrings.current().product_detail_add_to_chart_btn
         tap(cardButton("Wrap Maxi Dress"))
@@ -96,7 +100,7 @@ class FavListingUiTest {
     }
 
     @Test
-    fun listingCardOfTheFourColumnGridOpensTheDetail() = compose.startMain().use { scenario ->
+    fun cardOfTheListingsFourColumnGridOpensTheDetail() = compose.startMain().use { scenario ->
         openListing(scenario)
         val title = compose.onAllNodesWithText("Dresses").onFirst().fetchSemanticsNode().boundsInRoot
         val bar = buttons().fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.left > title.right && it.boundsInRoot.top < title.bottom }
@@ -109,7 +113,7 @@ class FavListingUiTest {
     }
 
     @Test
-    fun j24_favouritesRemoveOneAndAddOneToTheCartThroughItsSizeSheet() = compose.startMain().use { scenario ->
+    fun favouritesRemoveOneAndAddOneToTheCartThroughItsSizeSheet() = compose.startMain().use { scenario ->
         runBlocking { login(GlobalContext.get().get<UserInteractor>(), "ayse@example.com", "secret123").collect {} }
         val before = cartQuantity(3)
         tap("Favourites")

@@ -21,7 +21,7 @@ import testsupport.waitFor
 import testsupport.waitUntil
 import java.util.UUID
 
-/** The favourites tab (J24): guest prompt, a customer's favourites paged, removal. */
+/** The favourites tab: guest prompt, a customer's favourites paged, removal. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesJobsTest {
     @After fun stopContainer() = org.koin.core.context.stopKoin()

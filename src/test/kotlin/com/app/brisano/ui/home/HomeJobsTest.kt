@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.TestShop
 import testsupport.waitFor
 
-/** J08: the home tab's banners from the index and its product row from the shop. */
+/** The home tab's banners from the index and its product row from the shop. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     @After fun stopContainer() = org.koin.core.context.stopKoin()

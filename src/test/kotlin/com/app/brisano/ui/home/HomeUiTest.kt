@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.TestShop
 import testsupport.waitFor
 
-/** J08 through the screens: the home's product row from the shop, and a product tap opening what it links to. */
+/** The home through the screens: its product row from the shop, and a product tap opening what it links to. */
 @RunWith(RobolectricTestRunner::class)
 class HomeUiTest : MainShellHarness() {
     @Test

@@ -23,7 +23,7 @@ import java.time.Duration
 import testsupport.waitFor
 import testsupport.waitUntil
 
-/** The orders pages (J35–J37) of the account menu (ProfileUiTest goes through the address book, J32–J34, on screen). */
+/** The orders pages of the account menu (ProfileUiTest goes through the address book on screen). */
 @RunWith(RobolectricTestRunner::class)
 class AddressOrderJobsTest {
     @After fun stopContainer() = org.koin.core.context.stopKoin()

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import testsupport.waitUntil
 
-/** The account tab (J29), editing the profile (J31) and the settings/legal rows of its menu (J38). */
+/** The account tab, editing the profile and the settings/legal rows of its menu. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     @get:Rule val compose = createComposeRule()

@@ -46,7 +46,7 @@ import testsupport.TestShop
 import testsupport.waitUntil
 import java.time.Duration
 
-/** The account tab (J29), edit profile (J31), addresses (J32–J34), orders (J35–J36) and legal texts (J38) on screen. */
+/** The account tab, edit profile, addresses, orders and legal texts on screen. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileUiTest : MainShellHarness() {
     @After fun signOut() = SessionHolder.set(UserSession())

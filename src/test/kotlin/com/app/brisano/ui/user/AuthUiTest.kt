@@ -30,7 +30,7 @@ import session.UserSession
 import testsupport.TestShop
 import testsupport.waitUntil
 
-/** J24's guest prompt and J25–J28, J30 through the auth screens: sign-up with its code, login (also by Facebook), forgotten password, logout. */
+/** The favourites' guest prompt and the auth screens: sign-up with its code, login (also by Facebook), forgotten password, logout. */
 @RunWith(RobolectricTestRunner::class)
 class AuthUiTest : MainShellHarness() {
     @Before fun signedOut() { SessionHolder.set(UserSession()); CookieManager.getInstance().removeAllCookies(null) }
@@ -45,7 +45,7 @@ class AuthUiTest : MainShellHarness() {
     private fun shopCustomer() = runCatching { runBlocking { TestShop.service().isLoggedIn() }.customer_id }.getOrDefault(0)
 
     @Test
-    fun j24_j26_j27_aGuestsFavouritesPromptLeadsToSignUpWithTheCodeAndSignsIn() = ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
+    fun aGuestsFavouritesPromptLeadsToSignUpWithTheCodeAndSignsIn() = ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
         val strings = AppStrings.current()
         tap(NavItem.Favorites.label)
         shows("Favorilerini görüntüleyebilmek")
@@ -76,7 +76,7 @@ class AuthUiTest : MainShellHarness() {
     }
 
     @Test
-    fun j25_j28_j30_loginRefusesAWrongPasswordAnswersTheForgottenOneAndLogsOut() = ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
+    fun loginRefusesAWrongPasswordAnswersTheForgottenOneAndLogsOut() = ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
         val strings = AppStrings.current()
         tap(NavItem.Profile.label)
         tap("Giriş Yap")
@@ -106,7 +106,7 @@ class AuthUiTest : MainShellHarness() {
     }
 
     @Test
-    fun j25_facebookSignInAsksForTheShopsScopesAndSignsInWithATokenTheShopIssued() = ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
+    fun facebookSignInAsksForTheShopsScopesAndSignsInWithATokenTheShopIssued() = ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
         tap(NavItem.Profile.label)
         tap("Giriş Yap")
         scenario.at("LoginScreenRoute")

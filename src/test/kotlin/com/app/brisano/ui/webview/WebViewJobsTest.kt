@@ -30,7 +30,7 @@ import testsupport.TestShop
 import webview.BRIDGE_NAME
 import webview.WebViewScreen
 
-/** J22 checkout web view and its JavaScript bridge, J23 any web view route. */
+/** The checkout web view and its JavaScript bridge, and any web view route. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewJobsTest {
     @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.waitUntil
 
-/** J06/J05: a tapped notification opens what its payload names; J44: the account menu's social icons open their pages. */
+/** A tapped notification opens what its payload names; the account menu's social icons open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class PushClickUiTest : MainShellHarness() {
     /** Shows a notification for the message [data] and gives the intent the splash starts MainActivity with when it is tapped. */

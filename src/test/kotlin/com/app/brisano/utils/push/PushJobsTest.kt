@@ -31,7 +31,7 @@ import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
 
-/** J06 push, J41 collector, J42 advertising id, J43 debug screen. */
+/** Push, the collector, the advertising id and the debug screen. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
     @After fun stopContainer() = org.koin.core.context.stopKoin()

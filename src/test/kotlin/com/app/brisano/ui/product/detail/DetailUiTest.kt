@@ -45,7 +45,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.FixMethodOrder
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -55,7 +57,9 @@ import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
 
-/** Product detail (J14), its reviews (J15), image zoom (J16) and favourite heart (J17), listing size sheet (J13) and favourites size sheet (J24) driven through the screens. */
+/** Product detail, its reviews, image zoom and favourite heart, listing size sheet and favourites size sheet driven through the screens. */
+// By name: the zoom, reviews and favourite test doesn't get idle after the other one in the same JVM, so it runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class DetailUiTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -71,7 +75,7 @@ class DetailUiTest {
     }
 
     @Test
-    fun j14_detailSizesChartQuantityAndAddToCart() {
+    fun detailSizesChartQuantityAndAddToCart() {
         compose.startMain().use { scenario ->
             scenario.onActivity { it.openProductDetail("${ServiceFactory.BASE_URL}1.5/product/product/1") }
             waitUntil("the detail") { compose.onAllNodesWithText("Linen Midi Dress").fetchSemanticsNodes().isNotEmpty() }
@@ -115,13 +119,13 @@ class DetailUiTest {
     private fun shopFavourites() = runBlocking { TestShop.service().getProducts(hashMapOf("filter_favorites" to "1"), 1) }.items.map { it.prodId }
 
     @Test
-    fun j15j16j17_detailOpensTheZoomAndTheReviewsAndTogglesTheFavourite() {
+    fun detailOpensTheZoomAndTheReviewsAndTogglesTheFavourite() {
         compose.startMain().use { scenario ->
             val url = "${ServiceFactory.BASE_URL}1.5/product/product/14"
             scenario.onActivity { it.openProductDetail(url) }
             waitUntil("the detail") { shown("Pleated Midi Skirt") }
             val strings = AppStrings.current()
-            // J16: the gallery's third image opens the zoom at it; a swipe pages back; back returns to the detail
+            // the gallery's third image opens the zoom at it; a swipe pages back; back returns to the detail
             compose.onNode(pager).performTouchInput { swipeLeft() }
             compose.onNode(pager).performTouchInput { swipeLeft() }
             tap(compose.onAllNodes(hasClickAction() and hasAnyAncestor(pager)).onFirst())
@@ -133,14 +137,14 @@ class DetailUiTest {
             assertTrue(page() < third)
             Espresso.pressBack()
             waitUntil("the detail again") { shown(strings.product_detail_add_to_chart_btn) }
-            // J15: the rating opens the product's reviews as the shop holds them; back returns
+            // the rating opens the product's reviews as the shop holds them; back returns
             val shop = runBlocking { TestShop.service().getProductWithUrl(url) }.product.product_review!!.comments
             tap(compose.onNode(hasText("(${shop.size})") and hasClickAction()))
             waitUntil("the reviews") { shop.all { shown(it.comment) } }
             shop.groupBy { it.comment }.forEach { (text, same) -> assertEquals(same.size, compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size) }
             Espresso.pressBack()
             waitUntil("the detail again") { shown(strings.product_detail_add_to_chart_btn) }
-            // J17: a guest's heart asks to sign in and its login button opens the login
+            // a guest's heart asks to sign in and its login button opens the login
             val heart = compose.onNode(hasContentDescription("Favorite Toggle"))
             tap(heart)
             tap(compose.onNode(hasText(strings.login_form_login_btn) and hasClickAction()))

@@ -46,7 +46,7 @@ import shopserver.ShopServer
 import testsupport.TestShop
 import testsupport.waitUntil
 
-/** Product detail (J14), its reviews (J15) and image zoom (J16) screens, and the favourite heart (J17). */
+/** Product detail, its reviews and image zoom screens, and the favourite heart. */
 @OptIn(ExperimentalMaterial3Api::class)
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailJobsTest {

@@ -13,7 +13,7 @@ import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
 
-/** J12: the product listing opened with a link's query, paged, sorted and filtered as its screen asks. */
+/** The product listing opened with a link's query, paged, sorted and filtered as its screen asks. */
 @RunWith(RobolectricTestRunner::class)
 class ListingJobsTest {
     @Before fun shop() = TestShop.start()
@@ -28,7 +28,7 @@ class ListingJobsTest {
         waitFor("the list") { uiState.value.takeIf { !it.isLoading && !it.loadingPaging && it.uiModel.page > 0 }?.uiModel }
 
     @Test
-    fun j12_listingPagesSortsAndFilters() {
+    fun listingPagesSortsAndFilters() {
         val vm = open("https://shop/list?filter_category_ids=100")
         val first = vm.loaded()
         assertEquals(15, first.totalCount)
@@ -52,7 +52,7 @@ class ListingJobsTest {
     }
 
     @Test
-    fun j12_nextPageAppendsUntilTheLast() {
+    fun nextPageAppendsUntilTheLast() {
         val vm = open("")
         val first = vm.loaded()
         assertEquals(20, first.products.size)
@@ -72,7 +72,7 @@ class ListingJobsTest {
     }
 
     @Test
-    fun j12_aCardWithSizesOpensTheSizeSheetAndMarksTheChosenOne() {
+    fun aCardWithSizesOpensTheSizeSheetAndMarksTheChosenOne() {
         val vm = open("filter_category_ids=101")
         val card = vm.loaded().products.first { it.product.product_id == 1 }
         androidx.compose.ui.input.pointer.H_2(vm, 3).invoke(card)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.TestShop
 import testsupport.waitUntil
 
-/** J10–J12 through the screens: a category's listing reached from the categories tab, sorted and filtered in its sheets, compared with the shop's answer. */
+/** Categories and listing through the screens: a category's listing reached from the categories tab, sorted and filtered in its sheets, compared with the shop's answer. */
 @RunWith(RobolectricTestRunner::class)
 class ListingUiTest : MainShellHarness() {
     /** The product names the shop lists for [params], in its order. */
@@ -45,7 +45,7 @@ class ListingUiTest : MainShellHarness() {
     } catch (e: Throwable) { println(shown()); println(compose.onRoot().printToString()); throw e }
 
     @Test
-    fun j12_aBannersCategoryListingSortsAndFiltersAsTheShopAnswers() {
+    fun aBannersCategoryListingSortsAndFiltersAsTheShopAnswers() {
         ActivityScenario.launch<MainActivity>(splash()).use { scenario ->
             scenario.waitRoute("HomeScreenRoute")
             // the categories tab: a category with children opens its subcategories, a leaf (the dresses, 101) the listing

@@ -16,7 +16,7 @@ import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
 
-/** J18: text search with autocomplete and past searches, through SearchViewModel from Koin. */
+/** Text search with autocomplete and past searches, through SearchViewModel from Koin. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()

@@ -38,7 +38,7 @@ import testsupport.TestShop
 import testsupport.waitUntil
 import java.io.File
 
-/** J18 and J19 through the search screen opened from the home's search bar, and J13 from its results. */
+/** Text and photo search through the search screen opened from the home's search bar, and add to cart from its results. */
 @RunWith(RobolectricTestRunner::class)
 class SearchUiTest : MainShellHarness() {
     private fun input() = compose.onNode(hasSetTextAction())

@@ -21,7 +21,7 @@ import session.UserRole
 import testsupport.TestShop
 import testsupport.waitFor
 
-/** J30: the profile's logout row signs the customer out on the shop and in the app. */
+/** The profile's logout row signs the customer out on the shop and in the app. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutJobTest {
     @After fun stopContainer() = org.koin.core.context.stopKoin()

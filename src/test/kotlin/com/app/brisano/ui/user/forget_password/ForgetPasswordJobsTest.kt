@@ -16,7 +16,7 @@ import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
 
-/** J28: an unknown address is refused; a known one is sent the reset mail. */
+/** Forgotten password: an unknown address is refused; a known one is sent the reset mail. */
 @RunWith(RobolectricTestRunner::class)
 class ForgetPasswordJobsTest {
     @After fun stopContainer() = org.koin.core.context.stopKoin()

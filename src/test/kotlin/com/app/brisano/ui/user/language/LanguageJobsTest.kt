@@ -25,7 +25,7 @@ import preferences.PreferencesManager
 import testsupport.TestShop
 import testsupport.waitUntil
 
-/** J07: the language and shipping-country choice, as the language screen drives its view model. */
+/** The language and shipping-country choice, as the language screen drives its view model. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageJobsTest {
     @After fun stopContainer() = org.koin.core.context.stopKoin()

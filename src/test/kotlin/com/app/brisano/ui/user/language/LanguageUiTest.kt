@@ -25,7 +25,7 @@ import preferences.PreferencesManager
 import testsupport.TestShop
 import testsupport.waitFor
 
-/** J07 through the screens: the first launch's language and country choice, and the same screen from the profile menu. */
+/** The language screen: the first launch's language and country choice, and the same screen from the profile menu. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageUiTest : MainShellHarness() {
     /** The splash of a first launch: nothing stored. */

@@ -26,7 +26,7 @@ import testsupport.TestShop
 import testsupport.waitFor
 import testsupport.waitUntil
 
-/** J25: login by email or phone and password, and the register and guest branches (Facebook sign-in: AuthUiTest). */
+/** Login by email or phone and password, and the register and guest branches (Facebook sign-in: AuthUiTest). */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     @After fun stopContainer() = org.koin.core.context.stopKoin()

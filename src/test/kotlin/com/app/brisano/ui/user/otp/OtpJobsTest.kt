@@ -24,7 +24,7 @@ import testsupport.waitFor
 import testsupport.waitUntil
 import java.time.Duration
 
-/** J27: the code is checked (wrong, then right), resent, and the sign-up completes; the countdown times out. */
+/** The sign-up code is checked (wrong, then right), resent, and the sign-up completes; the countdown times out. */
 @RunWith(RobolectricTestRunner::class)
 class OtpJobsTest {
     @After fun stopContainer() = org.koin.core.context.stopKoin()

@@ -17,7 +17,7 @@ import shopserver.ShopServer
 import testsupport.TestShop
 import testsupport.waitFor
 
-/** J26: the register form is checked, then a two-factor code is asked for and the OTP step opens. */
+/** The register form is checked, then a two-factor code is asked for and the OTP step opens. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterJobsTest {
     @After fun stopContainer() = org.koin.core.context.stopKoin()
