@@ -26,7 +26,7 @@ import com.app.brisano.components.drawer.DrawerItemContent
 import com.app.brisano.components.drawer.DrawerItem
 import androidx.compose.runtime.MutableState
 import com.app.brisano.ui.product.listing.ProductListingUIStateModel
-import com.app.brisano.components.drawer.DrawerItemKeyFunction
+import com.app.brisano.components.drawer.DrawerItemContentType
 import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.favorites.FavoritesItemContent
 import com.app.brisano.ui.product.detail.ProductDetailViewModel
@@ -130,10 +130,10 @@ class ScreenContentLambda : j6.c_2<Any?, Unit> {
                 val isLoggedIn = this.onLoginClick as M2_2
                 val onSignOutClick = this.bottomSheetState as (Any?) -> Unit
                 val lazyColumnScope = arg as LazyListScope
-                // Count and key both come from the same items list, so they stay in step. Keys
-                // must be unique, since a lazy list rejects a repeated key.
+                // Count and content type both come from the same items list, so they stay in step.
+                // With no key function, each row is keyed by its position.
                 val count = items.size
-                val key = DrawerItemKeyFunction(items)
+                val contentType = DrawerItemContentType(items)
                 val itemContent = DrawerItemContent(
                     items,
                     onProfileSectionClick,
@@ -144,7 +144,7 @@ class ScreenContentLambda : j6.c_2<Any?, Unit> {
                 lazyColumnScope.items(
                     count,
                     null,
-                    key,
+                    contentType,
                     composableLambdaInstance(-1091073711, true, itemContent).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
             }
