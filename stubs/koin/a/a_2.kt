@@ -1,5 +1,5 @@
-// Stand-in name: the minified build's merge host a.a_2 — Koin's defaultExtras(owner) (g) beside two of the app's own
-// screen-fraction modifiers (x: height as a fraction of the screen height, p: width as a fraction of the screen width).
+// Stand-in name: the minified build's merge host a.a_2 for two of the app's own screen-fraction modifiers
+// (x: height as a fraction of the screen height, p: width as a fraction of the screen width).
 package a
 
 import android.content.res.Configuration
@@ -7,14 +7,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
-import org.koin.viewmodel.defaultExtras
 
 object a_2 {
-    @JvmStatic
-    fun g(owner: ViewModelStoreOwner): CreationExtras = defaultExtras(owner)
-
     @JvmStatic
     fun x(modifier: Modifier, fraction: Float, configuration: Configuration): Modifier =
         modifier.height((configuration.screenHeightDp * fraction).dp)

@@ -20,7 +20,8 @@ import com.app.brisano.ui.profile.edit.EditProfileViewModel
 import com.app.brisano.ui.profile.order.track.TrackOrderViewModel
 
 import j6.e_2
-import m7.a
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 import validation.NameValidator
 import validation.EmailValidator
@@ -37,74 +38,74 @@ class ServiceDefinitions(@JvmField val kind: Int) : e_2<Any, Any, Any> {
                 // Each resolved value is cast to the type the constructor expects, so a value of
                 // another type, or null, throws at creation time.
                 0 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
-                    val service = single.a(ServiceInterface::class, null) as ServiceInterface
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
+                    val service = single.get<ServiceInterface>(ServiceInterface::class, null)
                     CombineRemoteDataSourceImpl(service)
                 }
                 // Resolution is by interface type, so this uses whatever the scope binds to
                 // CombineRemoteDataSource, not necessarily the object kind 0 builds.
                 1 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
-                    val source = single.a(CombineRemoteDataSource::class, null) as CombineRemoteDataSource
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
+                    val source = single.get<CombineRemoteDataSource>(CombineRemoteDataSource::class, null)
                     CombineRepositoryImpl(source)
                 }
                 2 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
-                    val repository = single.a(CartRepository::class, null) as CartRepository
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
+                    val repository = single.get<CartRepository>(CartRepository::class, null)
                     com.app.brisano.domain.interactor.CartInteractor(repository)
                 }
                 // Kinds 3, 5, 6 and 9 resolve nothing and construct with no arguments.
                 3 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
                     com.app.brisano.domain.interactor.orders.OrdersInteractorImpl()
                 }
                 4 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
-                    val repository = single.a(CombineRepository::class, null) as CombineRepository
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
+                    val repository = single.get<CombineRepository>(CombineRepository::class, null)
                     com.app.brisano.domain.interactor.combine.CombineInteractorImpl(repository)
                 }
                 5 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
                     AddressQueryImpl()
                 }
                 6 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
                     DefaultAddressInteractor()
                 }
                 7 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
-                    val interactor = single.a(AddressInteractor::class, null) as AddressInteractor
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
+                    val interactor = single.get<AddressInteractor>(AddressInteractor::class, null)
                     AddAddressViewModel(interactor)
                 }
                 8 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
-                    val interactor = single.a(AddressInteractor::class, null) as AddressInteractor
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
+                    val interactor = single.get<AddressInteractor>(AddressInteractor::class, null)
                     // The SavedStateHandle is resolved from the same scope as the other
                     // dependencies, so this kind needs a scope that can supply one. Kinds 13, 14
                     // and 17 have the same need.
-                    val savedState = single.a(SavedStateHandle::class, null) as SavedStateHandle
+                    val savedState = single.get<SavedStateHandle>(SavedStateHandle::class, null)
                     AddressUpdateViewModel(interactor, savedState)
                 }
                 9 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
                     TrackOrderViewModel()
                 }
                 10 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
-                    val interactor = single.a(UserInteractor::class, null) as UserInteractor
-                    val emailValidator = single.a(EmailValidator::class, null) as EmailValidator
-                    val nameValidator = single.a(NameValidator::class, null) as NameValidator
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
+                    val interactor = single.get<UserInteractor>(UserInteractor::class, null)
+                    val emailValidator = single.get<EmailValidator>(EmailValidator::class, null)
+                    val nameValidator = single.get<NameValidator>(NameValidator::class, null)
                     // Arguments are positional. EditProfileViewModel takes no SavedStateHandle,
                     // unlike RegisterViewModel in kind 14, which expects it second.
                     EditProfileViewModel(
@@ -114,31 +115,31 @@ class ServiceDefinitions(@JvmField val kind: Int) : e_2<Any, Any, Any> {
                     )
                 }
                 11 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
-                    val interactor = single.a(com.app.brisano.domain.interactor.Interactor::class, null) as com.app.brisano.domain.interactor.Interactor
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
+                    val interactor = single.get<com.app.brisano.domain.interactor.Interactor>(com.app.brisano.domain.interactor.Interactor::class, null)
                     com.app.brisano.ui.cart.CartViewModel(interactor)
                 }
                 12 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
-                    val interactor = single.a(com.app.brisano.domain.interactor.orders.OrdersInteractor::class, null) as com.app.brisano.domain.interactor.orders.OrdersInteractor
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
+                    val interactor = single.get<com.app.brisano.domain.interactor.orders.OrdersInteractor>(com.app.brisano.domain.interactor.orders.OrdersInteractor::class, null)
                     com.app.brisano.ui.profile.order.list.OrderListViewModel(interactor)
                 }
                 13 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
-                    val interactor = single.a(com.app.brisano.domain.interactor.orders.OrdersInteractor::class, null) as com.app.brisano.domain.interactor.orders.OrdersInteractor
-                    val savedState = single.a(SavedStateHandle::class, null) as SavedStateHandle
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
+                    val interactor = single.get<com.app.brisano.domain.interactor.orders.OrdersInteractor>(com.app.brisano.domain.interactor.orders.OrdersInteractor::class, null)
+                    val savedState = single.get<SavedStateHandle>(SavedStateHandle::class, null)
                     com.app.brisano.ui.profile.order.detail.OrderDetailViewModel(interactor, savedState)
                 }
                 14 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
-                    val interactor = single.a(UserInteractor::class, null) as UserInteractor
-                    val savedState = single.a(SavedStateHandle::class, null) as SavedStateHandle
-                    val emailValidator = single.a(EmailValidator::class, null) as EmailValidator
-                    val nameValidator = single.a(NameValidator::class, null) as NameValidator
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
+                    val interactor = single.get<UserInteractor>(UserInteractor::class, null)
+                    val savedState = single.get<SavedStateHandle>(SavedStateHandle::class, null)
+                    val emailValidator = single.get<EmailValidator>(EmailValidator::class, null)
+                    val nameValidator = single.get<NameValidator>(NameValidator::class, null)
                     com.app.brisano.ui.user.register.RegisterViewModel(
                         interactor,
                         savedState,
@@ -147,24 +148,24 @@ class ServiceDefinitions(@JvmField val kind: Int) : e_2<Any, Any, Any> {
                     )
                 }
                 15 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
-                    val interactor = single.a(com.app.brisano.domain.interactor.ProductInteractor::class, null) as com.app.brisano.domain.interactor.ProductInteractor
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
+                    val interactor = single.get<com.app.brisano.domain.interactor.ProductInteractor>(com.app.brisano.domain.interactor.ProductInteractor::class, null)
                     FavoritesViewModel(interactor)
                 }
                 16 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
                     // Kinds 16 and 17 resolve CombineInteractor by interface and get whatever the
                     // scope binds to it. Kind 4 constructs CombineInteractorImpl directly.
-                    val interactor = single.a(com.app.brisano.domain.interactor.combine.CombineInteractor::class, null) as com.app.brisano.domain.interactor.combine.CombineInteractor
+                    val interactor = single.get<com.app.brisano.domain.interactor.combine.CombineInteractor>(com.app.brisano.domain.interactor.combine.CombineInteractor::class, null)
                     com.app.brisano.ui.combine.list.CombineListViewModel(interactor)
                 }
                 17 -> {
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
-                    val interactor = single.a(com.app.brisano.domain.interactor.combine.CombineInteractor::class, null) as com.app.brisano.domain.interactor.combine.CombineInteractor
-                    val savedState = single.a(SavedStateHandle::class, null) as SavedStateHandle
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
+                    val interactor = single.get<com.app.brisano.domain.interactor.combine.CombineInteractor>(com.app.brisano.domain.interactor.combine.CombineInteractor::class, null)
+                    val savedState = single.get<SavedStateHandle>(SavedStateHandle::class, null)
                     com.app.brisano.ui.combine.detail.CombineDetailViewModel(
                         interactor,
                         savedState,
@@ -173,9 +174,9 @@ class ServiceDefinitions(@JvmField val kind: Int) : e_2<Any, Any, Any> {
                 else -> {
                     // Every kind outside 0 to 17, including negatives, lands here. An out-of-range
                     // kind never throws; it builds AddressListViewModel.
-                    val single = scope as m7.a_2
-                    val params = parameters as i7.a_2
-                    val query = single.a(AddressQuery::class, null) as AddressQuery
+                    val single = scope as Scope
+                    val params = parameters as ParametersHolder
+                    val query = single.get<AddressQuery>(AddressQuery::class, null)
                     com.app.brisano.ui.profile.adress.list.AddressListViewModel(query)
                 }
             }

@@ -40,7 +40,9 @@ import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.gms.internal.measurement.g2
 
 import app.di.ServiceFactory
-import m7.a
+import org.koin.core.scope.Scope
+import org.koin.android.error.MissingAndroidContextException
+import org.koin.core.error.NoDefinitionFoundException
 import validation.NameValidator
 import androidx.compose.runtime.H
 import androidx.compose.runtime.g
@@ -319,139 +321,125 @@ class LambdaDispatcher(val kind: Int) :
         14 -> {
             // Each definition resolves its dependencies through p1 by class with a null qualifier,
             // so each one needs a matching registration or resolution fails.
-            val single: m7.a_2 = p1 as m7.a_2
+            val single: Scope = p1 as Scope
             SettingsResetUseCase(
-                single.a(UserRepository::class, null) as UserRepository
+                single.get<UserRepository>(UserRepository::class, null)
             )
         }
 
         15 -> {
-            val single: m7.a_2 = p1 as m7.a_2
+            val single: Scope = p1 as Scope
             SettingsUpdateUseCase(
-                single.a(
-                    UserRepository::class, null) as UserRepository
+                single.get<UserRepository>(UserRepository::class, null)
             )
         }
         16 -> {
-            val single: m7.a_2 = p1 as m7.a_2
+            val single: Scope = p1 as Scope
             SplashViewModel(
-                single.a(ServiceInterface::class, null) as ServiceInterface
+                single.get<ServiceInterface>(ServiceInterface::class, null)
             )
         }
 
         17 -> {
-            val single: m7.a_2 = p1 as m7.a_2
+            val single: Scope = p1 as Scope
             SettingsLoadUseCase(
-                single.a(UserRepository::class, null) as UserRepository
+                single.get<UserRepository>(UserRepository::class, null)
             )
         }
 
         18 -> {
-            val single: m7.a_2 = p1 as m7.a_2
+            val single: Scope = p1 as Scope
             AutoCompleteUseCase(
-                single.a(
-                    ProductRepository::class, null) as ProductRepository
+                single.get<ProductRepository>(ProductRepository::class, null)
             )
         }
 
         19 -> {
 
-            val single: m7.a_2 = p1 as m7.a_2
+            val single: Scope = p1 as Scope
             ProductImageUseCase(
-                single.a(
-                    ProductRepository::class, null
-                ) as ProductRepository,
+                single.get<ProductRepository>(ProductRepository::class, null),
                 try {
-                    single.a(
-                        Context::class, null
-                    ) as Context
-                } catch (e: d7.c_2) {
-                    throw X6.a_2(
-                        "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
-                        0
+                    single.get<Context>(Context::class, null)
+                } catch (e: NoDefinitionFoundException) {
+                    throw MissingAndroidContextException(
+                        "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration."
                     )
                 }
             )
         }
 
         20 -> {
-            val single: m7.a_2 = p1 as m7.a_2
+            val single: Scope = p1 as Scope
             UserUseCase(
-                single.a(
-                    UserRepository::class, null) as UserRepository
+                single.get<UserRepository>(UserRepository::class, null)
             )
         }
 
         21 -> {
-            val single: m7.a_2 = p1 as m7.a_2
+            val single: Scope = p1 as Scope
             CartUpdateUseCase(
-                single.a(
-                    CartRepository::class, null) as CartRepository
+                single.get<CartRepository>(CartRepository::class, null)
             )
         }
 
         22 -> {
-            val single: m7.a_2 = p1 as m7.a_2
+            val single: Scope = p1 as Scope
             ProductUseCase(
-                single.a(
-                    ProductRepository::class, null) as ProductRepository
+                single.get<ProductRepository>(ProductRepository::class, null)
             )
         }
 
         23 -> {
-            val single: m7.a_2 = p1 as m7.a_2
+            val single: Scope = p1 as Scope
             ProductByUrlUseCase(
-                single.a(
-                    ProductRepository::class, null) as ProductRepository
+                single.get<ProductRepository>(ProductRepository::class, null)
             )
         }
 
         24 -> {
             // The cast still checks p1's type, but the service is created directly without
             // resolving anything.
-            p1 as m7.a_2
+            p1 as Scope
             ServiceFactory.createService()
         }
 
         25 -> {
-            val single: m7.a_2 = p1 as m7.a_2
+            val single: Scope = p1 as Scope
             CartItemsUseCase(
-                single.a(
-                    CartRepository::class, null) as CartRepository
+                single.get<CartRepository>(CartRepository::class, null)
             )
         }
 
         26 -> {
-            val single: m7.a_2 = p1 as m7.a_2
+            val single: Scope = p1 as Scope
             FavoriteToggleUseCase(
-                single.a(
-                    ProductRepository::class, null) as ProductRepository
+                single.get<ProductRepository>(ProductRepository::class, null)
             )
         }
 
         27 -> {
-            val single: m7.a_2 = p1 as m7.a_2
+            val single: Scope = p1 as Scope
             FavoriteListUseCase(
-                single.a(
-                    ProductRepository::class, null) as ProductRepository
+                single.get<ProductRepository>(ProductRepository::class, null)
             )
         }
 
         28 -> {
-            val single: m7.a_2 = p1 as m7.a_2
+            val single: Scope = p1 as Scope
             // Needs the four use cases from kinds 20, 21, 22 and 25 to be resolvable when this
             // runs.
             MainViewModel(
-                single.a(UserUseCase::class, null) as UserUseCase,
-                single.a(CartUpdateUseCase::class, null) as CartUpdateUseCase,
-                single.a(ProductUseCase::class, null) as ProductUseCase,
-                single.a(CartItemsUseCase::class, null) as CartItemsUseCase
+                single.get<UserUseCase>(UserUseCase::class, null),
+                single.get<CartUpdateUseCase>(CartUpdateUseCase::class, null),
+                single.get<ProductUseCase>(ProductUseCase::class, null),
+                single.get<CartItemsUseCase>(CartItemsUseCase::class, null)
             )
         }
 
         else -> {
             // Every kind not listed above, including negative ones, falls through to this branch.
-            p1 as m7.a_2
+            p1 as Scope
             NameValidator()
         }
     }

@@ -15,11 +15,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompo
 import androidx.lifecycle.c0_2
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.g
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.app.brisano.App
 import com.app.brisano.api.response.TranslationsModelResponse
 import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.cart.DrawerContent
+import org.koin.core.scope.Scope
+import org.koin.viewmodel.defaultExtras
 
 import translation.TranslationProvider
 import androidx.compose.runtime.H
@@ -71,8 +74,8 @@ fun FavoritesScreen(
             // model, so this fails straight away.
             val storeOwner: i0_2 = U0.a_2.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras: T0.c_2 = a.a_2.g(storeOwner)
-            val koinScope: m7.a_2 = Z6.a_2.a(composerImpl)
+            val extras: CreationExtras = defaultExtras(storeOwner)
+            val koinScope: Scope = Z6.a_2.a(composerImpl)
             val created: c0_2 = android.support.v4.media.session.a_2.p(
                 kotlin.jvm.internal.y_2.a(FavoritesViewModel::class.java) as kotlin.reflect.KClass<FavoritesViewModel>, storeOwner.g(), extras,
                 koinScope
