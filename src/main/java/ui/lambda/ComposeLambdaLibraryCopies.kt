@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.x_2
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.material3.X2_2
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.saveable.g_2
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.z0_2
 import androidx.compose.ui.draw.h_2
@@ -68,7 +68,7 @@ import tracking.OrderTrackScreens
                 Listings.listWithSelection(items, selected, composer, androidx.compose.runtime.b_2.z(1))
             }
             2 -> {
-                val stateHolder = first as g_2
+                val stateHolder = first as SaveableStateHolder
                 val content = second as androidx.compose.runtime.internal.e_2
                 val composer = subject as m_2
                 StateHolders.saveableContent(stateHolder, content, composer, androidx.compose.runtime.b_2.z(1))

@@ -49,26 +49,26 @@ class n_2(
                 val base = capturedA as androidx.compose.ui.graphics.painter.Painter?
                 val baseB = capturedB as androidx.compose.ui.graphics.painter.Painter?
                 val baseC = capturedC as androidx.compose.ui.graphics.painter.Painter?
-                var painter = p1 as coil.compose.h_2
+                var painter = p1 as coil.compose.AsyncImagePainter.State
                 // Loading state is replaced by base when base is non-null. Error state uses baseB
                 // for NullRequestDataException and baseC for every other error, and both keep the
                 // original error result. Any other state, or a null replacement, is returned
                 // unchanged.
-                if (painter is coil.compose.f_2) {
-                    painter = painter as coil.compose.f_2
+                if (painter is coil.compose.AsyncImagePainter.State.Loading) {
+                    painter = painter as coil.compose.AsyncImagePainter.State.Loading
                     if (base != null) {
-                        painter = coil.compose.f_2(base)
+                        painter = coil.compose.AsyncImagePainter.State.Loading(base)
                     }
-                } else if (painter is coil.compose.e_2) {
-                    val errorState = painter as coil.compose.e_2
+                } else if (painter is coil.compose.AsyncImagePainter.State.Error) {
+                    val errorState = painter as coil.compose.AsyncImagePainter.State.Error
                     painter = errorState
                     val errorResult = errorState.result
                     if (errorResult.throwable is coil.request.NullRequestDataException) {
                         if (baseB != null) {
-                            painter = coil.compose.e_2(baseB, errorResult)
+                            painter = coil.compose.AsyncImagePainter.State.Error(baseB, errorResult)
                         }
                     } else if (baseC != null) {
-                        painter = coil.compose.e_2(baseC, errorResult)
+                        painter = coil.compose.AsyncImagePainter.State.Error(baseC, errorResult)
                     }
                 }
                 return painter

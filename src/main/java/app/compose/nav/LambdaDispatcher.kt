@@ -81,13 +81,13 @@ class LambdaDispatcher(val kind: Int) :
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
             @Suppress("UNCHECKED_CAST")
-            val typeArgs = p2 as List<p6.m_2>
-            kotlinx.serialization.serializer(p1 as p6.b_2<*>, typeArgs.map { kotlinx.serialization.serializer(it) }, false)
+            val typeArgs = p2 as List<kotlin.reflect.KType>
+            kotlinx.serialization.serializer(p1 as kotlin.reflect.KClass<*>, typeArgs.map { kotlinx.serialization.serializer(it) }, false)
         }
         1 -> {
             @Suppress("UNCHECKED_CAST")
-            val typeArgs = p2 as List<p6.m_2>
-            kotlinx.serialization.serializer(p1 as p6.b_2<*>, typeArgs.map { kotlinx.serialization.serializer(it) }, true)
+            val typeArgs = p2 as List<kotlin.reflect.KType>
+            kotlinx.serialization.serializer(p1 as kotlin.reflect.KClass<*>, typeArgs.map { kotlinx.serialization.serializer(it) }, true)
         }
         2 -> {
             val composer = p1 as t_2

@@ -5,18 +5,18 @@ package app.compose.nav
 
 internal fun lambdaDispatcherLeftOut(kind: Int, p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            val type = p1 as p6.b_2<*>
+            val type = p1 as kotlin.reflect.KClass<*>
             @Suppress("UNCHECKED_CAST")
-            val typeArgs = p2 as List<p6.m_2>
+            val typeArgs = p2 as List<kotlin.reflect.KType>
             // The non-null assertion throws when G returns null for these type arguments, so kinds
             // 0 and 1 never carry on with a missing serializer list.
             val serializers = E2.i.G(J6.a_2.a, typeArgs, true)!!
             E2.i.y(type, serializers, TypeArgumentsLambda(typeArgs, 0))
         }
         1 -> {
-            val type = p1 as p6.b_2<*>
+            val type = p1 as kotlin.reflect.KClass<*>
             @Suppress("UNCHECKED_CAST")
-            val typeArgs = p2 as List<p6.m_2>
+            val typeArgs = p2 as List<kotlin.reflect.KType>
             val serializers = E2.i.G(J6.a_2.a, typeArgs, true)!!
             // Unlike kind 0, a non-null result is passed through G2.j_2.o; a null result stays
             // null.

@@ -22,9 +22,9 @@ class ImeActionHandler(
             else -> {
                 val event = p1 as LanguageEvent
                 m_2.g("event", event)
-                // Any event other than LanguageChangeCompleted throws K3.b_2 before onAction runs.
+                // Any event other than LanguageChangeCompleted throws NoWhenBranchMatchedException before onAction runs.
                 if (event != LanguageChangeCompleted.INSTANCE) {
-                    throw K3.b_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 onAction.a()
             }

@@ -258,7 +258,7 @@ class DrawerContentLambda : j6.e_2<Any?, Any?, Any?> {
                 if (composer.K(changed and 1, (changed and 3) != 2)) {
                     // Forces left-to-right layout for the drawer content
                     androidx.compose.runtime.b_2.a(
-                        J0_2.n.a(Z.m_2.Ltr),
+                        J0_2.n.a(androidx.compose.ui.unit.LayoutDirection.Ltr),
                         androidx.compose.runtime.internal.k_2.d(
                             1065576724,
                             DrawerContentLambda(

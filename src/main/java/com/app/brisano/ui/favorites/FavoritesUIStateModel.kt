@@ -2,7 +2,7 @@ package com.app.brisano.ui.favorites
 
 import s2.ProductUiModel
 import model.ProductOptionValueModel
-import u6.SizeOptionList
+import kotlinx.collections.immutable.ImmutableList as SizeOptionList
 import app.collections.persistent.SizeOptionVector
 
 /**

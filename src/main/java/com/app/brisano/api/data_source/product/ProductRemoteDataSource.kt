@@ -10,7 +10,7 @@ import com.app.brisano.utils.compose.ComposeBase
 import com.app.brisano.utils.compose.safeApiCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.w
+import okhttp3.MultipartBody
 
 /**
  * Every call switches to the IO dispatcher and returns the service result through safeApiCall, so
@@ -52,7 +52,7 @@ class ProductRemoteDataSource constructor(private val serviceInterface: ServiceI
     /**
      * parts are forwarded unchanged; an empty list is not rejected here.
      */
-    suspend fun imageSearch(parts: List<w>): ComposeBase<ImageSearchResponse, Throwable> {
+    suspend fun imageSearch(parts: List<MultipartBody.Part>): ComposeBase<ImageSearchResponse, Throwable> {
         return safeApiCall { withContext(Dispatchers.IO) {
             serviceInterface.imageSearch(parts)
         } }

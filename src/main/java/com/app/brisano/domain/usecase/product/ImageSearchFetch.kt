@@ -12,7 +12,7 @@ import helpers.formatUrl
 import imagesearch.ImageSearchResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import okhttp3.w
+import okhttp3.MultipartBody
 
 /**
  * Sends the multipart parts to image search and turns the returned product IDs into a product-list
@@ -20,7 +20,7 @@ import okhttp3.w
  */
 class ImageSearchFetch(
     private val useCase: ProductUseCase,
-    private val parts: List<w>
+    private val parts: List<MultipartBody.Part>
 ) {
     fun fetch(): Flow<AppRoute> = flow {
         emit(Loading)

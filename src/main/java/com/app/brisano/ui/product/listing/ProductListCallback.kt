@@ -12,7 +12,7 @@ class ProductListCallback(
             0 -> {
                 // A payload of the wrong type fails this cast with ClassCastException.
                 val filters = o as List<*>
-                val action = ApplyFilter(v6.a_2(filters))
+                val action = ApplyFilter(kotlinx.collections.immutable.adapters.ImmutableListAdapter(filters))
                 viewModel.onEvent(action)
             }
 

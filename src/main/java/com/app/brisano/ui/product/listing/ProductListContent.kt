@@ -59,7 +59,7 @@ class ProductListContent(
         if (composer.K(changed and 1, shouldCompose)) {
             val fillMaxSize: androidx.compose.ui.Modifier = G0_2.c
             val backgroundColor = androidx.compose.ui.graphics.r_2.e
-            val backgroundShape: P3.E_2 = androidx.compose.ui.graphics.y_2.a
+            val backgroundShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.y_2.a
             // The same fill, color and shape are reused for the grid modifier below.
             val backgroundModifier = androidx.compose.foundation.t_2.f(fillMaxSize, backgroundColor, backgroundShape)
 

@@ -415,7 +415,7 @@ fun ProductListingScreen(
 fun ProductSortSheet(
     modifier: Modifier = Modifier,
     onCloseClick: () -> Unit,
-    sorts: u6.b_2<SortValues>,
+    sorts: kotlinx.collections.immutable.ImmutableList<SortValues>,
     sortSelected: (SortValues) -> Unit,
 ) {
     val configuration = LocalConfiguration.current

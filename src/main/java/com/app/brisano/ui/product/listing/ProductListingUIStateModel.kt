@@ -12,7 +12,7 @@ data class ProductListingUIStateModel(
     val isLoading: Boolean = true,
     val loadingPaging: Boolean = false,
     val openDrawer: Boolean = false,
-    @JvmField val sizes: u6.b_2<ProductOptionValueModel> = w6.g_2.n,
+    @JvmField val sizes: kotlinx.collections.immutable.ImmutableList<ProductOptionValueModel> = w6.g_2.n,
     val drawerType: ListingPopupType = ListingPopupType.SORT_SELECTION,
     val screenType: ScreenType = ScreenType.PRODUCTS,
     val gridType: GridType = GridType.DOUBLE

@@ -11,15 +11,15 @@ import s2.ProductUiModel
  */
 data class SearchUIStateModel(
     val searchText: String = "",
-    val remoteAutoCompleteList: u6.b_2<AutoCompleteModel> = w6.g_2.n,
+    val remoteAutoCompleteList: kotlinx.collections.immutable.ImmutableList<AutoCompleteModel> = w6.g_2.n,
     val filteredAutoCompleteList: List<AutoCompleteModel> = w6.g_2.n,
     val screenType: SearchStage = SearchStage.SEARCH,
-    val pastSearches: u6.b_2<Any> = w6.g_2.n,
+    val pastSearches: kotlinx.collections.immutable.ImmutableList<Any> = w6.g_2.n,
     val showImagePopUp: Boolean = false,
     val isLoading: Boolean = false,
     val favorites: CustomWidgetComponentModel? = null,
     val productUIModel: ProductUiModel = ProductUiModel(),
-    @JvmField val sizes: u6.b_2<ProductOptionValueModel> = w6.g_2.n,
+    @JvmField val sizes: kotlinx.collections.immutable.ImmutableList<ProductOptionValueModel> = w6.g_2.n,
     val openDrawer: Boolean = false,
     val actionToCart: ProductOptionValueModel? = null,
 )

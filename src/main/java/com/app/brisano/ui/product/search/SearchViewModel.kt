@@ -121,7 +121,7 @@ class SearchViewModel(
 
             is UpdateSelectedSize -> {
                 _uiState.value = _uiState.value.copy(
-                    sizes = v6.a_2(
+                    sizes = kotlinx.collections.immutable.adapters.ImmutableListAdapter(
                         _uiState.value.sizes.map {
                             // Only sizes whose id matches are selected. If none match, every size
                             // ends up deselected.
