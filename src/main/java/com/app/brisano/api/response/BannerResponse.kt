@@ -1,27 +1,27 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Width, height and ratio are separate fields, and nothing here checks that they agree.
  */
 data class BannerResponse(
-    @b_2("banner_id")
+    @SerializedName("banner_id")
     val banner_id: Int,
-    @b_2("banner_image_id")
+    @SerializedName("banner_image_id")
     val banner_image_id: Int,
-    @b_2("height")
+    @SerializedName("height")
     val height: Int,
-    @b_2("image")
+    @SerializedName("image")
     val image: String,
-    @b_2("link")
+    @SerializedName("link")
     val link: LinkResponse,
-    @b_2("ratio")
+    @SerializedName("ratio")
     val ratio: Double,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("title_tr")
+    @SerializedName("title_tr")
     val title_tr: String,
-    @b_2("width")
+    @SerializedName("width")
     val width: Int
 )

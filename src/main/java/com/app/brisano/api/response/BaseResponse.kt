@@ -1,18 +1,18 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 abstract class BaseResponse(
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean = false,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: Int = -1,
 
-    @b_2("success")
+    @SerializedName("success")
     val success: MutableList<SuccessResponse> = mutableListOf(),
 
-    @b_2("errors")
+    @SerializedName("errors")
     val errors: MutableList<ErrorResponse> = mutableListOf()
 )
 {

@@ -1,21 +1,21 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Products is the only nullable field, so handle null apart from an empty list.
  */
 data class CartResponse(
-    @b_2("cart_total")
+    @SerializedName("cart_total")
     val cart_total: String,
-    @b_2("cart_total_float")
+    @SerializedName("cart_total_float")
     val cart_total_float: Double,
-    @b_2("customer_id")
+    @SerializedName("customer_id")
     val customer_id: Int,
-    @b_2("link")
+    @SerializedName("link")
     val link: LinkResponse,
-    @b_2("products")
+    @SerializedName("products")
     val products: List<ProductCartResponse>?,
-    @b_2("total_quantity_in_cart")
+    @SerializedName("total_quantity_in_cart")
     val total_quantity_in_cart: Int
 ) : BaseResponse()

@@ -1,15 +1,15 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike BannerResponse, this carries only a ratio, with no width or height.
  */
 data class CategoryBannerResponse(
-    @b_2("banner_id")
+    @SerializedName("banner_id")
     val banner_id: Int,
-    @b_2("image")
+    @SerializedName("image")
     val image: String,
-    @b_2("ratio")
+    @SerializedName("ratio")
     val ratio: Double
 )

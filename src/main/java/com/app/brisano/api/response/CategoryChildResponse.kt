@@ -1,17 +1,17 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entries nest under CategoryItemResponse.childs, each with its own link.
  */
 data class CategoryChildResponse(
-    @b_2("child_id")
+    @SerializedName("child_id")
     val child_id: Int,
-    @b_2("link")
+    @SerializedName("link")
     val link: LinkResponse,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("child_image")
+    @SerializedName("child_image")
     val child_image: String
 )

@@ -1,15 +1,15 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Banner is non-null, so every item carries exactly one banner.
  */
 data class CategoryItemResponse(
-    @b_2("banner")
+    @SerializedName("banner")
     val banner: CategoryBannerResponse,
-    @b_2("childs")
+    @SerializedName("childs")
     val childs: List<CategoryChildResponse>,
-    @b_2("name")
+    @SerializedName("name")
     val name: String
 )

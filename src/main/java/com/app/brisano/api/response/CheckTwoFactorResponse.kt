@@ -1,11 +1,11 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Inherits BaseResponse and adds only the two-factor check result.
  */
 data class CheckTwoFactorResponse(
-    @b_2("two_factor_result")
+    @SerializedName("two_factor_result")
     val two_factor_result: Boolean,
 ) : BaseResponse()

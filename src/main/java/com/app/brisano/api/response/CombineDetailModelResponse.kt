@@ -1,6 +1,6 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -8,12 +8,12 @@ import java.util.ArrayList
  * Not a BaseResponse; it arrives nested under CombineDetailResponse's combine field.
  */
 data class CombineDetailModelResponse(
-    @b_2("combines")
+    @SerializedName("combines")
     val combines: ArrayList<CombineModelResponse>,
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
-    @b_2("image")
+    @SerializedName("image")
     val image: String,
-    @b_2("title")
+    @SerializedName("title")
     val title: String
 )

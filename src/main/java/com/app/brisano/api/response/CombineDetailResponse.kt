@@ -1,13 +1,13 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level reply for one combine, with its details under combine.
  */
 data class CombineDetailResponse(
-    @b_2("combine")
+    @SerializedName("combine")
     val combine: CombineDetailModelResponse,
-    @b_2("customer_id")
+    @SerializedName("customer_id")
     val customer_id: Int,
 ) : BaseResponse()

@@ -1,8 +1,8 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one image URL; CombineListItemResponse carries a list of these.
  */
-data class CombineListImageResponse(@b_2("url") val url: String)
+data class CombineListImageResponse(@SerializedName("url") val url: String)

@@ -1,11 +1,11 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One product group; CombineDetailModelResponse keeps an ArrayList of these.
  */
 data class CombineModelResponse(
-    @b_2("products")
+    @SerializedName("products")
     val products: List<ProductCombineModel>,
 )

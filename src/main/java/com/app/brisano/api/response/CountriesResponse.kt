@@ -1,10 +1,10 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the country list; each entry prints as its name.
  */
 data class CountriesResponse(
-    @b_2("countries") val countries: List<CountryResponse>,
+    @SerializedName("countries") val countries: List<CountryResponse>,
 ): BaseResponse()

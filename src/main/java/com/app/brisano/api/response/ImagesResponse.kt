@@ -1,17 +1,17 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only items and ratio may be null; height and width are required.
  */
 data class ImagesResponse(
-    @b_2("height")
+    @SerializedName("height")
     val height: Int,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<ImagesItemModel>?,
-    @b_2("ratio")
+    @SerializedName("ratio")
     val ratio: Double?,
-    @b_2("width")
+    @SerializedName("width")
     val width: Int
 )

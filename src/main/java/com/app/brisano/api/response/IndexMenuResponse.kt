@@ -1,19 +1,19 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so this builds with no arguments: empty lists, null logout.
  */
 data class IndexMenuResponse(
-    @b_2("settings")
+    @SerializedName("settings")
     val settings: List<MenuItemResponse>? = listOf(),
-    @b_2("logout")
+    @SerializedName("logout")
     val logout: MenuItemResponse? = null,
-    @b_2("orders_favorites")
+    @SerializedName("orders_favorites")
     val orders_favorites: List<MenuItemResponse>? = listOf(),
-    @b_2("information")
+    @SerializedName("information")
     val information: List<MenuItemResponse>? = listOf(),
-    @b_2("account")
+    @SerializedName("account")
     val account: List<MenuItemResponse>? = listOf(),
 )

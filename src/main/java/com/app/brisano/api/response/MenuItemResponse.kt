@@ -1,11 +1,11 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 data class MenuItemResponse(
-    @b_2("icon_path") val icon_path: String,
-    @b_2("link") val link: LinkResponse,
-    @b_2("name") val name: String,
-    @b_2("require_login") val require_login: Boolean,
-    @b_2("sub_items") val sub_items: List<MenuItemResponse>? = emptyList()
+    @SerializedName("icon_path") val icon_path: String,
+    @SerializedName("link") val link: LinkResponse,
+    @SerializedName("name") val name: String,
+    @SerializedName("require_login") val require_login: Boolean,
+    @SerializedName("sub_items") val sub_items: List<MenuItemResponse>? = emptyList()
 )

@@ -1,6 +1,6 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike ProductCartResponse, variety_id is a String here and link may be null. Code shared
@@ -8,44 +8,44 @@ import A5.b_2
  * and has no default, including product_id, which is nullable in the cart type.
  */
 data class ProductCombineModel(
-    @b_2("brand_id")
+    @SerializedName("brand_id")
     val brand_id: Int,
-    @b_2("default_category_id")
+    @SerializedName("default_category_id")
     val default_category_id: Int,
-    @b_2("discount_percent")
+    @SerializedName("discount_percent")
     val discount_percent: Int,
-    @b_2("discount_price_float")
+    @SerializedName("discount_price_float")
     val discount_price_float: Double,
-    @b_2("ga_cart_discount")
+    @SerializedName("ga_cart_discount")
     val ga_cart_discount: Int,
-    @b_2("image")
+    @SerializedName("image")
     val image: String,
-    @b_2("instock")
+    @SerializedName("instock")
     val instock: Boolean,
-    @b_2("link")
+    @SerializedName("link")
     val link: LinkResponse?,
-    @b_2("manufacturer_id")
+    @SerializedName("manufacturer_id")
     val manufacturer_id: Int,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("options")
+    @SerializedName("options")
     val options: OptionsResponse,
-    @b_2("price")
+    @SerializedName("price")
     val price: String,
-    @b_2("price_float")
+    @SerializedName("price_float")
     val price_float: Double,
-    @b_2("price_market")
+    @SerializedName("price_market")
     val price_market: String,
-    @b_2("product_id")
+    @SerializedName("product_id")
     val product_id: Int,
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int,
-    @b_2("quantity_limit")
+    @SerializedName("quantity_limit")
     val quantity_limit: QuantityLimitResponse,
-    @b_2("variety_id")
+    @SerializedName("variety_id")
     val variety_id: String,
-    @b_2("variety_name")
+    @SerializedName("variety_name")
     val variety_name: String,
-    @b_2("variety_name_tr")
+    @SerializedName("variety_name_tr")
     val variety_name_tr: String,
 )

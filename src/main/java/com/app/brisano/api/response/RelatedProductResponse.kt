@@ -1,23 +1,23 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prices are kept as Strings, so any comparison or arithmetic needs parsing first.
  */
 data class RelatedProductResponse(
-    @b_2("image")
+    @SerializedName("image")
     val image: String,
-    @b_2("link")
+    @SerializedName("link")
     val link: LinkResponse,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("price")
+    @SerializedName("price")
     val price: String,
-    @b_2("price_market")
+    @SerializedName("price_market")
     val price_market: String,
-    @b_2("price_purchase")
+    @SerializedName("price_purchase")
     val price_purchase: String,
-    @b_2("product_id")
+    @SerializedName("product_id")
     val product_id: Int
 )

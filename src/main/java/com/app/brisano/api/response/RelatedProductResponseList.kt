@@ -1,11 +1,11 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps related products under one "list" key; the list type itself is non-nullable.
  */
 data class RelatedProductResponseList(
-    @b_2("list")
+    @SerializedName("list")
     val list: List<RelatedProductResponse>
 )

@@ -1,13 +1,13 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A title and description pair; both fields are non-nullable Strings.
  */
 data class ReturnRules(
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
-    @b_2("title")
+    @SerializedName("title")
     val title: String
 )

@@ -1,20 +1,20 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * keyword and default_keyword are separate fields, so the shown keyword and the fallback can
  * differ.
  */
 data class SearchResponse(
-    @b_2("banners")
+    @SerializedName("banners")
     val banners: List<BannerResponse>,
-    @b_2("default_keyword")
+    @SerializedName("default_keyword")
     val default_keyword: String,
-    @b_2("keyword")
+    @SerializedName("keyword")
     val keyword: String,
-    @b_2("path")
+    @SerializedName("path")
     val path: String,
-    @b_2("placeholder")
+    @SerializedName("placeholder")
     val placeholder: String
 )

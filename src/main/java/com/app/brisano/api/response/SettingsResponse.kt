@@ -1,30 +1,30 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extends BaseResponse. facebook_login_scopes is an ArrayList, so it can be changed in place,
  * unlike the read-only List fields elsewhere.
  */
 data class SettingsResponse(
-    @b_2("collector_v2_on")
+    @SerializedName("collector_v2_on")
     val collector_v2_on: Boolean,
-    @b_2("country_code")
+    @SerializedName("country_code")
     val country_code: String,
-    @b_2("currency_code")
+    @SerializedName("currency_code")
     val currency_code: String,
-    @b_2("force_update")
+    @SerializedName("force_update")
     val force_update: Boolean,
-    @b_2("insider_on")
+    @SerializedName("insider_on")
     val insider_on: Boolean,
-    @b_2("languages_code")
+    @SerializedName("languages_code")
     val languages_code: String,
-    @b_2("links")
+    @SerializedName("links")
     val links: LinksResponse,
-    @b_2("photo_search_on")
+    @SerializedName("photo_search_on")
     val photo_search_on: Boolean,
-    @b_2("whatsapp_login_url")
+    @SerializedName("whatsapp_login_url")
     val whatsapp_login_url: String,
-    @b_2("facebook_login_scopes")
+    @SerializedName("facebook_login_scopes")
     val facebook_login_scopes: ArrayList<String>
 ) : BaseResponse()

@@ -1,19 +1,19 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * color_hex is held as a plain String; nothing here parses or checks it.
  */
 data class SimilarProduct(
-    @b_2("color_hex")
+    @SerializedName("color_hex")
     val color_hex: String,
-    @b_2("image")
+    @SerializedName("image")
     val image: String,
-    @b_2("link")
+    @SerializedName("link")
     val link: LinkResponse,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("product_id")
+    @SerializedName("product_id")
     val product_id: Int
 )

@@ -1,11 +1,11 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * items is List<Any>, so callers must check each element's type at runtime.
  */
 data class SubPages(
-    @b_2("items")
+    @SerializedName("items")
     val items: List<Any>
 )

@@ -1,13 +1,13 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Both fields are non-null Strings, and each b_2 key matches its property name.
+ * Both fields are non-null Strings, and each SerializedName key matches its property name.
  */
 data class TextResponse(
-    @b_2("link")
+    @SerializedName("link")
     val link: String,
-    @b_2("text")
+    @SerializedName("text")
     val text: String
 )

@@ -1,10 +1,10 @@
 package com.app.brisano.api.response
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds a single translations field to what BaseResponse carries.
  */
 data class TranslationsResponse(
-    @b_2("translations") val translations: TranslationsModelResponse
+    @SerializedName("translations") val translations: TranslationsModelResponse
 ) : BaseResponse()

@@ -1,10 +1,10 @@
 package com.app.brisano.utils.push
 
-import A5.b_2
+import com.google.gson.annotations.SerializedName
 
 data class InsiderPushNotificationModel(
-    @b_2("mutable-content") var mutableContent: String? = null,
-    @b_2("thread-id") var threadId: String? = null,
+    @SerializedName("mutable-content") var mutableContent: String? = null,
+    @SerializedName("thread-id") var threadId: String? = null,
     var badge: String? = null,
     var channel: String? = null,
     var title: String? = null,
