@@ -6,4 +6,3 @@ import kotlin.coroutines.CoroutineContext
 
 typealias d_2<T> = Continuation<T>
 typealias i = CoroutineContext
-typealias g_2 = CoroutineContext.Element

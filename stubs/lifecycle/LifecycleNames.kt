@@ -4,12 +4,6 @@ package androidx.lifecycle
 /** androidx.lifecycle.MutableLiveData. */
 typealias E_2<T> = MutableLiveData<T>
 
-/** androidx.lifecycle.ViewModel. */
-typealias c0_2 = ViewModel
-
-/** androidx.lifecycle.ViewModelStoreOwner (its g() is getViewModelStore()). */
-typealias i0_2 = ViewModelStoreOwner
-
 /** androidx.lifecycle.LifecycleOwner. */
 typealias v = LifecycleOwner
 

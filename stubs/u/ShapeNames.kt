@@ -1,12 +1,9 @@
-// Stand-in names: the minified build's aliases for RoundedCornerShape and RoundedCornerShapeKt.
+// Stand-in names: the minified build's alias for RoundedCornerShapeKt.
 package u
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
-
-/** RoundedCornerShape. */
-typealias d_2 = RoundedCornerShape
 
 /** RoundedCornerShapeKt. */
 object e_2 {

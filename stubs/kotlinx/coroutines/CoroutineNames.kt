@@ -1,19 +1,12 @@
-// Stand-in names: the minified build's aliases for kotlinx.coroutines (u_2 = CoroutineScope; b0_2 = Job; i0_2 = JobSupport's interface Job; w = the R8-merged
+// Stand-in names: the minified build's aliases for kotlinx.coroutines (w = the R8-merged
 // BuildersKt/CoroutineScopeKt/SupervisorKt statics; H_2.a = Dispatchers.Default).
 package kotlinx.coroutines
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-typealias u_2 = CoroutineScope
-
-/** Job (the collector's context check, k_2LeftOut.kt). */
-typealias b0_2 = Job
-
 /** JobSupport (its parent-handle updater is read in k_2LeftOut.kt); JobSupport is internal API, deprecated at error
  * level, so the name stands for its public interface. */
-typealias i0_2 = Job
-
 object w {
     /** launch(context, start, block); mask bits 1 and 2 mark a default context and start. */
     @JvmStatic

@@ -1,9 +1,6 @@
 // Stand-in names: the minified build's aliases for androidx.navigation classes (navigation-common/runtime).
 package Z0
 
-/** androidx.navigation.NavHostController. */
-typealias y_2 = androidx.navigation.NavHostController
-
 /** androidx.navigation.NavArgument. */
 typealias i = androidx.navigation.NavArgument
 

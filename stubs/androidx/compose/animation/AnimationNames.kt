@@ -9,9 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
 import composeadapters.ComposeCalls
 
-/** AnimatedVisibilityScope (the content scope of AnimatedVisibility and AnimatedContent). */
-typealias U_2 = AnimatedVisibilityScope
-
 /** AnimatedContentTransitionScope; SlideTransitions holds its static slide helpers (`F_2.f`, `F_2.g`). */
 typealias F_2 = AnimatedContentTransitionScope<*>
 

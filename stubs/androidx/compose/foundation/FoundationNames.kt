@@ -1,5 +1,5 @@
 // Stand-in names: the minified build's aliases for compose-foundation facades (Clickable, Background, Image,
-// Scroll, BorderStroke) and MutatePriority, delegating to the real API.
+// Scroll, BorderStroke), delegating to the real API.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -15,9 +15,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import composeadapters.ComposeCalls
-
-/** MutatePriority. */
-typealias M0_2 = MutatePriority
 
 /** Merged foundation facades: ClickableKt, BackgroundKt, ImageKt, ScrollKt, BorderStrokeKt. */
 object t_2 {

@@ -36,35 +36,8 @@ import composeadapters.textUnitOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** DrawerState. */
-typealias M2_2 = DrawerState
-
 /** BottomSheetScaffoldState. */
 typealias P = BottomSheetScaffoldState
-
-/** SnackbarHostState. */
-typealias i5_2 = SnackbarHostState
-
-/** ColorScheme. */
-typealias t0_2 = ColorScheme
-
-/** TextFieldColors. */
-typealias D5_2 = TextFieldColors
-
-/** DatePickerColors. */
-typealias Q0_2 = DatePickerColors
-
-/** CardColors. */
-typealias d0_2 = CardColors
-
-/** CardElevation. */
-typealias g0_2 = CardElevation
-
-/** RadioButtonColors. */
-typealias n4_2 = RadioButtonColors
-
-/** DatePickerState. */
-typealias x2_2 = DatePickerState
 
 /** DrawerState.close(). */
 suspend fun DrawerState.b() = close()

@@ -4,12 +4,6 @@
 
 package androidx.compose.runtime
 
-/** The composer as the compiled code casts it (ComposerImpl at run time; its members are Composer's). */
-typealias t_2 = Composer
-
-/** The declared type of a compiled composable's `$composer` parameter. */
-typealias m_2 = Composer
-
 /** rememberedValue() */
 fun Composer.H(): Any? = rememberedValue()
 

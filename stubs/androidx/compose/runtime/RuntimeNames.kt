@@ -12,17 +12,11 @@ object l_2 {
 /** The declared type of Composer.Empty (an anonymous object in the library). */
 typealias e0_2 = Any
 
-/** CompositionLocalMap (currentCompositionLocalMap). */
-typealias z0_2 = CompositionLocalMap
-
 /** State, as the compiled code declares it (no type argument). */
 typealias t1_2 = State<Any?>
 
 /** MutableState, as the compiled code declares it (no type argument). */
 typealias m0_2 = MutableState<Any?>
-
-/** The scope endRestartGroup() returns (RecomposeScopeImpl at run time). */
-typealias G0_2 = ScopeUpdateScope
 
 /** State.getValue() as Java names the property getter. */
 fun <T> State<T>.getValue(): T = value

@@ -4,9 +4,6 @@ package androidx.compose.ui
 
 import androidx.compose.runtime.Composer
 
-/** Modifier */
-typealias t_2 = Modifier
-
 /** Modifier.then(other) */
 fun Modifier.c(other: Modifier): Modifier = then(other)
 

@@ -20,9 +20,6 @@ import kotlinx.coroutines.CoroutineScope
 /** ComposeNavigator. */
 typealias i = ComposeNavigator
 
-/** DialogNavigator. */
-typealias s_2 = DialogNavigator
-
 /** ComposeNavGraphNavigator(navigatorProvider) (internal in Kotlin, so made through composeadapters). */
 fun g_2(navigatorProvider: NavigatorProvider): NavGraphNavigator = ComposeCalls.composeNavGraphNavigator(navigatorProvider)
 

@@ -7,14 +7,14 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import android.content.res.Configuration
 import android.os.Bundle
-import androidx.compose.foundation.lazy.I_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.M2_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.m0_2
 import androidx.navigation.NavBackStackEntry
@@ -38,7 +38,7 @@ import com.app.brisano.utils.compose.ProductDetailHostRoute
 import com.app.brisano.utils.compose.ProductDetailProductRoute
 import app.ui.bottomnav.ComposeContentLambda
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.u_2
+import kotlinx.coroutines.CoroutineScope
 import app.compose.lambda.SwitchLambda
 import app.ui.nav.HomeNavGraph
 import app.ui.nav.RouteNavigator
@@ -125,9 +125,9 @@ class ScreenContentLambda : j6.c_2<Any?, Unit> {
             }
             2 -> {
                 val items = this.navController as List<DrawerItem>
-                val onProfileSectionClick = this.viewModel as u_2
-                val onLanguageOptionClick = this.onBackClicked as I_2
-                val isLoggedIn = this.onLoginClick as M2_2
+                val onProfileSectionClick = this.viewModel as CoroutineScope
+                val onLanguageOptionClick = this.onBackClicked as LazyListState
+                val isLoggedIn = this.onLoginClick as DrawerState
                 val onSignOutClick = this.bottomSheetState as (Any?) -> Unit
                 val lazyColumnScope = arg as LazyListScope
                 // Count and content type both come from the same items list, so they stay in step.

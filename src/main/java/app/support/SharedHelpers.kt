@@ -3,8 +3,7 @@ package app.support
 import android.os.Bundle
 import android.util.TypedValue
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.pager.Y_2
-import androidx.compose.ui.draganddrop.b_2
+import androidx.compose.ui.draganddrop.DragAndDropEvent
 import cart.CartOption
 import cart.CartProduct
 import cart.NavigationAction
@@ -27,7 +26,7 @@ abstract class SharedHelpers {
             Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight)
         fun packConstraintsTransposed(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Constraints =
             Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight)
-        fun packOffset(event: b_2): Long {
+        fun packOffset(event: DragAndDropEvent): Long {
             val x = event.a.x
             val y = event.a.y
             // y is masked so its sign extension cannot overwrite the x bits; x sits in the high 32

@@ -5,9 +5,8 @@ package app.support
 import android.os.Bundle
 import android.util.TypedValue
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.pager.Y_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.T4_2
-import androidx.compose.ui.draganddrop.b_2
 import androidx.concurrent.futures.g_2
 import androidx.concurrent.futures.l_2
 import androidx.concurrent.futures.o_2
@@ -172,11 +171,11 @@ import vector.VectorBuilder
         }
 
 
-        fun getScrollOffset(state: Y_2) = if (state.k().e == Orientation.Horizontal)
+        fun getScrollOffset(state: PagerState) = if (state.k().e == Orientation.Horizontal)
             // Horizontal reads the float from the high 32 bits; any other orientation reads the
             // low 32.
             Float.fromBits((state.o() shr 32).toInt()) else Float.fromBits((state.o() and 0xffffffffL).toInt())
-        fun isPastThreshold(state: Y_2, f: Float): Boolean {
+        fun isPastThreshold(state: PagerState, f: Float): Boolean {
             val reverseLayout = state.k().h
             // A zero offset counts as not positive.
             val offset = if ((if (state.p()) -f else getScrollOffset(state)) > 0.0f) 1 else 0

@@ -2,25 +2,25 @@ package app.textfield
 
 import G2.AppStrings
 import androidx.compose.foundation.text.L0_2
-import androidx.compose.foundation.text.M0_2
-import androidx.compose.material3.D5_2
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.F5_2
 import androidx.compose.material3.f4_2
-import androidx.compose.material3.t0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.v0_2
-import androidx.compose.runtime.G0_2
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.internal.e_2
 import androidx.compose.runtime.internal.k_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t1_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.r_2
-import androidx.compose.ui.t_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.Q_2
 import androidx.compose.ui.text.input.M_2
-import androidx.compose.ui.text.input.N_2
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.input.w
 import app.compose.nav.LambdaDispatcher
 import app.function.ClickAction
@@ -54,17 +54,17 @@ import androidx.compose.foundation.text.e
 val composableLambda = e_2(327465229, false, LambdaDispatcher(9))
 
 fun LabeledTextField(
-    modifier: t_2,
+    modifier: Modifier,
     label: String,
     text: String,
     returnText: ClickAction,
     onImeClicked: NoArgAction,
-    keyboardOptions: M0_2?,
+    keyboardOptions: KeyboardOptions?,
     supportingText: String?,
-    composer: m_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.U(-91894722)
     // Each parameter owns a 2-bit field in changed and dirty: modifier 0x6, label 0x30, text
     // 0x180, returnText 0xc00 and so on. When the caller leaves a field at 0, it is filled with 4
@@ -137,16 +137,16 @@ fun LabeledTextField(
         val keyboardActions = L0_2(onNext as ClickAction, onDone as ClickAction, null, 60)
         val transparent = r_2.e
         val colorSchemeLocal = v0_2.a
-        val schemeColor = (composerImpl.k(colorSchemeLocal) as t0_2).f
-        val schemeColor2 = (composerImpl.k(colorSchemeLocal) as t0_2).f
-        val colors: D5_2 = F5_2.a(
+        val schemeColor = (composerImpl.k(colorSchemeLocal) as ColorScheme).f
+        val schemeColor2 = (composerImpl.k(colorSchemeLocal) as ColorScheme).f
+        val colors: TextFieldColors = F5_2.a(
             transparent, transparent, Color.Unspecified, transparent, AppColors.accent, AppColors.border, AppColors.border,
             Color.Unspecified, AppColors.secondary, Color.Unspecified, schemeColor, schemeColor2, composerImpl, 2122294863,
         )
         val textStyle = Q_2(AppColors.textColor, AppStrings.sp(16), null, AppFonts.fontFamily, 0L, 0, 0L, 16777180)
         val shape = CornerShapes.rounded(10)
         // A true visiblePassword selects M_2.c. False builds a new w() on every pass.
-        val visualTransformation: N_2 = if (visiblePassword.getValue() as Boolean) M_2.c else w()
+        val visualTransformation: VisualTransformation = if (visiblePassword.getValue() as Boolean) M_2.c else w()
         // True when the returnText field (0x1c00) reads 4, which is 2048, or when the 0x380000
         // field reads 0x100000. onValueChange captures returnText, so it is rebuilt then.
         val textChanged = (dirty and 0x380000) == 1048576 || (dirty and 0x1c00) == 2048
@@ -167,7 +167,7 @@ fun LabeledTextField(
         composerImpl.N()
     }
     // Re-invokes this function when the scope recomposes.
-    val scope: G0_2? = composerImpl.r()
+    val scope: ScopeUpdateScope? = composerImpl.r()
     if (scope != null) {
         // The caller's changed is passed here, not dirty, so the next call works out the fields
         // again.
@@ -176,20 +176,20 @@ fun LabeledTextField(
 }
 
 fun LabeledTextFieldWithOptions(
-    modifier: t_2,
+    modifier: Modifier,
     label: String,
     text: String,
     returnText: ClickAction,
     onImeClicked: NoArgAction?,
-    keyboardOptions: M0_2?,
+    keyboardOptions: KeyboardOptions?,
     maxLines: Int?,
     supportingText: String?,
-    visualTransformation: N_2?,
-    composer: m_2,
+    visualTransformation: VisualTransformation?,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.U(817205476)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -234,7 +234,7 @@ fun LabeledTextFieldWithOptions(
         dirty = dirty or (if (composerImpl.g(visualTransformation)) 67108864 else 33554432)
     }
     val onImeClickedState: NoArgAction?
-    val visualTransformationState: N_2?
+    val visualTransformationState: VisualTransformation?
     if (composerImpl.K(dirty and 1, (dirty and 0x2492493) != 38347922)) {
         val empty = l_2.a
         // Defaults are resolved only on a pass that runs the body. A skipped pass keeps the
@@ -251,7 +251,7 @@ fun LabeledTextFieldWithOptions(
         } else {
             onImeClickedState = onImeClicked
         }
-        keyboardOptionsState = if (keyboardOptionsDefault != 0) M0_2.e else keyboardOptionsState
+        keyboardOptionsState = if (keyboardOptionsDefault != 0) KeyboardOptions.e else keyboardOptionsState
         if (maxLinesDefault != 0) {
             // When maxLines is defaulted, ComposeCallbackHandler receives null.
             maxLinesState = null
@@ -285,9 +285,9 @@ fun LabeledTextFieldWithOptions(
         val keyboardActions = L0_2(onNext as ClickAction, onDone as ClickAction, null, 60)
         val transparent = r_2.e
         val colorSchemeLocal = v0_2.a
-        val schemeColor = (composerImpl.k(colorSchemeLocal) as t0_2).f
-        val schemeColor2 = (composerImpl.k(colorSchemeLocal) as t0_2).f
-        val colors: D5_2 = F5_2.a(
+        val schemeColor = (composerImpl.k(colorSchemeLocal) as ColorScheme).f
+        val schemeColor2 = (composerImpl.k(colorSchemeLocal) as ColorScheme).f
+        val colors: TextFieldColors = F5_2.a(
             transparent, transparent, Color.Unspecified, transparent, AppColors.accent, AppColors.border, AppColors.border,
             Color.Unspecified, AppColors.secondary, Color.Unspecified, schemeColor, schemeColor2, composerImpl, 2122294863,
         )
@@ -318,7 +318,7 @@ fun LabeledTextFieldWithOptions(
         visualTransformationState = visualTransformation
     }
     // Re-invokes this function when the scope recomposes.
-    val scope: G0_2? = composerImpl.r()
+    val scope: ScopeUpdateScope? = composerImpl.r()
     if (scope != null) {
         scope.d = LabeledTextFieldWithOptionsRecompose(
             modifier, label, text, returnText, onImeClickedState, keyboardOptionsState, maxLinesState,

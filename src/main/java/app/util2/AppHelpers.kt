@@ -299,7 +299,7 @@ abstract class AppHelpers {
 
         // Bit 4 of [defaultMask] means no fallback is used.
         fun resolveColor(
-            dialog: com.afollestad.materialdialogs.d_2,
+            dialog: com.afollestad.materialdialogs.MaterialDialog,
             res: Int?,
             fallback: com.afollestad.materialdialogs.c_2?,
             defaultMask: Int

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.F_2
 import androidx.compose.foundation.lazy.grid.G_2
-import androidx.compose.foundation.text.M0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -226,7 +225,7 @@ import java.util.concurrent.TimeoutException
                                 val action =
                                     node.d.c.g(key) as androidx.compose.ui.semantics.a_2?
                                 if (action != null) {
-                                    val action2 = action.b as ((androidx.compose.ui.text.h_2) -> Boolean)?
+                                    val action2 = action.b as ((androidx.compose.ui.text.AnnotatedString) -> Boolean)?
                                     action2?.invoke(androidx.compose.ui.text.h_2(text.toString()))
 
             viewModel: ForgetPasswordViewModel = run {

@@ -5,11 +5,10 @@ import android.view.ViewParent
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.x_2
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.material3.X2_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.draw.h_2
 import androidx.compose.ui.graphics.r_2
 import androidx.compose.ui.i
@@ -17,8 +16,7 @@ import androidx.compose.ui.layout.j_2
 import androidx.compose.ui.node.k_2
 import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.q_2
-import androidx.compose.ui.window.A_2
-import androidx.compose.ui.window.y_2
+import androidx.compose.ui.window.DialogWindowProvider
 import androidx.work.impl.s_2
 import checkout.CartScreens
 import com.app.brisano.components.drawer.DrawerItem
@@ -42,7 +40,7 @@ import functions.Action
 import functions.ClickAction
 import functions.ValueAction
 import menu.DrawerMenu
-import net.engawapg.lib.zoomable.B_2
+import net.engawapg.lib.zoomable.ZoomState
 import orders.OrderData
 import product.ProductData
 import product.ProductExtras
@@ -88,35 +86,35 @@ class ComposeLambda(
         when (kind) {
             0 -> {
                 val url = first as String
-                val zoomState = second as B_2
-                val composer = subject as m_2
+                val zoomState = second as ZoomState
+                val composer = subject as Composer
                 val changed = argument as Int
                 // Only the low two bits of changed decide this. For example, changed = 2 gives
                 // false, changed = 3 gives true with skipFlag 1, and changed = 0 gives true with
                 // skipFlag 0.
                 val shouldCompose = (changed and 3) != 2
                 val skipFlag = changed and 1
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 if (composerImpl.K(skipFlag, shouldCompose)) {
-                    // The view's parent must be both an A_2 and a y_2, otherwise the casts below
+                    // The view's parent must be both an DialogWindowProvider and a DialogWindowProvider, otherwise the casts below
                     // throw before anything is emitted.
                     val parent: ViewParent = (composerImpl.k(AndroidCompositionLocals_androidKt.f) as View).parent
                     // Lighten the dim behind the hosting dialog window
-                    ((parent as A_2) as y_2).u.setDimAmount(0.15f)
+                    ((parent as DialogWindowProvider) as DialogWindowProvider).u.setDimAmount(0.15f)
                     // The node is rounded with radius 10, and its modifier chain is built before
                     // the node is started, so it can be materialized against this composer.
                     val shape: RoundShape = RoundShapes.rounded(10)
-                    val modifier: androidx.compose.ui.t_2 = G0_2.b(
+                    val modifier: androidx.compose.ui.Modifier = G0_2.b(
                         androidx.compose.foundation.t_2.f(
                             h_2.b(q_2.a, shape), r_2.e,
                             androidx.compose.ui.graphics.y_2.a
                         ), 0.5f
                     )
                     val alignment: i = androidx.compose.ui.d_2.z
-                    val measurePolicy: z_2 = x_2.a(l_2.e, alignment, composerImpl, 54)
+                    val measurePolicy: MeasurePolicy = x_2.a(l_2.e, alignment, composerImpl, 54)
                     val keyHash = composerImpl.P
-                    val localMap: z0_2 = composerImpl.m()
-                    val materialized: androidx.compose.ui.t_2 = androidx.compose.ui.a_2.c(composerImpl, modifier)
+                    val localMap: CompositionLocalMap = composerImpl.m()
+                    val materialized: androidx.compose.ui.Modifier = androidx.compose.ui.a_2.c(composerImpl, modifier)
                     val factory: androidx.compose.ui.node.l_2 = androidx.compose.ui.node.m_2.b
                     composerImpl.W()
                     if (composerImpl.O) {
@@ -146,13 +144,13 @@ class ComposeLambda(
                 // Here the icon is read from second and the description from first. The matching
                 // constructor stores them in that order, even though it takes icon as its first
                 // parameter.
-                val icon = second as androidx.compose.ui.graphics.vector.g_2
+                val icon = second as androidx.compose.ui.graphics.vector.ImageVector
                 val description = first as String
-                val composer = subject as m_2
+                val composer = subject as Composer
                 val changed = argument as Int
                 val shouldCompose = (changed and 3) != 2
                 val skipFlag = changed and 1
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 if (composerImpl.K(skipFlag, shouldCompose)) {
                     X2_2.c(icon, description, null, 0L, composerImpl, 0, 12)
                 } else {
@@ -162,120 +160,120 @@ class ComposeLambda(
             5 -> {
                 val action = first as Action
                 val drawerItem = second as DrawerItem
-                val composer = subject as m_2
+                val composer = subject as Composer
                 DrawerMenu.drawerMenu(action, drawerItem, composer, androidx.compose.runtime.b_2.z(1))
             }
             6 -> {
                 val cartViewModel = first as CartViewModel
                 val action = second as Action
-                val composer = subject as m_2
+                val composer = subject as Composer
                 CartScreens.cartContent(cartViewModel, action, composer, androidx.compose.runtime.b_2.z(1))
             }
             7 -> {
-                val modifier = first as androidx.compose.ui.t_2
+                val modifier = first as androidx.compose.ui.Modifier
                 val items = second as List<*>
-                val composer = subject as m_2
+                val composer = subject as Composer
                 ProductDetailComponents.listSection(modifier, items, composer, androidx.compose.runtime.b_2.z(1))
             }
             8 -> {
-                val modifier = first as androidx.compose.ui.t_2
+                val modifier = first as androidx.compose.ui.Modifier
                 val data = second as ProductData
-                val composer = subject as m_2
+                val composer = subject as Composer
                 ProductDetailComponents.dataSection(modifier, data, composer, androidx.compose.runtime.b_2.z(1))
             }
             9 -> {
-                val modifier = first as androidx.compose.ui.t_2
+                val modifier = first as androidx.compose.ui.Modifier
                 val extras = second as ProductExtras
-                val composer = subject as m_2
+                val composer = subject as Composer
                 ProductDetailComponents.extrasSection(modifier, extras, composer, androidx.compose.runtime.b_2.z(1))
             }
             10 -> {
                 // The modifier comes from second and the text from first, which is the reverse of
                 // the other product sections. The (modifier, text, flags) constructor swaps them
                 // to fit.
-                val modifier = second as androidx.compose.ui.t_2
+                val modifier = second as androidx.compose.ui.Modifier
                 val text = first as String
-                val composer = subject as m_2
+                val composer = subject as Composer
                 ProductDetailComponents.textSection(modifier, text, composer, androidx.compose.runtime.b_2.z(1))
             }
             11 -> {
                 val selection = first as ProductSelection
                 val action = second as Action
-                val composer = subject as m_2
+                val composer = subject as Composer
                 ProductDetailComponents.selectionSection(selection, action, composer, androidx.compose.runtime.b_2.z(1))
             }
             12 -> {
                 val items = first as List<*>
                 val onValue = second as ValueAction
-                val composer = subject as m_2
+                val composer = subject as Composer
                 android.support.v4.media.session.a_2.b(items, onValue, composer, androidx.compose.runtime.b_2.z(1))
             }
             13 -> {
                 val uiState = first as AddAddressUIStateModel
                 val onValue = second as ValueAction
-                val composer = subject as m_2
+                val composer = subject as Composer
                 s_2.b(uiState, onValue, composer, androidx.compose.runtime.b_2.z(1))
             }
             14 -> {
                 val action = first as Action
                 val viewModel = second as AddAddressViewModel
-                val composer = subject as m_2
+                val composer = subject as Composer
                 s_2.a(action, viewModel, composer, androidx.compose.runtime.b_2.z(1))
             }
             15 -> {
                 val uiState = first as AddressUpdateUiState
                 val onValue = second as ValueAction
-                val composer = subject as m_2
+                val composer = subject as Composer
                 com.facebook.appevents.cloudbridge.b_2.e(uiState, onValue, composer, androidx.compose.runtime.b_2.z(1))
             }
             16 -> {
                 val action = first as Action
                 val viewModel = second as AddressUpdateViewModel
-                val composer = subject as m_2
+                val composer = subject as Composer
                 com.facebook.appevents.cloudbridge.b_2.d(action, viewModel, composer, androidx.compose.runtime.b_2.z(1))
             }
             17 -> {
                 val viewModel = first as EditProfileViewModel
                 val action = second as Action
-                val composer = subject as m_2
+                val composer = subject as Composer
                 A1_2.b(viewModel, action, composer, androidx.compose.runtime.b_2.z(1))
             }
             18 -> {
-                val modifier = first as androidx.compose.ui.t_2
-                val composer = subject as m_2
+                val modifier = first as androidx.compose.ui.Modifier
+                val composer = subject as Composer
                 val changedFlags = androidx.compose.runtime.b_2.z(1)
                 D1_2.b(modifier, second as List<*>, composer, changedFlags)
             }
             19 -> {
                 val viewModel = first as OrderDetailViewModel
                 val action = second as Action
-                val composer = subject as m_2
+                val composer = subject as Composer
                 J1_2.d(viewModel, action, composer, androidx.compose.runtime.b_2.z(1))
             }
             20 -> {
                 val order = first as OrderData
                 val action = second as Action
-                val composer = subject as m_2
+                val composer = subject as Composer
                 g2.f(order, action, composer, androidx.compose.runtime.b_2.z(1))
             }
             21 -> {
                 val uiState = first as OrderTrackUiState
                 val action = second as Action
-                val composer = subject as m_2
+                val composer = subject as Composer
                 OrderTrackScreens.orderTrack(uiState, action, composer, androidx.compose.runtime.b_2.z(1))
             }
             22 -> {
                 val flow = first as kotlinx.coroutines.flow.j_2
                 val onValue = second as ValueAction
-                val composer = subject as m_2
+                val composer = subject as Composer
                 FlowScreens.flowContent(flow, onValue, composer, androidx.compose.runtime.b_2.z(1))
             }
             else -> {
                 // This is the fallback for every kind not matched above. Callers must pass a
                 // modifier and a SubcategoriesState whenever the kind is outside 0..22.
-                val modifier = first as androidx.compose.ui.t_2
+                val modifier = first as androidx.compose.ui.Modifier
                 val state = second as SubcategoriesState
-                val composer = subject as m_2
+                val composer = subject as Composer
                 s_2.e(modifier, state, composer, androidx.compose.runtime.b_2.z(1))
             }
         }
@@ -288,7 +286,7 @@ class ComposeLambda(
      * parameter order. The flags argument is not stored.
      */
     constructor(
-        modifier: androidx.compose.ui.t_2,
+        modifier: androidx.compose.ui.Modifier,
         text: String,
         flags: Int,
     ) : this(0, 10, text, modifier)
@@ -298,7 +296,7 @@ class ComposeLambda(
      * parameter order, matching how branch 4 reads them.
      */
     constructor(
-        icon: androidx.compose.ui.graphics.vector.g_2,
+        icon: androidx.compose.ui.graphics.vector.ImageVector,
         description: String,
     ) : this(0, 4, description, icon)
 
@@ -307,6 +305,6 @@ class ComposeLambda(
      */
     constructor(
         url: String,
-        zoomState: B_2,
+        zoomState: ZoomState,
     ) : this(0, 0, url, zoomState)
 }

@@ -7,12 +7,9 @@ import android.view.ViewParent
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.x_2
-import androidx.compose.foundation.layout.z_2
 import androidx.compose.material3.X2_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
-import androidx.compose.runtime.t_2
-import androidx.compose.runtime.z0_2
 import androidx.compose.ui.draw.h_2
 import androidx.compose.ui.graphics.r_2
 import androidx.compose.ui.i
@@ -20,8 +17,6 @@ import androidx.compose.ui.layout.j_2
 import androidx.compose.ui.node.k_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.q_2
-import androidx.compose.ui.window.A_2
-import androidx.compose.ui.window.y_2
 import androidx.work.impl.s_2
 import checkout.CartScreens
 import com.app.brisano.components.drawer.DrawerItem
@@ -50,7 +45,6 @@ import functions.ValueAction
 import kotlin.jvm.internal.Ref
 import listing.Listings
 import menu.DrawerMenu
-import net.engawapg.lib.zoomable.B_2
 import orders.OrderData
 import product.ProductData
 import product.ProductExtras
@@ -64,13 +58,13 @@ import tracking.OrderTrackScreens
             1 -> {
                 val items = first as List<*>
                 val selected = second as Collection<*>
-                val composer = subject as m_2
+                val composer = subject as Composer
                 Listings.listWithSelection(items, selected, composer, androidx.compose.runtime.b_2.z(1))
             }
             2 -> {
                 val stateHolder = first as SaveableStateHolder
-                val content = second as androidx.compose.runtime.internal.e_2
-                val composer = subject as m_2
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
+                val composer = subject as Composer
                 StateHolders.saveableContent(stateHolder, content, composer, androidx.compose.runtime.b_2.z(1))
             }
             3 -> {

@@ -10,23 +10,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import composeadapters.ComposeCalls
 
-/** ColumnScope (the scope of Column, Card and AnimatedVisibility content). */
-typealias A_2 = ColumnScope
-
-/** RowScope. */
-typealias b0_2 = RowScope
-
 /** Arrangement.HorizontalOrVertical. */
 typealias i = Arrangement.HorizontalOrVertical
-
-/** PaddingValues. */
-typealias v0_2 = PaddingValues
-
-/** ColumnMeasurePolicy, seen through its public interface. */
-typealias z_2 = MeasurePolicy
-
-/** RowMeasurePolicy, seen through its public interface. */
-typealias D0_2 = MeasurePolicy
 
 /** PaddingValues.calculateBottomPadding(), as a Dp value. */
 fun PaddingValues.a(): Float = calculateBottomPadding().value

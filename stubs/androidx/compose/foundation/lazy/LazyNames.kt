@@ -10,12 +10,6 @@ import androidx.compose.runtime.Composable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** LazyListState. */
-typealias I_2 = LazyListState
-
-/** LazyItemScope. */
-typealias e_2 = LazyItemScope
-
 /** LazyListScope (the content scope of LazyColumn/LazyRow); LazyListScopeStatics holds its static helpers. */
 typealias i = LazyListScope
 

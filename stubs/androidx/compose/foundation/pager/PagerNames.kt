@@ -5,12 +5,6 @@ package androidx.compose.foundation.pager
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
-/** PagerState. */
-typealias e_2 = PagerState
-
-/** PagerState (as seen by the pager's internal helpers). */
-typealias Y_2 = PagerState
-
 /** PagerState.layoutInfo. */
 fun PagerState.k(): PagerLayoutInfo = layoutInfo
 

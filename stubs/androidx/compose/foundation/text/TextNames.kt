@@ -4,12 +4,6 @@ package androidx.compose.foundation.text
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
-/** KeyboardOptions. */
-typealias M0_2 = KeyboardOptions
-
-/** KeyboardActionScope. */
-typealias K0_2 = KeyboardActionScope
-
 /**
  * KeyboardOptions(keyboardType, imeAction) through its synthetic default constructor: bit i of [mask] set = parameter
  * i (capitalization, autoCorrectEnabled, keyboardType, imeAction, platformImeOptions, showKeyboardOnFocus,

@@ -5,9 +5,6 @@ package androidx.compose.runtime.internal
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RuntimeComposables
 
-/** ComposableLambdaImpl as a type: the public ComposableLambda it implements. */
-typealias e_2 = ComposableLambda
-
 /** ComposableLambdaImpl(key, tracked, block) */
 fun e_2(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
 

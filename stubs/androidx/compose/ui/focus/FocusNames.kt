@@ -4,12 +4,6 @@ package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier
 
-/** FocusManager; `h_2.a(manager)` is clearFocus() with its default force = false. */
-typealias h_2 = FocusManager
-
-/** FocusRequester; `t_2.b(requester)` is requestFocus(). */
-typealias t_2 = FocusRequester
-
 /** FocusState */
 typealias w = FocusState
 

@@ -33,9 +33,6 @@ object y_2 {
 /** SolidColor(color) */
 typealias P = SolidColor
 
-/** GraphicsLayerScope (ReusableGraphicsLayerScope at run time). */
-typealias J_2 = GraphicsLayerScope
-
 /** GraphicsLayerScope.scaleX = value */
 fun GraphicsLayerScope.h(value: Float) {
     scaleX = value

@@ -4,9 +4,6 @@ package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
 
-/** MeasurePolicy */
-typealias N_2 = MeasurePolicy
-
 /** ContentScale.Companion's values under the minified field names (declaration order after the instance). */
 object j_2 {
     @JvmField val b: ContentScale = ContentScale.Crop

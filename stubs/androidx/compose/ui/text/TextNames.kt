@@ -7,9 +7,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
-/** TextStyle */
-typealias Q_2 = TextStyle
-
 /**
  * TextStyle's `$default` constructor as the compiled code calls it: the parameters it passes, then the
  * mask of defaulted parameters (bit = TextStyle's parameter index: 0 color, 1 fontSize, 2 fontWeight,
@@ -47,9 +44,6 @@ fun Q_2(
 ): TextStyle = Q_2(
     color, composeadapters.textUnitOf(fontSize), fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, default
 )
-
-/** AnnotatedString */
-typealias h_2 = AnnotatedString
 
 /** AnnotatedString(text) */
 fun h_2(text: String): AnnotatedString = AnnotatedString(text)

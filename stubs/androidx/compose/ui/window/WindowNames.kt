@@ -3,11 +3,5 @@ package androidx.compose.ui.window
 
 import android.view.Window
 
-/** DialogWindowProvider */
-typealias A_2 = DialogWindowProvider
-
-/** DialogLayout (internal), read through the DialogWindowProvider it implements. */
-typealias y_2 = DialogWindowProvider
-
 /** DialogLayout.window */
 val DialogWindowProvider.u: Window get() = window

@@ -5,7 +5,7 @@ import flowstate.FlowStates
 import navcore.RouteNavigator
 
 import androidx.compose.material3.P3_2
-import androidx.compose.material3.i5_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.s4_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.t1_2
@@ -20,8 +20,6 @@ import com.app.brisano.ui.MainActivityUIState
 import com.app.brisano.ui.ChangeBottomBarVisibility
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.b0_2
-import kotlinx.coroutines.i0_2
 import kotlinx.coroutines.flow.W_2
 import androidx.compose.runtime.H
 import androidx.compose.runtime.d0
@@ -66,20 +64,20 @@ class k_2 : Function2<Any?, Any?, Any?> {
         // composable, passing b_2.z(1). p2 is not read in those cases.
         when (caseIndex) {
             0 -> {
-                val dialogNavigator = captured as s_2
-                val composer = p1 as androidx.compose.runtime.m_2
+                val dialogNavigator = captured as DialogNavigator
+                val composer = p1 as androidx.compose.runtime.Composer
                 shared.SharedComposables.dialogHost(dialogNavigator, composer, androidx.compose.runtime.b_2.z(1))
                 return unit
             }
             1 -> {
                 val state = captured as m0_2
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 // changed is true unless the low two bits of flags equal 2. It and bit 0 go to
                 // t.K, and when t.K returns false the body is skipped and t.N() is called instead.
                 val changed = (flags and 3) != 2
                 val index = flags and 1
-                val t = composer as androidx.compose.runtime.t_2
+                val t = composer as androidx.compose.runtime.Composer
                 if (t.K(index, changed)) {
                     val iconRes: Int
                     if (state.value as Boolean) {
@@ -115,24 +113,24 @@ class k_2 : Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val item = captured as com.app.brisano.components.widget.WidgetModel
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 com.app.brisano.components.widget.WidgetComposables.widget(item, composer, androidx.compose.runtime.b_2.z(1))
                 return unit
             }
             3 -> {
                 val model = captured as com.app.brisano.components.widget.category.CategoryWidgetModel
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 categoryui.CategoryComposables.categoryWidget(model, composer, androidx.compose.runtime.b_2.z(1))
                 return unit
             }
             4 -> {
                 val activity = captured as MainActivity
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val index = MainActivity.NO_OP_CODE
                 val changed = (flags and 3) != 2
                 val index2 = flags and 1
-                val t = composer as androidx.compose.runtime.t_2
+                val t = composer as androidx.compose.runtime.Composer
                 if (t.K(index2, changed)) {
                     // drawerState, sheetState and navController are assigned on the activity on
                     // every run of this body, so the activity always holds the values from the
@@ -149,16 +147,16 @@ class k_2 : Function2<Any?, Any?, Any?> {
                     // holds the empty marker. After that the stored instances are reused.
                     var imageHolder = t.H()
                     if (imageHolder === empty) {
-                        imageHolder = i5_2()
+                        imageHolder = SnackbarHostState()
                         t.d0(imageHolder)
                     }
-                    val snackbarState = imageHolder as i5_2
+                    val snackbarState = imageHolder as SnackbarHostState
                     var scopeHolder = t.H()
                     if (scopeHolder === empty) {
                         scopeHolder = androidx.compose.runtime.b_2.m(t)
                         t.d0(scopeHolder)
                     }
-                    val scope = scopeHolder as kotlinx.coroutines.u_2
+                    val scope = scopeHolder as kotlinx.coroutines.CoroutineScope
                     // The loading overlay is drawn only while isLoading is true. Both branches
                     // open a group so that t.p(false) stays balanced.
                     if ((uiStateState.value as MainActivityUIState).isLoading) {
@@ -202,13 +200,13 @@ class k_2 : Function2<Any?, Any?, Any?> {
                 return unit
             }
             5 -> {
-                val snackbarState = captured as i5_2
-                val composer = p1 as androidx.compose.runtime.m_2
+                val snackbarState = captured as SnackbarHostState
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val index = MainActivity.NO_OP_CODE
                 val changed = if ((flags and 3) != 2) true else false
                 val index2 = flags and 1
-                val t = composer as androidx.compose.runtime.t_2
+                val t = composer as androidx.compose.runtime.Composer
                 if (t.K(index2, changed)) {
                     s4_2.j(snackbarState, null, com.app.brisano.ui.MainComposables.snackbar, t, 390, 2)
                 } else {
@@ -217,24 +215,24 @@ class k_2 : Function2<Any?, Any?, Any?> {
                 return unit
             }
             6 -> {
-                val modifier = captured as androidx.compose.ui.t_2
-                val composer = p1 as androidx.compose.runtime.m_2
+                val modifier = captured as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 boxes.BoxComposables.modifierContent(modifier, composer, androidx.compose.runtime.b_2.z(1))
                 return unit
             }
             7 -> {
                 val item = captured as listitem.ListItem
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 rows.RowComposables.itemRow(item, composer, androidx.compose.runtime.b_2.z(1))
                 return unit
             }
             8 -> {
-                val icon = captured as androidx.compose.ui.graphics.vector.g_2
-                val composer = p1 as androidx.compose.runtime.m_2
+                val icon = captured as androidx.compose.ui.graphics.vector.ImageVector
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else false
                 val index = flags and 1
-                val t = composer as androidx.compose.runtime.t_2
+                val t = composer as androidx.compose.runtime.Composer
                 if (t.K(index, changed)) {
                     // "Favori" is passed as the content description of the vector icon.
                     androidx.compose.foundation.t_2.d(icon, "Favori", null, t, 48, 124)
@@ -245,13 +243,13 @@ class k_2 : Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val item = captured as cards.CardDetail
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 J1_2.e(item, composer, androidx.compose.runtime.b_2.z(1))
                 return unit
             }
             10 -> {
                 val item = captured as cards.CardSummary
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 J1_2.c(item, composer, androidx.compose.runtime.b_2.z(1))
                 return unit
             }

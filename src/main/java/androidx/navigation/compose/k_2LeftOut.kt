@@ -3,9 +3,7 @@
 package androidx.navigation.compose
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.b0_2
-import kotlinx.coroutines.i0_2
-
+import kotlinx.coroutines.Job
 internal fun k2LeftOutCase11(captured: Any?, p1: Any?, p2: Any?): Any? {
         var result: Any? = null
                 // Counts matching context elements; emissions must come from the collecting job
@@ -18,8 +16,8 @@ internal fun k2LeftOutCase11(captured: Any?, p1: Any?, p2: Any?): Any? {
                 // instance found in collectContext, otherwise count drops to Int.MIN_VALUE and
                 // later increments keep it negative.
                 if (key === kotlinx.coroutines.r_2.n) {
-                    val expectedJob = expected as b0_2?
-                    var job: b0_2? = element as b0_2
+                    val expectedJob = expected as Job?
+                    var job: Job? = element as Job
                     // Walks up through ScopedCoroutine parents until it reaches expectedJob or a
                     // job that is not a ScopedCoroutine. A null parent ends the walk with result
                     // still null.
@@ -29,7 +27,7 @@ internal fun k2LeftOutCase11(captured: Any?, p1: Any?, p2: Any?): Any? {
                             break
                         }
                         val scopeCoroutine = job as scopes.ScopedCoroutine
-                        val parent = i0_2.n.get(scopeCoroutine) as kotlinx.coroutines.j_2?
+                        val parent = Job.n.get(scopeCoroutine) as kotlinx.coroutines.j_2?
                         if (parent != null) {
                             job = parent.getParent()
                             continue

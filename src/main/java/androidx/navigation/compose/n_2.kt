@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.Configuration
 import android.widget.Toast
 
-import androidx.compose.material3.M2_2
-import androidx.compose.material3.i5_2
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.t1_2
 
@@ -90,8 +90,8 @@ class n_2(
             }
             3 -> {
                 val activity = capturedA as MainActivity
-                val scope = capturedB as kotlinx.coroutines.u_2
-                val snackbarState = capturedC as i5_2
+                val scope = capturedB as kotlinx.coroutines.CoroutineScope
+                val snackbarState = capturedC as SnackbarHostState
                 val effect = p1 as com.app.brisano.ui.Screen
                 val noOp = MainActivity.NO_OP_CODE
                 // Every effect type needs a branch here, because anything other than OpenLink,
@@ -118,7 +118,7 @@ class n_2(
                 val list = capturedA as List<*>
                 val favorites = capturedB as FavoritesViewModel
                 val stateHolder = capturedC as m0_2
-                val gridScope = p1 as androidx.compose.foundation.lazy.grid.p_2
+                val gridScope = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
                 val keyLambda = UtilityLambda(14)
                 val size = list.size
                 val keyMapper = com.app.brisano.ui.favorites.FavoriteKeys(keyLambda, list)
@@ -141,7 +141,7 @@ class n_2(
                 val uiState = capturedA as t1_2
                 val configuration = capturedB as Configuration
                 val context = capturedC as Context
-                val gridScope = p1 as androidx.compose.foundation.lazy.grid.p_2
+                val gridScope = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
                 // Items are read from uiState once, when this runs, and the count comes from that
                 // same snapshot.
                 val items = (uiState.value as com.app.brisano.ui.home.HomeUiState).items
@@ -166,9 +166,9 @@ class n_2(
                 return unit
             }
             7 -> {
-                val scope = capturedA as kotlinx.coroutines.u_2
+                val scope = capturedA as kotlinx.coroutines.CoroutineScope
                 val listing = capturedB as ListingViewModel
-                val sheetState = capturedC as M2_2
+                val sheetState = capturedC as DrawerState
                 val selectedSort = p1 as sorting.SortOption
                 // Hiding the sheet is launched asynchronously, and the sort event is sent right
                 // away without waiting for the hide to finish.
@@ -178,7 +178,7 @@ class n_2(
             }
             8 -> {
                 val viewModel = capturedA as com.app.brisano.ui.product.search.SearchViewModel
-                val focusManager = capturedB as androidx.compose.ui.focus.h_2
+                val focusManager = capturedB as androidx.compose.ui.focus.FocusManager
                 val focusState = capturedC as m0_2
                 val text = p1 as String
                 // Submits the text first, then clears focus, then sets focusState to false.
@@ -188,7 +188,7 @@ class n_2(
                 return unit
             }
             9 -> {
-                val focusScope = capturedA as androidx.compose.ui.focus.t_2
+                val focusScope = capturedA as androidx.compose.ui.focus.FocusRequester
                 val visibleState = capturedB as m0_2
                 val searchState = capturedC as m0_2
                 // Acts only when visibleState is false and the mode is SEARCH. The toggle then

@@ -284,7 +284,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun createNavController(context: Context): Z0.y_2 = NavControllerFactory.createNavController(context)
+    fun createNavController(context: Context): androidx.navigation.NavHostController = NavControllerFactory.createNavController(context)
 
     @JvmStatic
     @Throws(IOException::class)

@@ -190,7 +190,7 @@ import kotlin.reflect.KClass
     }
 
     @JvmStatic
-    fun createNavController(context: Context): Z0.y_2 {
+    fun createNavController(context: Context): androidx.navigation.NavHostController {
         val navController = Z0.y_2(context)
         val navigatorProvider = navController.b.s
         navigatorProvider.a(androidx.navigation.compose.g_2(navigatorProvider))

@@ -8,9 +8,8 @@ import androidx.compose.foundation.layout.w
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.material3.L5_2
 import androidx.compose.material3.X2_2
-import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t1_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.r_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.Q_2
@@ -81,7 +80,7 @@ class ComposeLambda(
             }
             2 -> {
                 val label = captured as ButtonLabel
-                val composer = p2 as t_2
+                val composer = p2 as Composer
                 val changed: Int = p3 as Int
                 // The body only runs when the parameters changed or execution is forced
                 val needsRun: Boolean = (changed and 0x11) != 16
@@ -101,9 +100,9 @@ class ComposeLambda(
             }
             3 -> {
                 val onClick = captured as Function1<*, *>
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val icon = D1_2.s(2131165376, composer)
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 val changed = composerImpl.g(onClick)
                 var remembered = composerImpl.H()
                 // A new ClickAction is built only when g(onClick) reports a change or the slot
@@ -128,7 +127,7 @@ class ComposeLambda(
             }
             5 -> {
                 val context = captured as Context
-                val composer = p2 as t_2
+                val composer = p2 as Composer
                 val changed: Int = p3 as Int
                 // Bit 0 of changed is passed on as forced. Some worked values: changed = 16 gives
                 // 16 and 0x11 = 16, so needsRun is false; changed = 17 gives 17, and changed = 0
@@ -241,7 +240,7 @@ class ComposeLambda(
 
             6 -> {
                 val state = captured as t1_2
-                val composer = p2 as t_2
+                val composer = p2 as Composer
                 val changed: Int = p3 as Int
                 val needsRun: Boolean = (changed and 0x11) != 16
                 val forced: Int = changed and 1
@@ -276,13 +275,13 @@ class ComposeLambda(
 
             7 -> {
                 val shippingOptions = captured as OptionList
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val columnArrangement = androidx.compose.foundation.layout.l_2.c
                 val start = androidx.compose.ui.d_2.y
                 // Two nested columns are opened here, the outer one and the inner list. The final
                 // two p(true) calls close them in reverse order.
                 val columnPolicy = x_2.a(columnArrangement, start, composer, 0)
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 val columnKey = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val modifier = q_2.a
@@ -392,12 +391,12 @@ class ComposeLambda(
 
             8 -> {
                 val widget = captured as WidgetData
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val columnModifier = androidx.compose.foundation.layout.b_2.y(
                     G0_2.c(q_2.a, 1.0f), 0.0f, 16f, 0.0f, 0.0f, 13
                 )
                 val columnPolicy = x_2.a(androidx.compose.foundation.layout.l_2.c, androidx.compose.ui.d_2.y, composer, 0)
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 val columnKey = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnMaterialized = androidx.compose.ui.a_2.c(composer, columnModifier)
@@ -427,8 +426,8 @@ class ComposeLambda(
                 val onClick = captured as Function0<Unit>
                 // This kind returns the modified Modifier instead of Unit, so callers must use the
                 // result.
-                val modifier = p1 as androidx.compose.ui.t_2
-                val composer = p2 as t_2
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as Composer
                 composer.S(609026153)
                 var rememberedSource = composer.H()
                 val empty = androidx.compose.runtime.l_2.a
@@ -438,7 +437,7 @@ class ComposeLambda(
                     rememberedSource = androidx.compose.foundation.interaction.m_2()
                     composer.d0(rememberedSource)
                 }
-                val interactionSource = rememberedSource as androidx.compose.foundation.interaction.l_2
+                val interactionSource = rememberedSource as androidx.compose.foundation.interaction.MutableInteractionSource
                 val changed = composer.g(onClick)
                 var rememberedAction = composer.H()
                 // The wrapping InvokeCallback is rebuilt only when g(onClick) reports a change or
@@ -467,7 +466,7 @@ class ComposeLambda(
 
             11 -> {
                 val productDetail = captured as ProductDetail
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 ReviewSection(
                     null,
                     reviews = productDetail.reviews,
@@ -480,8 +479,8 @@ class ComposeLambda(
             else -> {
                 // This branch serves every kind not listed above, so captured must be a g_2 vector
                 // for all of them.
-                val icon = captured as androidx.compose.ui.graphics.vector.g_2
-                val composer = p2 as t_2
+                val icon = captured as androidx.compose.ui.graphics.vector.ImageVector
+                val composer = p2 as Composer
                 val changed: Int = p3 as Int
                 val needsRun: Boolean = (changed and 0x11) != 16
                 val forced: Int = changed and 1

@@ -11,12 +11,10 @@ import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.material3.X2_2
 import androidx.compose.material3.m4_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.q_2
-import androidx.compose.ui.window.A_2
-import androidx.compose.ui.window.y_2
-
+import androidx.compose.ui.window.DialogWindowProvider
 import com.app.brisano.api.ServiceInterface
 import com.app.brisano.api.repository.cart.CartRepository
 import com.app.brisano.api.repository.product.ProductRepository
@@ -90,7 +88,7 @@ class LambdaDispatcher(val kind: Int) :
             kotlinx.serialization.serializer(p1 as kotlin.reflect.KClass<*>, typeArgs.map { kotlinx.serialization.serializer(it) }, true)
         }
         2 -> {
-            val composer = p1 as t_2
+            val composer = p1 as Composer
             val changed = p2 as Int
             // changedDefault is false only when the low two bits of changed are exactly 2. For
             // example, changed = 2 gives false and 0, while changed = 3 gives true and 1; K
@@ -100,7 +98,7 @@ class LambdaDispatcher(val kind: Int) :
             if (composer.K(changedBit, changedDefault)) {
                 val parent = (composer.k(AndroidCompositionLocals_androidKt.f) as View).parent
                 // Dims the dialog window behind the content.
-                ((parent as A_2) as y_2).u.setDimAmount(0.15f)
+                ((parent as DialogWindowProvider) as DialogWindowProvider).u.setDimAmount(0.15f)
                 val paddingModifier = androidx.compose.foundation.layout.b_2.v(q_2.a, 8)
                 val measurePolicy = s_2.d(androidx.compose.ui.d_2.q, false)
                 val compositeKeyHash = composer.P
@@ -133,7 +131,7 @@ class LambdaDispatcher(val kind: Int) :
             Unit
         }
         3 -> {
-            val composer = p1 as t_2
+            val composer = p1 as Composer
             val changed = p2 as Int
             val changedDefault = (changed and 3) != 2
             val changedBit = changed and 1
@@ -166,7 +164,7 @@ class LambdaDispatcher(val kind: Int) :
             Unit
         }
         4 -> {
-            val composer = p1 as t_2
+            val composer = p1 as Composer
             val changed = p2 as Int
             val changedDefault = (changed and 3) != 2
             val changedBit = changed and 1
@@ -195,28 +193,28 @@ class LambdaDispatcher(val kind: Int) :
             Unit
         }
         5 -> {
-            val composer = p1 as androidx.compose.runtime.m_2
+            val composer = p1 as androidx.compose.runtime.Composer
             com.facebook.appevents.cloudbridge.b_2.c(androidx.compose.runtime.b_2.z(1), composer)
             Unit
         }
         6 -> {
             // Saves the navigation controller's state into a Bundle, or null when there is nothing to save.
-            val navController = p2 as Z0.y_2
+            val navController = p2 as androidx.navigation.NavHostController
             navController.saveState()
         }
         7 -> (p1 as String).let {
             // Joins the elements with ", ", with no leading separator: "" and A give "A", then "A"
             // and B give "A, B".
             if (it.length == 0)
-                (p2 as b6.g_2).toString()
-            else "$it, ${p2 as b6.g_2}"
+                (p2 as kotlin.coroutines.CoroutineContext.Element).toString()
+            else "$it, ${p2 as kotlin.coroutines.CoroutineContext.Element}"
         }
         8 -> {
             // Adds an element to the accumulated context, keeping the interceptor element last.
-            (p1 as b6.i) + (p2 as b6.g_2)
+            (p1 as b6.i) + (p2 as kotlin.coroutines.CoroutineContext.Element)
         }
         9 -> {
-            val composer = p1 as t_2
+            val composer = p1 as Composer
             val changed = p2 as Int
             val changedDefault = (changed and 3) != 2
             val changedBit = changed and 1
@@ -227,7 +225,7 @@ class LambdaDispatcher(val kind: Int) :
             Unit
         }
         10 -> {
-            val composer = p1 as t_2
+            val composer = p1 as Composer
             val changed = p2 as Int
             val changedDefault = (changed and 3) != 2
             val changedBit = changed and 1
@@ -255,7 +253,7 @@ class LambdaDispatcher(val kind: Int) :
             Unit
         }
         11 -> {
-            val composer = p1 as t_2
+            val composer = p1 as Composer
             val changed = p2 as Int
             val changedDefault = (changed and 3) != 2
             val changedBit = changed and 1
@@ -283,7 +281,7 @@ class LambdaDispatcher(val kind: Int) :
             Unit
         }
         12 -> {
-            val composer = p1 as t_2
+            val composer = p1 as Composer
             val changed = p2 as Int
             val changedDefault = (changed and 3) != 2
             val changedBit = changed and 1
@@ -314,7 +312,7 @@ class LambdaDispatcher(val kind: Int) :
         }
 
         13 -> {
-            val composer = p1 as androidx.compose.runtime.m_2
+            val composer = p1 as androidx.compose.runtime.Composer
             J1_2.a(androidx.compose.runtime.b_2.z(1), composer)
             Unit
         }

@@ -11,11 +11,8 @@ import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.material3.X2_2
 import androidx.compose.material3.m4_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.q_2
-import androidx.compose.ui.window.A_2
-import androidx.compose.ui.window.y_2
 import com.app.brisano.api.ServiceInterface
 import com.app.brisano.api.repository.cart.CartRepository
 import com.app.brisano.api.repository.product.ProductRepository
@@ -190,7 +187,7 @@ import validation.NameValidator
             state
 
             val acc: b6.i = p1 as b6.i
-            val element: b6.g_2 = p2 as b6.g_2
+            val element: kotlin.coroutines.CoroutineContext.Element = p2 as kotlin.coroutines.CoroutineContext.Element
 
             // Removing the element's key first means an element with a key already present
             // replaces the old one, not duplicates it.

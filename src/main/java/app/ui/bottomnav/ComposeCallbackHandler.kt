@@ -7,16 +7,16 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import androidx.compose.foundation.pager.Y_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.focus.t_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.compose.G_2
 import androidx.navigation.compose.UtilityLambda
 import banner.BannerItemState
 import cartstate.CartUiState
 import collections.ReadOnlyList
-import com.afollestad.materialdialogs.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 import com.app.brisano.api.response.BannerResponse
 import com.app.brisano.components.pager.ScrollToPageTask
 import com.app.brisano.ui.MainActivity
@@ -38,7 +38,7 @@ import com.app.brisano.ui.product.search.SearchViewModel
 import com.app.brisano.ui.profile.edit.EditProfileFieldChanged
 import com.app.brisano.ui.profile.edit.EditProfileViewModel
 import com.app.brisano.ui.splash.SplashActivity
-import kotlinx.coroutines.u_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.w
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavDestination as Destination
@@ -124,7 +124,7 @@ class ComposeCallbackHandler(
             }
             4 -> {
                 val parts = first as ArrayList<*>
-                val annotatedText = second as androidx.compose.ui.text.h_2
+                val annotatedText = second as androidx.compose.ui.text.AnnotatedString
                 val offset = p1 as Int
                 // Parts without a tag or a target are ignored. Only the first annotation with a
                 // part's tag at the clicked offset is passed to that part's onClick.
@@ -156,8 +156,8 @@ class ComposeCallbackHandler(
                 return Unit
             }
             6 -> {
-                val coroutineScope = first as u_2
-                val state = second as Y_2
+                val coroutineScope = first as CoroutineScope
+                val state = second as PagerState
                 val index = p1 as Int
                 // Scrolling to the tapped index is handed to a ScrollToPageTask on the given scope
                 // rather than run in this callback.
@@ -233,7 +233,7 @@ class ComposeCallbackHandler(
             12 -> {
                 val state = second as MutableState<*>
                 val viewModel = first as SearchViewModel
-                val grid = p1 as androidx.compose.foundation.lazy.grid.p_2
+                val grid = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
                 // The products are read from the state each time the grid content is built, so the
                 // grid always shows the current search result.
                 val products = (state.value as SearchUiState).result.items
@@ -252,7 +252,7 @@ class ComposeCallbackHandler(
             }
             13 -> {
                 val viewModel = first as SearchViewModel
-                val focusManager = second as androidx.compose.ui.focus.h_2
+                val focusManager = second as androidx.compose.ui.focus.FocusManager
                 val keyword = p1 as String
                 viewModel.onEvent(PastSearchSelected(keyword))
                 focusManager.clearFocus()
@@ -268,7 +268,7 @@ class ComposeCallbackHandler(
                 return Unit
             }
             15 -> {
-                val dialog: Dialog = first as d_2
+                val dialog: Dialog = first as MaterialDialog
                 val activity: Activity = second as SplashActivity
                 val ctx = dialog.context
                 // The package name comes from the activity behind the dialog's context, so both
@@ -297,7 +297,7 @@ class ComposeCallbackHandler(
             }
             16 -> {
                 val onPinChange = second.let { first as (String) -> Unit }
-                val focusRequester = second as t_2?
+                val focusRequester = second as FocusRequester?
                 val value = p1 as String
                 // Accept at most one digit, then move the focus on.
                 if (value.length <= 1) {
@@ -317,7 +317,7 @@ class ComposeCallbackHandler(
                 return Unit
             }
             17 -> {
-                val focusRequester = first as t_2
+                val focusRequester = first as FocusRequester
                 val isVisibleState = second as MutableState<Boolean>
                 // This acts only on the first call while hidden: it requests focus and sets the
                 // flag to true, so later calls do nothing until the flag is cleared.

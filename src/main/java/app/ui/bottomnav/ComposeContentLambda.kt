@@ -4,24 +4,24 @@ import android.content.Context
 import android.graphics.Bitmap
 
 import androidx.compose.animation.T_2
-import androidx.compose.animation.U_2
-import androidx.compose.foundation.layout.A_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.B0
 import androidx.compose.foundation.layout.G0_2
-import androidx.compose.foundation.layout.b0_2
-import androidx.compose.foundation.layout.v0_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.w
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.material3.L5_2
-import androidx.compose.material3.Q0_2
+import androidx.compose.material3.DatePickerColors
 import androidx.compose.material3.X2_2
 import androidx.compose.material3.q4_2
 import androidx.compose.material3.s4_2
 import androidx.compose.material3.u2_2
-import androidx.compose.material3.x2_2
+import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.t1_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.q_2
 
 import com.app.brisano.api.response.IndexMenuResponse
@@ -113,7 +113,7 @@ class ComposeContentLambda(
                 val it = arg1 as NavItem
                 val context = arg2 as Context
                 val androidBox = first as androidx.compose.foundation.layout.BoxScope
-                val composer = second as t_2
+                val composer = second as Composer
                 val changed = third as Int
                 var paramChanged = changed
 
@@ -136,10 +136,10 @@ class ComposeContentLambda(
                 return unit
             }
             1 -> {
-                val state = arg1 as x2_2
-                val snackbarHostState = arg2 as Q0_2
-                val columnScope = first as A_2
-                val composer = second as t_2
+                val state = arg1 as DatePickerState
+                val snackbarHostState = arg2 as DatePickerColors
+                val columnScope = first as ColumnScope
+                val composer = second as Composer
                 val paramChanged = third as Int
                 val changedValue = if (paramChanged and 17 != 16) true else false
                 val bitsOf = paramChanged and 1
@@ -154,8 +154,8 @@ class ComposeContentLambda(
             3 -> {
                 val activity = arg1 as MainActivity
                 val paddingValuesState = arg2 as m0_2
-                val paddingValues = first as v0_2
-                val composer = second as t_2
+                val paddingValues = first as PaddingValues
+                val composer = second as Composer
                 var changed = third as Int
 
                 // When bits 1 and 2 are both zero, the change state of paddingValues is filled in
@@ -203,8 +203,8 @@ class ComposeContentLambda(
                 // LoginPrompt usage
                 val activity = arg1 as MainActivity
                 val onClick = arg2 as () -> Unit
-                val scope = first as U_2
-                val composer = second as t_2
+                val scope = first as AnimatedVisibilityScope
+                val composer = second as Composer
                 val drawable = D1_2.s(2131165385, composer)
 
                 val text = "Favorilerini görüntüleyebilmek İçin giriş yap."
@@ -233,8 +233,8 @@ class ComposeContentLambda(
             5 -> {
                 val translations = arg1 as TranslationsModelResponse
                 val onClick = arg2 as () -> Unit
-                val scope = first as U_2
-                val composer = second as androidx.compose.runtime.m_2
+                val scope = first as AnimatedVisibilityScope
+                val composer = second as androidx.compose.runtime.Composer
                 val text = translations.product_list_favorites_list_blank_text
                 val drawable = D1_2.s(2131165385, composer)
                 BlankViewKt.BlankView(G0_2.c, onClick, text, drawable, composer, 6)
@@ -243,8 +243,8 @@ class ComposeContentLambda(
             6 -> {
                 val onClick = arg1 as () -> Unit
                 val stateVal = arg2 as t1_2
-                val scope = first as androidx.compose.foundation.lazy.grid.u_2
-                val composer = second as t_2
+                val scope = first as androidx.compose.foundation.lazy.grid.LazyGridItemScope
+                val composer = second as Composer
                 val changed = third as Int
                 val noj = (changed and 0x11) != 16
                 val flg = changed and 1
@@ -299,8 +299,8 @@ class ComposeContentLambda(
             7 -> {
                 val options = arg1 as List<ProductOptionValueModel>
                 val onClickValue = arg2 as (Any?) -> Unit
-                val rowScope = first as b0_2
-                val composer = second as t_2
+                val rowScope = first as RowScope
+                val composer = second as Composer
                 val changed = third as Int
                 val changedValue = if (changed and 17 != 16) true else false
                 val dataMask = changed and 1
@@ -330,8 +330,8 @@ class ComposeContentLambda(
             8 -> {
                 val strings = arg1 as TranslationsModelResponse
                 val optionVal = arg2 as ProductOptionValueModel
-                val savedRowScope = first as U_2
-                val composer = second as androidx.compose.runtime.m_2
+                val savedRowScope = first as AnimatedVisibilityScope
+                val composer = second as androidx.compose.runtime.Composer
                 // Every "X" in the translation is replaced, not only the first. A template of "X
                 // left" with stock 3 gives "3 left", so the template may use X only as the
                 // placeholder.
@@ -342,8 +342,8 @@ class ComposeContentLambda(
             9 -> {
                 val quantity = arg1 as t1_2
                 val maxQuantity = arg2 as m0_2
-                val rowScope = first as A_2
-                val composer = second as t_2
+                val rowScope = first as ColumnScope
+                val composer = second as Composer
                 val changed = third as Int
                 val changedValue = if (changed and 17 != 16) true else false
                 val dataMask = changed and 1
@@ -362,8 +362,8 @@ class ComposeContentLambda(
             10 -> {
                 val list = arg1 as List<*>
                 val loadingState = arg2 as m0_2
-                val lazyGridScope = first as androidx.compose.foundation.lazy.grid.u_2
-                val composer = second as t_2
+                val lazyGridScope = first as androidx.compose.foundation.lazy.grid.LazyGridItemScope
+                val composer = second as Composer
                 val changed = third as Int
                 val changedValue = if (changed and 17 != 16) true else false
                 val dataMask = changed and 1
@@ -434,8 +434,8 @@ class ComposeContentLambda(
             11 -> {
                 val sheetState = arg1 as ProductListingViewModel
                 val orientation = arg2 as m0_2
-                val focusRequester = first as U_2
-                val composer = second as t_2
+                val focusRequester = first as AnimatedVisibilityScope
+                val composer = second as Composer
 
                 val any = (orientation.value as ProductListingUiState).data
                 val orientationValue = any.filters
@@ -482,8 +482,8 @@ class ComposeContentLambda(
             12 -> {
                 val address = arg1 as AddressModel
                 val modelData = arg2 as (Any?) -> Unit
-                val rowScope = first as A_2
-                val composer = second as t_2
+                val rowScope = first as ColumnScope
+                val composer = second as Composer
                 val changed = third as Int
                 val changedValue = if (changed and 17 != 16) true else false
                 val dataMask = changed and 1
@@ -587,8 +587,8 @@ class ComposeContentLambda(
             13 -> {
                 val menu = arg1 as IndexMenuResponse
                 val profileVm = arg2 as ProfileViewModel
-                val colScope = first as U_2
-                val composer = second as t_2
+                val colScope = first as AnimatedVisibilityScope
+                val composer = second as Composer
                 val logout: MenuItemResponse? = menu.logout
                 // Two group keys that differ by one mark the two branches. A null logout item
                 // leaves its group empty, and both branches are closed by the composer.p(false)
@@ -615,8 +615,8 @@ class ComposeContentLambda(
             14 -> {
                 val orderItemModel = arg1 as OrderSummaryItem
                 val clickHandler = arg2 as () -> Unit
-                val rowScope = first as A_2
-                val composer = second as t_2
+                val rowScope = first as ColumnScope
+                val composer = second as Composer
                 val changed = third as Int
                 val changedValue = if (changed and 17 != 16) true else false
                 val dataMask = changed and 1
@@ -735,8 +735,8 @@ class ComposeContentLambda(
             else -> {
                 val translations = arg1 as TranslationsModelResponse
                 val uiState = arg2 as OtpViewModel
-                val columnScope = first as U_2
-                val composer = second as t_2
+                val columnScope = first as AnimatedVisibilityScope
+                val composer = second as Composer
 
                 val sendCodeAgain = translations.otp_screen_send_code_again
                 val placeholder = sendCodeAgain

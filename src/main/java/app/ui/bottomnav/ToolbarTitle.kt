@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.material3.L5_2
 import androidx.compose.runtime.State
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.q_2
 import com.app.brisano.api.response.TranslationsModelResponse
 import com.app.brisano.ui.product.detail.components.ProductDetailComponents
@@ -54,14 +54,14 @@ class ToolbarTitle : (Any?, Any?) -> Any? {
         when (kind) {
             0 -> {
                 val translations = content as State<*>
-                val composerInput = composer as androidx.compose.runtime.m_2
+                val composerInput = composer as androidx.compose.runtime.Composer
                 val flags = changed as Int
                 // mask is false only when the low two bits of changed equal 2, and cond is the
                 // lowest bit. For changed = 2, mask is false and cond is 0; for changed = 1, mask
                 // is true and cond is 1.
                 val mask = (flags and 3) != 2
                 val cond = flags and 1
-                val c = composerInput as t_2
+                val c = composerInput as Composer
                 if (c.K(cond, mask)) {
                     val columnModifier = G0_2.c(q_2.a, 1.0f)
                     val layout = s_2.d(androidx.compose.ui.d_2.q, false)
@@ -128,7 +128,7 @@ class ToolbarTitle : (Any?, Any?) -> Any? {
             }
             else -> {
                 val onChange = content as (Any?) -> Any?
-                val composerInput = composer as androidx.compose.runtime.m_2
+                val composerInput = composer as androidx.compose.runtime.Composer
                 val updatedFlags = androidx.compose.runtime.b_2.z(1)
                 ProductDetailComponents.QuantityStepper(labelIndex, onChange, composerInput, updatedFlags)
                 return Unit

@@ -6,11 +6,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import android.content.Context
 import android.content.res.Configuration
-import androidx.compose.foundation.gestures.U1_2
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.W_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.P
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -55,8 +55,8 @@ class HomeNavGraph private constructor(
         configuration: Configuration,
         uiState: m0_2,
         context: Context,
-        gridState: W_2,
-        scrollState: U1_2,
+        gridState: LazyGridState,
+        scrollState: ScrollableState,
         callback: () -> Unit
     ) : this(1, configuration, uiState, context, gridState, scrollState, callback)
 
@@ -108,8 +108,8 @@ class HomeNavGraph private constructor(
                 // this cast throws ClassCastException.
                 val uiState = second as State<*>
                 val context = third as Context
-                val gridState = fourth as W_2
-                val scrollState = fifth as U1_2
+                val gridState = fourth as LazyGridState
+                val scrollState = fifth as ScrollableState
                 val scope = target as LazyGridScope
                 // Items are laid out in call order, so reordering these calls reorders the home
                 // grid. The section items always sit between the grid action item and the last

@@ -3,7 +3,7 @@ package app.ui.productdetail
 import android.content.res.Configuration
 
 import androidx.compose.animation.T_2
-import androidx.compose.foundation.layout.A_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.B0
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.G0_2
@@ -11,8 +11,7 @@ import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.material3.L5_2
 import androidx.compose.material3.X2_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.r_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.q_2
@@ -62,15 +61,15 @@ class ProductDetailSheetContent(
     val onFavoriteSelect:(Int) -> Unit,
     val favoritesState:ProductOptionValueModel
 
-):Action3<A_2, m_2, Int, Completion> {
+):Action3<ColumnScope, Composer, Int, Completion> {
 
 
     override fun invoke(
-        sheetScope: A_2,
-        composerArg: m_2,
+        sheetScope: ColumnScope,
+        composerArg: Composer,
         changed: Int
     ): Completion {
-        val composer = composerArg as t_2
+        val composer = composerArg as Composer
         // The bit tests on changed decide between running the body and the skip branch at the
         // bottom.
         if (composer.K(changed and 1, (changed and 0x11) != 16)) {

@@ -1,7 +1,6 @@
 package app.ui.textfield
 
-import androidx.compose.foundation.text.K0_2
-
+import androidx.compose.foundation.text.KeyboardActionScope
 import com.app.brisano.ui.user.language.LanguageChangeCompleted
 import com.app.brisano.ui.user.language.LanguageEvent
 
@@ -15,8 +14,8 @@ class ImeActionHandler(
         // Kinds 0 to 6 are keyboard actions; any other kind handles a language event
         when (kind) {
             0, 1, 2, 3, 4, 5, 6 -> {
-                // p1 must be a K0_2 or the cast throws ClassCastException.
-                m_2.g("\$this\$KeyboardActions", p1 as K0_2)
+                // p1 must be a KeyboardActionScope or the cast throws ClassCastException.
+                m_2.g("\$this\$KeyboardActions", p1 as KeyboardActionScope)
                 onAction.a()
             }
             else -> {

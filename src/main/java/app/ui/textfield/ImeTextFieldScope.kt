@@ -1,20 +1,19 @@
 package app.ui.textfield
 
-import androidx.compose.foundation.text.M0_2
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.t_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.M_2
-import androidx.compose.ui.text.input.N_2
-
+import androidx.compose.ui.text.input.VisualTransformation
 /** ImeTextField's restart lambda: composes the field again with the same arguments. */
 class ImeTextFieldScope(
-    private val modifier: t_2,
+    private val modifier: Modifier,
     private val label: String,
     private val text: String,
     private val returnText: j6.c_2<Any?, Any?>,
     private val onImeClicked: j6.a_2<Any?>,
-    private val keyboardOptions: M0_2,
-    private val visualTransformation: N_2?,
+    private val keyboardOptions: KeyboardOptions,
+    private val visualTransformation: VisualTransformation?,
     private val singleLine: Boolean,
     private val changed: Int,
     private val defaultMask: Int,

@@ -5,18 +5,19 @@ import G2.j_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.text.L0_2
 import androidx.compose.foundation.text.M0_2
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.F5_2
 import androidx.compose.material3.f4_2
-import androidx.compose.material3.t0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.v0_2
 import androidx.compose.runtime.internal.k_2
 import androidx.compose.runtime.l_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.r_2
-import androidx.compose.ui.t_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.Q_2
 import androidx.compose.ui.text.input.M_2
-import androidx.compose.ui.text.input.N_2
+import androidx.compose.ui.text.input.VisualTransformation
 import content.LabelSlot
 import content.TextSlot
 import theme.AccentColor
@@ -42,11 +43,11 @@ import androidx.compose.material3.f
 val composableLambda = androidx.compose.runtime.internal.e_2(1861154604, false, LambdaDispatcher(4))
 
 fun ImeTextField(
-    modifier: t_2, label: String, text: String, returnText: j6.c_2<Any?, Any?>, onImeClicked: j6.a_2<Any?>,
-    keyboardOptions: M0_2, visualTransformation: N_2, singleLine: Boolean,
-    composer: m_2?, changed: Int, defaultMask: Int
+    modifier: Modifier, label: String, text: String, returnText: j6.c_2<Any?, Any?>, onImeClicked: j6.a_2<Any?>,
+    keyboardOptions: KeyboardOptions, visualTransformation: VisualTransformation, singleLine: Boolean,
+    composer: Composer?, changed: Int, defaultMask: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.U(-621712172)
     // Change bits of each parameter decide whether the body may be skipped on recomposition
     var changedBits = (if (composerImpl.g(modifier)) 4 else 2) or changed or (if (composerImpl.g(label)) 32 else 16)
@@ -68,7 +69,7 @@ fun ImeTextField(
         dirty = dirty or (if (composerImpl.h(singleLine)) 536870912 else 268435456)
     }
     var isSingleLine = singleLine
-    val transformation: N_2?
+    val transformation: VisualTransformation?
     if (composerImpl.K(dirty and 1, (0x12492493 and dirty) != 306783378)) {
         // Defaults are resolved only in this branch. A defaulted keyboardOptions becomes M0_2(0,
         // 0, 127), and a defaulted singleLine becomes true.
@@ -97,9 +98,9 @@ fun ImeTextField(
         val borderColor = BorderColor
         val baseColor = r_2.e
         val schemeLocal = v0_2.a
-        val schemeColor = (composerImpl.k(schemeLocal) as t0_2).f
-        val schemeColorCopy = (composerImpl.k(schemeLocal) as t0_2).f
-        // Both trailing color arguments read the same f field of the t0_2 taken from v0_2.a.
+        val schemeColor = (composerImpl.k(schemeLocal) as ColorScheme).f
+        val schemeColorCopy = (composerImpl.k(schemeLocal) as ColorScheme).f
+        // Both trailing color arguments read the same f field of the ColorScheme taken from v0_2.a.
         val colors = F5_2.a(baseColor, baseColor, baseColor, baseColor, AccentColor, borderColor, borderColor, borderColor, LabelColor, HintColor, schemeColor, schemeColorCopy, composerImpl, 2122155535)
         val fontSize = j_2.u(16)
         val textColor = TextColor

@@ -284,7 +284,7 @@ fun QuantityStepper(
 
 fun Z0.w.addComposableRoute(
     route: kotlin.reflect.KClass<*>,
-    content: androidx.compose.runtime.internal.e_2
+    content: androidx.compose.runtime.internal.ComposableLambda
 ) {
     NavGraphComposables.composable(this, route, content)
 }

@@ -8,15 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import composeadapters.ComposeCalls
 
-/** LazyGridState. */
-typealias W_2 = LazyGridState
-
-/** LazyGridItemScope. */
-typealias u_2 = LazyGridItemScope
-
-/** LazyGridScope (the content scope of LazyVerticalGrid); LazyGridScopeStatics holds its static helpers. */
-typealias p_2 = LazyGridScope
-
 /** GridCells.Fixed(count). */
 fun a_2(count: Int): GridCells = GridCells.Fixed(count)
 

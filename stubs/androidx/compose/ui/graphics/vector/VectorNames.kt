@@ -8,15 +8,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.unit.dp
 
-/** ImageVector */
-typealias g_2 = ImageVector
-
-/** PathNode.VerticalTo(y) (absolute: the `V` of a path). */
-typealias B_2 = PathNode.VerticalTo
-
-/** PathNode.HorizontalTo(x) (absolute: the `H` of a path). */
-typealias m_2 = PathNode.HorizontalTo
-
 /** VectorKt */
 object I_2 {
     /** DefaultFillType */

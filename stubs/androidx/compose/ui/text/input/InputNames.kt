@@ -1,9 +1,6 @@
 // Stand-in names: the minified build's aliases for androidx.compose.ui.text.input (VisualTransformation).
 package androidx.compose.ui.text.input
 
-/** VisualTransformation */
-typealias N_2 = VisualTransformation
-
 /** VisualTransformation.Companion: `c` is None. */
 object M_2 {
     @JvmField

@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.compose.material3.M2_2
+import androidx.compose.material3.DrawerState
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.launch
@@ -32,12 +32,12 @@ class MainActivity : ComponentActivity() {
      */
     lateinit var navController: NavHostController
 
-    lateinit var drawerState: M2_2
-    lateinit var sheetState: M2_2
+    lateinit var drawerState: DrawerState
+    lateinit var sheetState: DrawerState
 
 
     /** The favorites screen's size drawer uses the root's sheet state. */
-    val favoritesDrawerState: M2_2
+    val favoritesDrawerState: DrawerState
         get() = sheetState
 
     /**

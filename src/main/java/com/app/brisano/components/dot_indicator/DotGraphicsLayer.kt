@@ -1,7 +1,7 @@
 package com.app.brisano.components.dot_indicator
 
 import X5.B_2
-import androidx.compose.ui.graphics.J_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import j6.c_2
 import androidx.compose.ui.graphics.h
 import androidx.compose.ui.graphics.j
@@ -12,7 +12,7 @@ class DotGraphicsLayer(
     val nearEdge: Boolean
 ) : c_2<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
-        val layer = obj as J_2
+        val layer = obj as GraphicsLayerScope
         // selected wins over both flags. Shrunk dots get 0.5 and every other dot gets 0.8.
         val scale = when {
             selected -> 1.0f

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.t1_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.h_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.q_2
@@ -45,7 +45,7 @@ class DotIndicatorItemContent(
         changed1: Any?
     ): Any? {
         val itemIndex = index as Int
-        val composerImpl = composer as t_2
+        val composerImpl = composer as Composer
 
         var changed = changed1 as Int
         // Index bits 0x30 are filled only when the caller left them empty; the click check below
@@ -91,7 +91,7 @@ class DotIndicatorItemContent(
             @Suppress("UNCHECKED_CAST")
             val layerBlock = transform as c_2<Any?, Any?>
             // Starts as the plain q_2.a and gains a click handler only when onDotClick is set.
-            var transform1: androidx.compose.ui.t_2 = q_2.a
+            var transform1: androidx.compose.ui.Modifier = q_2.a
             val dotModifier = androidx.compose.foundation.t_2.f(
                 G0_2.m(h_2.b(y_2.m(transform1, layerBlock), u.e_2.a), dotSize),
                 if (isCurrent) selectedColor else unselectedColor,

@@ -1,13 +1,13 @@
 package com.app.brisano.components.dot_indicator
 
 import X5.B_2
-import androidx.compose.foundation.M0_2
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.lazy.C_2
-import androidx.compose.foundation.lazy.I_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.t1_2
 import androidx.work.impl.s_2
 import c6.i
-import kotlinx.coroutines.u_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.e
@@ -19,7 +19,7 @@ import androidx.compose.foundation.lazy.b
  * suspended.
  */
 class ScrollToCurrentItem(
-    private val listState: I_2,
+    private val listState: LazyListState,
     private val widthInPx: Float,
     private val currentItem: State<Int>,
     completion: b6.d_2<Any?>?
@@ -30,7 +30,7 @@ class ScrollToCurrentItem(
      * Each call builds a fresh copy, so label starts at 0 for every launch.
      */
     override fun c(o: Any?, o1: Any?): Any? {
-        return (create(o as u_2, o1 as b6.d_2<*>) as ScrollToCurrentItem).invokeSuspend(B_2.a)
+        return (create(o as CoroutineScope, o1 as b6.d_2<*>) as ScrollToCurrentItem).invokeSuspend(B_2.a)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -55,7 +55,7 @@ class ScrollToCurrentItem(
                 // restarting.
                 label = 1
                 val scroll = C_2(state, currentItemIndex, middleOfScreen, null)
-                val outcome = state.e(M0_2.Default, scroll, this)
+                val outcome = state.e(MutatePriority.Default, scroll, this)
                 val coroutineSuspended = kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED
                 if ((if (outcome !== coroutineSuspended) unit else outcome) === coroutineSuspended) {
                     return coroutineSuspended

@@ -6,12 +6,11 @@ import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.w
 import androidx.compose.foundation.layout.x_2
-import androidx.compose.foundation.lazy.I_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.L5_2
-import androidx.compose.material3.M2_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.material3.P
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.r_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.platform.J0_2
@@ -19,7 +18,7 @@ import androidx.compose.ui.q_2
 import androidx.compose.ui.text.Q_2
 import com.app.brisano.ui.product.detail.ProductDetailState
 import com.google.android.gms.internal.measurement.A1_2
-import kotlinx.coroutines.u_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.H
 import androidx.compose.runtime.d0
 import androidx.compose.runtime.g
@@ -62,10 +61,10 @@ class DrawerContentLambda : j6.e_2<Any?, Any?, Any?> {
 
     constructor(
         configuration: Configuration,
-        listState: I_2,
+        listState: LazyListState,
         items: List<*>,
-        coroutineScope: u_2,
-        drawerState: M2_2,
+        coroutineScope: CoroutineScope,
+        drawerState: DrawerState,
         onItemClick: j6.c_2<Any?, Any?>,
         title: String,
         variant: Int
@@ -85,7 +84,7 @@ class DrawerContentLambda : j6.e_2<Any?, Any?, Any?> {
      * field named for the drawer case.
      */
     constructor(
-        modifier: androidx.compose.ui.t_2,
+        modifier: androidx.compose.ui.Modifier,
         detailState: ProductDetailState,
         onItemClick: j6.c_2<Any?, Any?>,
         firstCallback: j6.a_2<Any?>,
@@ -110,12 +109,12 @@ class DrawerContentLambda : j6.e_2<Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 val configuration = this.configuration as Configuration
-                val listState = this.listState as I_2
+                val listState = this.listState as LazyListState
                 val items = this.items as List<*>
-                val coroutineScope = this.coroutineScope as u_2
-                val drawerState = this.drawerState as M2_2
+                val coroutineScope = this.coroutineScope as CoroutineScope
+                val drawerState = this.drawerState as DrawerState
                 val title = this.title as String
-                val composer = p1 as t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // When this check fails only N() runs, and the drawer emits nothing this pass.
                 if (composer.K(changed and 1, (changed and 3) != 2)) {
@@ -246,12 +245,12 @@ class DrawerContentLambda : j6.e_2<Any?, Any?, Any?> {
             }
             1 -> {
                 val configuration = this.configuration as Configuration
-                val listState = this.listState as I_2
+                val listState = this.listState as LazyListState
                 val items = this.items as List<*>
-                val coroutineScope = this.coroutineScope as u_2
-                val drawerState = this.drawerState as M2_2
+                val coroutineScope = this.coroutineScope as CoroutineScope
+                val drawerState = this.drawerState as DrawerState
                 val title = this.title as String
-                val composer = p1 as t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Variant 0 does the drawing. This variant only wraps a fresh variant 0 instance
                 // built from the same values, including onItemClick.
@@ -275,14 +274,14 @@ class DrawerContentLambda : j6.e_2<Any?, Any?, Any?> {
                 return B_2.a
             }
             else -> {
-                val modifier = configuration as androidx.compose.ui.t_2
+                val modifier = configuration as androidx.compose.ui.Modifier
                 val detailState = listState as ProductDetailState
                 val firstCallback = items as Function0<Any?>
                 val secondCallback = coroutineScope as Function0<Any?>
                 val materialState = drawerState as P
                 val thirdCallback = title as Function0<Any?>
-                // Unlike variants 0 and 1, the composer is cast to m_2.
-                val composer = p1 as m_2
+                // Unlike variants 0 and 1, the composer is cast to Composer.
+                val composer = p1 as Composer
                 // p2 is not read here; b_2.z(1) is passed in its place.
                 val changed = androidx.compose.runtime.b_2.z(1)
                 x2.a_2.c(

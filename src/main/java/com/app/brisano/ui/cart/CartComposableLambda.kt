@@ -4,25 +4,24 @@ import X5.B_2
 import actions.ActionLambda
 import android.content.Context
 import androidx.compose.animation.T_2
-import androidx.compose.animation.U_2
-import androidx.compose.foundation.layout.A_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.B0
-import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.F0_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.x_2
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.material3.L5_2
 import androidx.compose.material3.X2_2
-import androidx.compose.material3.d0_2
+import androidx.compose.material3.CardColors
 import androidx.compose.material3.s4_2
 import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.t1_2
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.graphics.P
 import androidx.compose.ui.graphics.vector.I_2
-import androidx.compose.ui.text.Q_2
+import androidx.compose.ui.text.TextStyle
 import auth.LoginForm
 import buttons.AppButton
 import callbacks.CallbackLambda
@@ -97,21 +96,21 @@ class CartComposableLambda(
                 val onRemove0 = secondCapture as Function1<Any?, Any?>
                 val onDecrement0 = thirdCapture as Function2<Any?, Any?, Any?>
                 val onIncrement0 = fourthCapture as Function2<Any?, Any?, Any?>
-                val scope = p1 as A_2
-                val composer = p2 as androidx.compose.runtime.m_2
+                val scope = p1 as ColumnScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val param = p3 as Int
                 // 0x11 keeps only bits 0 and 4 of param. For example, param 16 gives 16, so
                 // changed is false; 17 gives 17 and 0 gives 0, so both make changed true.
                 val changed = (param and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.K(param and 1, changed)) {
                     val fillMaxSize: androidx.compose.ui.Modifier = G0_2.c
                     // This 8 sets the outer row padding and is reused as the column spacing.
                     val spacing = 8f
                     val rowModifier = androidx.compose.foundation.layout.b_2.w(fillMaxSize, spacing, 4)
-                    val rowMeasurePolicy: D0_2 = B0.a(androidx.compose.foundation.layout.l_2.g(12f), androidx.compose.ui.d_2.w, composerImpl, 54)
+                    val rowMeasurePolicy: MeasurePolicy = B0.a(androidx.compose.foundation.layout.l_2.g(12f), androidx.compose.ui.d_2.w, composerImpl, 54)
                     val rowKey = composerImpl.P
-                    val rowLocals: z0_2 = composerImpl.m()
+                    val rowLocals: CompositionLocalMap = composerImpl.m()
                     val rowMaterialized = androidx.compose.ui.a_2.c(composerImpl, rowModifier)
                     val nodeFactory = androidx.compose.ui.node.m_2.b
                     composerImpl.W()
@@ -145,9 +144,9 @@ class CartComposableLambda(
                     val columnModifier = G0_2.d(F0_2.a.a(androidx.compose.ui.Modifier, 1.0f), 150f)
                     // This reuses the same 8 as the row padding above. Changing spacing moves
                     // both.
-                    val columnMeasurePolicy: z_2 = x_2.a(androidx.compose.foundation.layout.l_2.g(spacing), androidx.compose.ui.d_2.y, composerImpl, 6)
+                    val columnMeasurePolicy: MeasurePolicy = x_2.a(androidx.compose.foundation.layout.l_2.g(spacing), androidx.compose.ui.d_2.y, composerImpl, 6)
                     val columnKey = composerImpl.P
-                    val columnLocals: z0_2 = composerImpl.m()
+                    val columnLocals: CompositionLocalMap = composerImpl.m()
                     val columnMaterialized = androidx.compose.ui.a_2.c(composerImpl, columnModifier)
                     composerImpl.W()
                     if (composerImpl.O) {
@@ -162,7 +161,7 @@ class CartComposableLambda(
                     }
                     androidx.compose.runtime.b_2.w(composerImpl, setModifier, columnMaterialized)
                     val name = product.name
-                    val titleStyle: Q_2 = AppTypography.title
+                    val titleStyle: TextStyle = AppTypography.title
                     L5_2.b(
                         name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0,
                         1575984, 55294
@@ -221,10 +220,10 @@ class CartComposableLambda(
                         path.g(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
                         path.h(8.0f)
                         path.g(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-                        val horizontalNode = androidx.compose.ui.graphics.vector.B_2(7.0f)
+                        val verticalNode = androidx.compose.ui.graphics.vector.PathNode.VerticalTo(7.0f)
                         val nodes = path.a
-                        nodes.add(horizontalNode)
-                        nodes.add(androidx.compose.ui.graphics.vector.m_2(6.0f))
+                        nodes.add(verticalNode)
+                        nodes.add(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(6.0f))
                         path.m(12.0f)
                         path.f()
                         path.k(19.0f, 4.0f)
@@ -232,10 +231,10 @@ class CartComposableLambda(
                         path.j(-1.0f, -1.0f)
                         path.h(-5.0f)
                         path.j(-1.0f, 1.0f)
-                        nodes.add(androidx.compose.ui.graphics.vector.m_2(5.0f))
+                        nodes.add(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(5.0f))
                         path.m(2.0f)
                         path.h(14.0f)
-                        nodes.add(androidx.compose.ui.graphics.vector.B_2(4.0f))
+                        nodes.add(androidx.compose.ui.graphics.vector.PathNode.VerticalTo(4.0f))
                         path.f()
                         // The shared field G3.g_2.c is set only after the builder finishes. While
                         // it still reads null, each pass builds the icon again.
@@ -265,21 +264,21 @@ class CartComposableLambda(
                 // Expandable card content
                 val showDetails = firstCapture as m0_2
                 val description = secondCapture as String
-                val icon = thirdCapture as androidx.compose.ui.graphics.vector.g_2
+                val icon = thirdCapture as androidx.compose.ui.graphics.vector.ImageVector
                 val onToggle = fourthCapture as ExpandableContent
-                val scope = p1 as A_2
-                val composer = p2 as androidx.compose.runtime.m_2
+                val scope = p1 as ColumnScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val param = p3 as Int
                 val changed = (param and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.K(param and 1, changed)) {
                     val cardModifier = androidx.compose.ui.q_2.a
                     // The column and the clickable header both start from the same cardModifier,
                     // so the header's padding of 10 applies only to the header row.
                     val columnModifier = G0_2.c(cardModifier, 1.0f)
-                    val columnMeasurePolicy: z_2 = x_2.a(androidx.compose.foundation.layout.l_2.c, androidx.compose.ui.d_2.y, composerImpl, 0)
+                    val columnMeasurePolicy: MeasurePolicy = x_2.a(androidx.compose.foundation.layout.l_2.c, androidx.compose.ui.d_2.y, composerImpl, 0)
                     val columnKey = composerImpl.P
-                    val columnLocals: z0_2 = composerImpl.m()
+                    val columnLocals: CompositionLocalMap = composerImpl.m()
                     val columnMaterialized = androidx.compose.ui.a_2.c(composerImpl, columnModifier)
                     val nodeFactory = androidx.compose.ui.node.m_2.b
                     composerImpl.W()
@@ -309,9 +308,9 @@ class CartComposableLambda(
                     }
                     val clickableHeader = androidx.compose.foundation.t_2.j(headerModifier, false, null, toggleCallback as Function0<Any?>, 7)
                     val centerVertically = androidx.compose.ui.d_2.w
-                    val rowMeasurePolicy: D0_2 = B0.a(androidx.compose.foundation.layout.l_2.g, centerVertically, composerImpl, 54)
+                    val rowMeasurePolicy: MeasurePolicy = B0.a(androidx.compose.foundation.layout.l_2.g, centerVertically, composerImpl, 54)
                     val rowKey = composerImpl.P
-                    val rowLocals: z0_2 = composerImpl.m()
+                    val rowLocals: CompositionLocalMap = composerImpl.m()
                     val rowMaterialized = androidx.compose.ui.a_2.c(composerImpl, clickableHeader)
                     composerImpl.W()
                     if (composerImpl.O) {
@@ -354,18 +353,18 @@ class CartComposableLambda(
             2 -> {
                 // Animated list from the search state
                 val eventHandler1 = firstCapture as SearchViewModel
-                val focusRequester = secondCapture as androidx.compose.ui.focus.h_2
+                val focusRequester = secondCapture as androidx.compose.ui.focus.FocusManager
                 val searchQueryState: t1_2 = thirdCapture as m0_2
                 val categoryDrawerState = fourthCapture as m0_2
-                val scope = p1 as U_2
-                val composer = p2 as androidx.compose.runtime.m_2
+                val scope = p1 as AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 // This case, like cases 3 and 4, does not test param and always runs its body.
                 // Cases 0, 1 and the last skip their body unless the check passes.
                 p3 as Int
                 // searchQueryState must hold a SearchState, or this cast throws. The items are
                 // read fresh each pass, while the click callback below is cached.
                 val items = (searchQueryState.getValue() as SearchState).items
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Only eventHandler1 and focusRequester are checked. categoryDrawerState is
                 // captured without a check, so a different instance passed later is not picked up
                 // until one of the other two changes.
@@ -384,13 +383,13 @@ class CartComposableLambda(
                 val callback = secondCapture as Function1<Any?, Any?>
                 val loginState: t1_2 = thirdCapture as m0_2
                 val resultState: t1_2 = fourthCapture as m0_2
-                val scope = p1 as U_2
-                val composer = p2 as androidx.compose.runtime.m_2
+                val scope = p1 as AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 // loginState must hold a LoginUIState, or the cast throws. The input is re-read
                 // every pass, while the callbacks below are cached.
                 val input = (loginState.getValue() as LoginUIState).input
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val inputChanged = composerImpl.i(viewModel)
                 var inputCallback = composerImpl.H()
                 if (inputChanged || inputCallback === emptySlot) {
@@ -435,8 +434,8 @@ class CartComposableLambda(
                 val viewModel = secondCapture as ProductDetailViewModel
                 val context = thirdCapture as Context
                 val detailState: t1_2 = fourthCapture as m0_2
-                val scope = p1 as U_2
-                val composer = p2 as androidx.compose.runtime.m_2
+                val scope = p1 as AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 // detailState is read three times in a row, and each read must yield a
                 // ProductDetailUIState.
@@ -446,7 +445,7 @@ class CartComposableLambda(
                 // non-null text.
                 val titleText = if (title == null) "" else title
                 val available = (detailState.getValue() as ProductDetailUIState).product.available
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val viewModelChanged = composerImpl.i(viewModel)
                 var eventReference = composerImpl.H()
                 if (viewModelChanged || eventReference === emptySlot) {
@@ -478,21 +477,21 @@ class CartComposableLambda(
                 val onAddToCart = firstCapture as Function0<Any?>
                 val onIconClick = secondCapture as Function1<Any?, Any?>
                 val onSecondIconClick = thirdCapture as Function0<Any?>
-                val icon = fourthCapture as androidx.compose.ui.graphics.vector.g_2
-                val scope = p1 as A_2
-                val composer = p2 as androidx.compose.runtime.m_2
+                val icon = fourthCapture as androidx.compose.ui.graphics.vector.ImageVector
+                val scope = p1 as ColumnScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val param = p3 as Int
                 val changed = (param and 0x11) != 16
                 // The skip check uses only bit 0 of param; with changed, it decides whether the
                 // row is built.
                 val skipBit = param and 1
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.K(skipBit, changed)) {
                     val rowModifier = androidx.compose.foundation.layout.b_2.v(G0_2.c(baseModifier, 1.0f), 16f)
                     val centerVertically = androidx.compose.ui.d_2.w
-                    val rowMeasurePolicy: D0_2 = B0.a(androidx.compose.foundation.layout.l_2.g(8f), centerVertically, composerImpl, 54)
+                    val rowMeasurePolicy: MeasurePolicy = B0.a(androidx.compose.foundation.layout.l_2.g(8f), centerVertically, composerImpl, 54)
                     val rowKey = composerImpl.P
-                    val rowLocals: z0_2 = composerImpl.m()
+                    val rowLocals: CompositionLocalMap = composerImpl.m()
                     val rowMaterialized = androidx.compose.ui.a_2.c(composerImpl, rowModifier)
                     val nodeFactory = androidx.compose.ui.node.m_2.b
                     composerImpl.W()
@@ -536,9 +535,9 @@ class CartComposableLambda(
                     // corner radius and a 1-wide border in AppColors.border. Changing one of these
                     // values changes both buttons.
                     val containerColor = androidx.compose.ui.graphics.r_2.e
-                    val iconColors: d0_2 = s4_2.o(containerColor, composerImpl, 6)
+                    val iconColors: CardColors = s4_2.o(containerColor, composerImpl, 6)
                     val cornerRadius = 6f
-                    val shape: u.d_2 = u.e_2.a(cornerRadius)
+                    val shape: androidx.compose.foundation.shape.RoundedCornerShape = u.e_2.a(cornerRadius)
                     val borderWidth = 1f
                     val borderColor = AppColors.border
                     s4_2.d(
@@ -557,7 +556,7 @@ class CartComposableLambda(
                         secondModifier, false, null, secondCallback as Function0<Any?>,
                         7
                     )
-                    val secondColors: d0_2 = s4_2.o(containerColor, composerImpl, 6)
+                    val secondColors: CardColors = s4_2.o(containerColor, composerImpl, 6)
                     // This builds its own shape from cornerRadius instead of reusing shape, so it
                     // always has the same radius as the first button.
                     s4_2.d(

@@ -1,12 +1,12 @@
 package com.app.brisano.ui.favorites
 
-import androidx.compose.material3.M2_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.t1_2
 import androidx.compose.runtime.getValue
 import androidx.compose.material3.d
 
 class DrawerCheckCoroutine(
-    internal val drawerState: M2_2,
+    internal val drawerState: DrawerState,
     internal val viewModel: FavoritesViewModel,
     internal val uiState: t1_2,
     completion: b6.d_2<Any?>?

@@ -1,13 +1,13 @@
 package com.app.brisano.ui.favorites
 
-import androidx.compose.material3.M2_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.material3.b
 
 /**
  * Runs drawerState.b() once and nothing else. Label 1 marks a resume after that call suspended.
  */
 class DrawerToggleCoroutine(
-    internal val drawerState: M2_2,
+    internal val drawerState: DrawerState,
     completion: b6.d_2<Any?>?
 ) : c6.i(2, completion), j6.e_2<Any?, Any?, Any?> {
 

@@ -1,14 +1,13 @@
 package com.app.brisano.ui.favorites
 
 import androidx.compose.animation.T_2
-import androidx.compose.animation.U_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material3.L5_2
 import androidx.compose.material3.m4_2
 import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.z0_2
-import androidx.compose.ui.layout.N_2
-
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
 import com.app.brisano.ui.product.listing.ProductListingUiState
 import com.app.brisano.ui.user.otp.OtpUiState
 import com.app.brisano.ui.user.otp.remainingSeconds
@@ -40,14 +39,14 @@ class FavoritesItemContent(val state: m0_2, val kind: Int) : j6.f_2<Any?, Any?, 
     override fun b(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                receiver as androidx.compose.foundation.lazy.grid.u_2
-                val composer = composerArg as androidx.compose.runtime.m_2
+                receiver as androidx.compose.foundation.lazy.grid.LazyGridItemScope
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = changedArg as Int
                 // The body is skipped only when the masked flags equal 16 and the composer allows
                 // skipping; bit 0 forces composition.
                 val shouldCompose = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.K(forceFlag, shouldCompose)) {
                     // Progress indicator below the grid while more favorites load
                     if ((state.getValue() as FavoritesUiState).isLoadingMore) {
@@ -57,10 +56,10 @@ class FavoritesItemContent(val state: m0_2, val kind: Int) : j6.f_2<Any?, Any?, 
                         val modifier = androidx.compose.foundation.layout.b_2.x(
                             G0_2.c(androidx.compose.ui.q_2.a, 1.0f), 0.0f, 16f, 1
                         )
-                        val measurePolicy: N_2 =
+                        val measurePolicy: MeasurePolicy =
                             androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.q, false)
                         val compoundKey = composerImpl.P
-                        val localMap: z0_2 = composerImpl.m()
+                        val localMap: CompositionLocalMap = composerImpl.m()
                         val materialized = androidx.compose.ui.a_2.c(composerImpl, modifier)
                         val constructor = androidx.compose.ui.node.m_2.b
                         // Starts a layout node. A new one is built while inserting; otherwise the
@@ -94,22 +93,22 @@ class FavoritesItemContent(val state: m0_2, val kind: Int) : j6.f_2<Any?, Any?, 
                 return X5.B_2.a
             }
             1 -> {
-                receiver as androidx.compose.foundation.lazy.grid.u_2
-                val composer = composerArg as androidx.compose.runtime.m_2
+                receiver as androidx.compose.foundation.lazy.grid.LazyGridItemScope
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = changedArg as Int
                 val shouldCompose = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.K(forceFlag, shouldCompose)) {
                     val base = androidx.compose.ui.q_2.a
                     val modifier = G0_2.c(base, 1.0f)
                     val horizontalAlignment: androidx.compose.ui.i = androidx.compose.ui.d_2.z
-                    val measurePolicy: androidx.compose.foundation.layout.z_2 =
+                    val measurePolicy: androidx.compose.ui.layout.MeasurePolicy =
                         androidx.compose.foundation.layout.x_2.a(
                             androidx.compose.foundation.layout.l_2.c, horizontalAlignment, composerImpl, 48
                         )
                     val compoundKey = composerImpl.P
-                    val localMap: z0_2 = composerImpl.m()
+                    val localMap: CompositionLocalMap = composerImpl.m()
                     val materialized = androidx.compose.ui.a_2.c(composerImpl, modifier)
                     val constructor = androidx.compose.ui.node.m_2.b
                     composerImpl.W()
@@ -143,12 +142,12 @@ class FavoritesItemContent(val state: m0_2, val kind: Int) : j6.f_2<Any?, Any?, 
                 return X5.B_2.a
             }
             2 -> {
-                receiver as androidx.compose.foundation.lazy.grid.u_2
-                val composer = composerArg as androidx.compose.runtime.m_2
+                receiver as androidx.compose.foundation.lazy.grid.LazyGridItemScope
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = changedArg as Int
                 val shouldCompose = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.K(forceFlag, shouldCompose)) {
                     // Progress indicator below the grid while more products load
                     if ((state.getValue() as ProductListingUiState).isLoadingMore) {
@@ -156,10 +155,10 @@ class FavoritesItemContent(val state: m0_2, val kind: Int) : j6.f_2<Any?, Any?, 
                         val modifier = androidx.compose.foundation.layout.b_2.x(
                             G0_2.c(androidx.compose.ui.q_2.a, 1.0f), 0.0f, 16f, 1
                         )
-                        val measurePolicy: N_2 =
+                        val measurePolicy: MeasurePolicy =
                             androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.q, false)
                         val compoundKey = composerImpl.P
-                        val localMap: z0_2 = composerImpl.m()
+                        val localMap: CompositionLocalMap = composerImpl.m()
                         val materialized = androidx.compose.ui.a_2.c(composerImpl, modifier)
                         val constructor = androidx.compose.ui.node.m_2.b
                         composerImpl.W()
@@ -187,8 +186,8 @@ class FavoritesItemContent(val state: m0_2, val kind: Int) : j6.f_2<Any?, Any?, 
                 return X5.B_2.a
             }
             else -> {
-                receiver as U_2
-                val composer = composerArg as androidx.compose.runtime.m_2
+                receiver as AnimatedVisibilityScope
+                val composer = composerArg as androidx.compose.runtime.Composer
                 changedArg as Int
                 // An 8-high gap sits above the countdown text.
                 androidx.compose.foundation.layout.b_2.f(composer, G0_2.d(androidx.compose.ui.q_2.a, 8f))

@@ -2,7 +2,7 @@ package com.app.brisano.ui.favorites
 
 import androidx.compose.animation.T_2
 import androidx.compose.foundation.layout.G0_2
-import androidx.compose.foundation.lazy.grid.W_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.text.M0_2
 import androidx.compose.material3.L5_2
 import androidx.compose.runtime.m0_2
@@ -66,14 +66,14 @@ class FavoritesScreenContent : (Any?, Any?) -> Any {
         when (this.mode) {
             0 -> {
                 invokeFavorites(
-                    p1 as androidx.compose.runtime.m_2,
+                    p1 as androidx.compose.runtime.Composer,
                     p2 as Int
                 )
                 return Unit
             }
             else -> {
                 invokeSearch(
-                    p1 as androidx.compose.runtime.m_2,
+                    p1 as androidx.compose.runtime.Composer,
                     p2 as Int
                 )
                 return Unit
@@ -86,24 +86,24 @@ class FavoritesScreenContent : (Any?, Any?) -> Any {
      * primary, secondary, userState and scope are stored as Any and cast back in the matching
      * invoke method.
      */
-    val modifier: androidx.compose.ui.t_2
+    val modifier: androidx.compose.ui.Modifier
     val onAction: () -> Unit
     val userState: Any
     val mode: Int
 
-    val extra: kotlinx.coroutines.u_2
+    val extra: kotlinx.coroutines.CoroutineScope
     val favoritesState: m0_2
     val gridState: m0_2
-    val gridStateHolder: W_2
+    val gridStateHolder: LazyGridState
     val primary: Any
     val secondary: Any
     val scope: Any
     val showLoader: t1_2
 
     //Case 0
-    constructor(modifier: androidx.compose.ui.t_2,
-                extra: kotlinx.coroutines.u_2,
-                gridStateHolder: W_2,
+    constructor(modifier: androidx.compose.ui.Modifier,
+                extra: kotlinx.coroutines.CoroutineScope,
+                gridStateHolder: LazyGridState,
                 translations: TranslationsModelResponse,
                 favoritesState: m0_2,
                 activity: MainActivity,
@@ -128,16 +128,16 @@ class FavoritesScreenContent : (Any?, Any?) -> Any {
         this.showLoader = showLoader
     }
     //Case 1
-    constructor(modifier: androidx.compose.ui.t_2,
-                focusManager: androidx.compose.ui.focus.t_2,
-                focusRequester: androidx.compose.ui.focus.h_2,
+    constructor(modifier: androidx.compose.ui.Modifier,
+                focusManager: androidx.compose.ui.focus.FocusRequester,
+                focusRequester: androidx.compose.ui.focus.FocusManager,
                 onAction: () -> Unit,
                 viewModel: SearchViewModel,
                 favoritesState: m0_2,
                 gridState: m0_2,
                 focusedState: m0_2,
-                gridStateHolder: W_2,
-                extra: kotlinx.coroutines.u_2,
+                gridStateHolder: LazyGridState,
+                extra: kotlinx.coroutines.CoroutineScope,
                 showLoader: t1_2) {
         this.mode = 1
         this.modifier = modifier
@@ -157,7 +157,7 @@ class FavoritesScreenContent : (Any?, Any?) -> Any {
 
     }
 
-    private fun invokeFavorites(composer: androidx.compose.runtime.m_2, p2: Int) {
+    private fun invokeFavorites(composer: androidx.compose.runtime.Composer, p2: Int) {
         val translations = primary as TranslationsModelResponse
         val activity = secondary as MainActivity
         val onEmptyAction = userState as () -> Unit
@@ -165,7 +165,7 @@ class FavoritesScreenContent : (Any?, Any?) -> Any {
         val rectangleShape = androidx.compose.ui.graphics.y_2.a
         val empty = androidx.compose.runtime.l_2.a
         val modifierCompanion = androidx.compose.ui.q_2.a
-        val composerImpl = composer as androidx.compose.runtime.t_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Each W() below opens a node that a later p(true) must close: the title at the first
         // p(true), the column at the second, the root at the last. Adding or removing a node
         // without its matching close leaves the groups unbalanced.
@@ -345,15 +345,15 @@ class FavoritesScreenContent : (Any?, Any?) -> Any {
         }
     }
 
-    private fun invokeSearch(composer: androidx.compose.runtime.m_2, p2: Int) {
-        val focusManager = primary as androidx.compose.ui.focus.t_2
-        val focusRequester = secondary as androidx.compose.ui.focus.h_2
+    private fun invokeSearch(composer: androidx.compose.runtime.Composer, p2: Int) {
+        val focusManager = primary as androidx.compose.ui.focus.FocusRequester
+        val focusRequester = secondary as androidx.compose.ui.focus.FocusManager
         val viewModel = userState as SearchViewModel
         val focusedState = scope as m0_2
         val rectangleShape = androidx.compose.ui.graphics.y_2.a
         val empty = androidx.compose.runtime.l_2.a
         val modifierCompanion = androidx.compose.ui.q_2.a
-        val composerImpl = composer as androidx.compose.runtime.t_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // This uses the same check as the favorites body. When it returns false, the else branch
         // calls N() and emits no nodes.
         if (composerImpl.K(p2 and 1, (p2 and 3) != 2)) {

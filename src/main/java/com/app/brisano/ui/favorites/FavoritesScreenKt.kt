@@ -4,16 +4,16 @@ import F4.u0_2
 
 import android.content.Context
 
-import androidx.compose.foundation.lazy.grid.W_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.Y_2
-import androidx.compose.material3.M2_2
-import androidx.compose.runtime.G0_2
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.t1_2
 import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.g
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -47,18 +47,18 @@ val placeholderLambda = androidx.compose.runtime.internal.e_2(-204702087, false,
 
 // Resolves the view model when none is supplied, then hosts the favorites drawer and grid.
 fun FavoritesScreen(
-    modifier: androidx.compose.ui.t_2?,
+    modifier: androidx.compose.ui.Modifier?,
     onLoginClick: j6.a_2<Any?>,
     viewModel: FavoritesViewModel?,
     onBack: j6.a_2<Any?>?,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.t_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.U(-1205423119)
     val dirty = changed or 6 or (if (composerImpl.i(onLoginClick)) 32 else 16) or 0x80 or
         (if (composerImpl.i(onBack)) 2048 else 1024)
-    val resolvedModifier: androidx.compose.ui.t_2?
+    val resolvedModifier: androidx.compose.ui.Modifier?
     val resolvedViewModel: FavoritesViewModel?
     if (composerImpl.K(dirty and 1, (dirty and 0x493) != 1170)) {
         composerImpl.P()
@@ -72,11 +72,11 @@ fun FavoritesScreen(
             composerImpl.S(-1614864554)
             // Without a ViewModelStoreOwner in the composition there is no store to hold the view
             // model, so this fails straight away.
-            val storeOwner: i0_2 = U0.a_2.a(composerImpl)
+            val storeOwner: ViewModelStoreOwner = U0.a_2.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras: CreationExtras = defaultExtras(storeOwner)
             val koinScope: Scope = Z6.a_2.a(composerImpl)
-            val created: c0_2 = android.support.v4.media.session.a_2.p(
+            val created: ViewModel = android.support.v4.media.session.a_2.p(
                 kotlin.jvm.internal.y_2.a(FavoritesViewModel::class.java) as kotlin.reflect.KClass<FavoritesViewModel>, storeOwner.g(), extras,
                 koinScope
             )
@@ -100,16 +100,16 @@ fun FavoritesScreen(
             scopeHolder = androidx.compose.runtime.b_2.m(composerImpl)
             composerImpl.d0(scopeHolder)
         }
-        val coroutineScope = scopeHolder as kotlinx.coroutines.u_2
+        val coroutineScope = scopeHolder as kotlinx.coroutines.CoroutineScope
         // The hosting context must resolve to MainActivity; any other result throws
         // ClassCastException here.
         val activity = P2.e_2.w(context) as MainActivity
         val appState: m0_2 = u0_2.i(v2.a_2.b, composerImpl) as m0_2
-        val drawerState: M2_2 = activity.favoritesDrawerState
+        val drawerState: DrawerState = activity.favoritesDrawerState
         val uiState: m0_2 = u0_2.i(resolvedViewModel.uiState, composerImpl) as m0_2
         val application = App.instance
         val translations: TranslationsModelResponse = TranslationProvider.getTranslations()
-        val gridState: W_2 = Y_2.a(0, composerImpl, 3)
+        val gridState: LazyGridState = Y_2.a(0, composerImpl, 3)
         val events: kotlinx.coroutines.flow.e_2 = resolvedViewModel.events
         val handlerChanged = composerImpl.i(context) or composerImpl.i(activity)
         var eventHandler = composerImpl.H()
@@ -189,7 +189,7 @@ fun FavoritesScreen(
     }
     // The restart scope calls this screen again with the resolved modifier and view model and the
     // original changed flags, so a later recomposition does not repeat the lookup.
-    val restartScope: G0_2? = composerImpl.r()
+    val restartScope: ScopeUpdateScope? = composerImpl.r()
     if (restartScope != null) {
         restartScope.d = V1.a_2(resolvedModifier, onLoginClick, resolvedViewModel, onBack, changed, 2)
     }

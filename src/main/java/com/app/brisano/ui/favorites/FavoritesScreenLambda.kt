@@ -7,18 +7,17 @@ import android.content.res.Configuration
 
 import androidx.compose.animation.T_2
 import androidx.compose.foundation.layout.B0
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.G0_2
-import androidx.compose.foundation.layout.v0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.w0_2
-import androidx.compose.foundation.lazy.grid.W_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.L5_2
 import androidx.compose.material3.X2_2
 import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.t1_2
-import androidx.compose.runtime.z0_2
-import androidx.compose.ui.layout.N_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
 
 import actions.ActionLambda
@@ -76,7 +75,7 @@ class FavoritesScreenLambda(
      */
     constructor(
         thirdCapture: m0_2,
-        firstCapture: androidx.compose.ui.graphics.vector.g_2,
+        firstCapture: androidx.compose.ui.graphics.vector.ImageVector,
         secondCapture: String
     ) : this(firstCapture, secondCapture, thirdCapture, 2)
 
@@ -90,12 +89,12 @@ class FavoritesScreenLambda(
         val empty: e0_2 = androidx.compose.runtime.l_2.a
         when (caseIndex) {
             0 -> {
-                val gridState = firstCapture as W_2
+                val gridState = firstCapture as LazyGridState
                 val viewModel = secondCapture as FavoritesViewModel
                 val uiState: t1_2 = thirdCapture as m0_2
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val items = (uiState.getValue() as FavoritesUIStateModel).uiModel.items
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val itemsChanged = composerImpl.g(items)
                 var remembered = composerImpl.H()
                 // The cached list is rebuilt only when the items compare unequal to the previous
@@ -134,13 +133,13 @@ class FavoritesScreenLambda(
                 val configuration = firstCapture as Configuration
                 val homeState = secondCapture as t1_2
                 val context = thirdCapture as Context
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changedFlags = changedArg as Int
                 // Flags masked to bits 0 and 4 equal 16 only when the caller reports no change and
                 // does not force a run. For example, 16 gives false and 17 gives true. K() may
                 // then skip, and N() jumps over the group.
                 val shouldCompose = (changedFlags and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.K(changedFlags and 1, shouldCompose)) {
                     val bannerModifier = ModifierExtKt.fractionOfScreen(
                         G0_2.c(modifierCompanion, 1.0f), 0.8f, configuration
@@ -167,12 +166,12 @@ class FavoritesScreenLambda(
             }
             2 -> {
                 val expanded = thirdCapture as m0_2
-                val icon = firstCapture as androidx.compose.ui.graphics.vector.g_2
+                val icon = firstCapture as androidx.compose.ui.graphics.vector.ImageVector
                 val text = secondCapture as String
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changedFlags = changedArg as Int
                 val shouldCompose = (changedFlags and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.K(changedFlags and 1, shouldCompose)) {
                     // Column holding the clickable header row and the expandable text
                     val columnModifier = G0_2.c(modifierCompanion, 1.0f)
@@ -186,7 +185,7 @@ class FavoritesScreenLambda(
                         0
                     )
                     val columnKeyHash = composerImpl.P
-                    val columnLocals: z0_2 = composerImpl.m()
+                    val columnLocals: CompositionLocalMap = composerImpl.m()
                     val materializedColumn = androidx.compose.ui.a_2.c(composerImpl, columnModifier)
                     val nodeConstructor = androidx.compose.ui.node.m_2.b
                     composerImpl.W()
@@ -221,9 +220,9 @@ class FavoritesScreenLambda(
                         paddedModifier, false, null, onToggle as Function0<*>, 7
                     )
                     val verticalAlignment = androidx.compose.ui.d_2.w
-                    val rowPolicy: D0_2 = B0.a(androidx.compose.foundation.layout.l_2.g, verticalAlignment, composerImpl, 54)
+                    val rowPolicy: MeasurePolicy = B0.a(androidx.compose.foundation.layout.l_2.g, verticalAlignment, composerImpl, 54)
                     val rowKeyHash = composerImpl.P
-                    val rowLocals: z0_2 = composerImpl.m()
+                    val rowLocals: CompositionLocalMap = composerImpl.m()
                     val materializedRow = androidx.compose.ui.a_2.c(composerImpl, clickableModifier)
                     composerImpl.W()
                     if (composerImpl.O) {
@@ -270,9 +269,9 @@ class FavoritesScreenLambda(
                 val productState = firstCapture as ProductDetailState
                 val onRateClick = secondCapture as Function1<*, *>
                 val reviewSummary = thirdCapture as ReviewSummary
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val images = productState.images
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val rateClickChanged = composerImpl.g(onRateClick)
                 var rememberedRateClick = composerImpl.H()
                 // Both remembered handlers wrap onRateClick. Each is rebuilt only when onRateClick
@@ -301,25 +300,25 @@ class FavoritesScreenLambda(
                 val productState = firstCapture as ProductDetailState
                 val onImageClick = secondCapture as Function1<*, *>
                 val onBack = thirdCapture as Function0<*>
-                val padding = receiver as v0_2
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val padding = receiver as PaddingValues
+                val composer = composerArg as androidx.compose.runtime.Composer
                 var changedFlags = changedArg as Int
                 // When bits 1-2 are both zero, padding's change state is unknown, so it is
                 // compared here. The result marks 4 if it changed and 2 if not.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if ((composer as androidx.compose.runtime.t_2).g(padding)) 4 else 2)
+                    changedFlags = changedFlags or (if ((composer as androidx.compose.runtime.Composer).g(padding)) 4 else 2)
                 }
                 // Masked with 0x13, 18 means padding unchanged and no forced run. For example, 16
                 // plus unchanged padding gives 18, which may skip. 16 plus changed padding gives
                 // 20, masked to 16, which composes.
                 val shouldCompose = (changedFlags and 0x13) != 18
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.K(changedFlags and 1, shouldCompose)) {
                     // Box with the image pager and the back button laid over it
                     val boxModifier = androidx.compose.foundation.layout.b_2.u(G0_2.c, padding)
-                    val boxPolicy: N_2 = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.c, false)
+                    val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.c, false)
                     val boxKeyHash = composerImpl.P
-                    val boxLocals: z0_2 = composerImpl.m()
+                    val boxLocals: CompositionLocalMap = composerImpl.m()
                     val materializedBox = androidx.compose.ui.a_2.c(composerImpl, boxModifier)
                     val nodeConstructor = androidx.compose.ui.node.m_2.b
                     composerImpl.W()
@@ -367,9 +366,9 @@ class FavoritesScreenLambda(
                         0.0f, 24f, 0.0f, 0.0f, 13
                     )
                     val verticalAlignment = androidx.compose.ui.d_2.w
-                    val rowPolicy: D0_2 = B0.a(androidx.compose.foundation.layout.l_2.g, verticalAlignment, composerImpl, 54)
+                    val rowPolicy: MeasurePolicy = B0.a(androidx.compose.foundation.layout.l_2.g, verticalAlignment, composerImpl, 54)
                     val rowKeyHash = composerImpl.P
-                    val rowLocals: z0_2 = composerImpl.m()
+                    val rowLocals: CompositionLocalMap = composerImpl.m()
                     val materializedRow = androidx.compose.ui.a_2.c(composerImpl, topBarModifier)
                     composerImpl.W()
                     if (composerImpl.O) {

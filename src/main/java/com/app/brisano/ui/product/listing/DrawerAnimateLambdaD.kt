@@ -1,10 +1,10 @@
 package com.app.brisano.ui.product.listing
 
-import androidx.compose.material3.M2_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.material3.b
 
 class DrawerAnimateLambdaD(
-    val drawerState: M2_2,
+    val drawerState: DrawerState,
     completion: b6.d_2<*>?
 ) : c6.i(2, completion), j6.e_2<Any?, Any?, Any?> {
     var label = 0
@@ -13,7 +13,7 @@ class DrawerAnimateLambdaD(
      * The result is returned as is, so it can be the suspended marker.
      */
     override fun c(o: Any?, o1: Any?): Any? {
-        return (create(o as kotlinx.coroutines.u_2, o1 as b6.d_2<Any?>) as DrawerAnimateLambdaD).invokeSuspend(X5.B_2.a)
+        return (create(o as kotlinx.coroutines.CoroutineScope, o1 as b6.d_2<Any?>) as DrawerAnimateLambdaD).invokeSuspend(X5.B_2.a)
     }
 
     public override fun create(o: Any?, completion: b6.d_2<*>): b6.d_2<*> {

@@ -1,12 +1,12 @@
 package com.app.brisano.ui.product.listing
 
-import androidx.compose.material3.M2_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.t1_2
 import androidx.compose.runtime.State
 import androidx.compose.material3.d
 
 class DrawerCloseEffect(
-    private val drawerState: M2_2,
+    private val drawerState: DrawerState,
     private val viewModel: ProductListingViewModel, 
     private val uiState: State<ProductListingUIStateModel>
 ) {

@@ -9,7 +9,7 @@ class FilterBarContent(
     val viewModel: ProductListingViewModel
 ) : j6.f_2<Any?, Any?, Any?, Any?> {
     override fun b(o: Any?, o1: Any?, o2: Any?): Any? {
-        val composer = (o1 as androidx.compose.runtime.m_2) as androidx.compose.runtime.t_2
+        val composer = (o1 as androidx.compose.runtime.Composer) as androidx.compose.runtime.Composer
         // The change callback is keyed only on viewModel and is reused while viewModel stays the
         // same.
         val changed = composer.i(viewModel)

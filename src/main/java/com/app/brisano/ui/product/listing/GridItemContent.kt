@@ -20,17 +20,17 @@ class GridItemContent(
     private val viewModel: ProductListingViewModel,
     private val mainActivity: MainActivity,
     private val configuration: Configuration
-) : (androidx.compose.foundation.lazy.grid.u_2, Int, androidx.compose.runtime.m_2, Int) -> Unit {
-    private val columnScope: androidx.compose.foundation.layout.A_2 = androidx.compose.foundation.layout.B_2.a
+) : (androidx.compose.foundation.lazy.grid.LazyGridItemScope, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+    private val columnScope: androidx.compose.foundation.layout.ColumnScope = androidx.compose.foundation.layout.B_2.a
     private val uiState: State<ProductListingUIStateModel> = uiState
 
     override fun invoke(
-        scope: androidx.compose.foundation.lazy.grid.u_2,
+        scope: androidx.compose.foundation.lazy.grid.LazyGridItemScope,
         index: Int,
-        composer: androidx.compose.runtime.m_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         var dirty = changed
         // When bits 0x06 of changed are both clear, 4 or 2 is computed from scope and merged into
         // dirty.

@@ -5,12 +5,12 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.w0_2
 import androidx.compose.material3.L5_2
-import androidx.compose.material3.g0_2
+import androidx.compose.material3.CardElevation
 import androidx.compose.material3.s4_2
 import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.t1_2
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.CompositionLocalMap
 import com.app.brisano.ui.MainActivity
 import com.app.brisano.ui.favorites.FavoritesLaunchAction
 import com.app.brisano.ui.favorites.FavoritesNavigationAction
@@ -39,9 +39,9 @@ import androidx.compose.ui.c
  * plus a button drawn at the bottom end while showBanner is true.
  */
 class ProductListContent(
-    val modifier: androidx.compose.ui.t_2,
-    val scope: kotlinx.coroutines.u_2,
-    val gridState: androidx.compose.foundation.lazy.grid.W_2,
+    val modifier: androidx.compose.ui.Modifier,
+    val scope: kotlinx.coroutines.CoroutineScope,
+    val gridState: androidx.compose.foundation.lazy.grid.LazyGridState,
     val filterState: d2.a_2,
     val activity: MainActivity,
     val onRetry: j6.a_2<Any?>,
@@ -55,7 +55,7 @@ class ProductListContent(
         // The body is composed unless the low two bits of changed are exactly 2; in that case the
         // else branch calls composer.N() instead.
         val shouldCompose = (changed and 3) != 2
-        val composer = (o as androidx.compose.runtime.m_2) as androidx.compose.runtime.t_2
+        val composer = (o as androidx.compose.runtime.Composer) as androidx.compose.runtime.Composer
         if (composer.K(changed and 1, shouldCompose)) {
             val fillMaxSize: androidx.compose.ui.Modifier = G0_2.c
             val backgroundColor = androidx.compose.ui.graphics.r_2.e
@@ -66,7 +66,7 @@ class ProductListContent(
             // Outer box
             val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.c, false)
             val boxHash = composer.P
-            val boxLocals: z0_2 = composer.m()
+            val boxLocals: CompositionLocalMap = composer.m()
             val boxModifier = androidx.compose.ui.a_2.c(composer, backgroundModifier)
             val nodeConstructor = androidx.compose.ui.node.m_2.b
             composer.W()
@@ -95,7 +95,7 @@ class ProductListContent(
                 androidx.compose.ui.d_2.y, composer, 0
             )
             val columnHash = composer.P
-            val columnLocals: z0_2 = composer.m()
+            val columnLocals: CompositionLocalMap = composer.m()
             val columnMaterialized = androidx.compose.ui.a_2.c(composer, columnModifier)
             composer.W()
             if (composer.O) {
@@ -164,7 +164,7 @@ class ProductListContent(
                 composer.S(118125953)
                 val emptyPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.q, false)
                 val emptyHash = composer.P
-                val emptyLocals: z0_2 = composer.m()
+                val emptyLocals: CompositionLocalMap = composer.m()
                 val emptyModifier = androidx.compose.ui.a_2.c(composer, fillMaxSize)
                 composer.W()
                 if (composer.O) {
@@ -238,8 +238,8 @@ class ProductListContent(
                 )
                 val cornerSize = 5f
                 // Corner size 5 is shared by the button shape and its elevation value.
-                val buttonShape: u.d_2 = u.e_2.a(cornerSize)
-                val buttonElevation: g0_2 = s4_2.p(62, cornerSize)
+                val buttonShape: androidx.compose.foundation.shape.RoundedCornerShape = u.e_2.a(cornerSize)
+                val buttonElevation: CardElevation = s4_2.p(62, cornerSize)
                 s4_2.d(
                     buttonModifier, buttonShape, s4_2.o(backgroundColor, composer, 6), buttonElevation, null,
                     androidx.compose.runtime.internal.k_2.d(-145970565, app.ui.bottomnav.ComposeContentLambda(9, scrolledState, uiState), composer),

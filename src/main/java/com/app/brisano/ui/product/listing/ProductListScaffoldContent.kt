@@ -2,7 +2,7 @@ package com.app.brisano.ui.product.listing
 
 import F4.u0_2
 import android.content.res.Configuration
-import androidx.compose.material3.M2_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.t1_2
 import com.app.brisano.ui.MainActivity
@@ -13,20 +13,20 @@ import com.app.brisano.ui.cart.CartScreenLambda
  * and is passed straight through.
  */
 class ProductListScaffoldContent(
-    val drawerState: M2_2,
-    val scope: kotlinx.coroutines.u_2,
+    val drawerState: DrawerState,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val viewModel: ProductListingViewModel,
     val uiState: m0_2,
     val activity: MainActivity,
-    val modifier: androidx.compose.ui.t_2,
-    val gridState: androidx.compose.foundation.lazy.grid.W_2,
+    val modifier: androidx.compose.ui.Modifier,
+    val gridState: androidx.compose.foundation.lazy.grid.LazyGridState,
     val filterState: d2.a_2,
     val onRetry: j6.a_2<Any?>,
     val configuration: Configuration,
     val showBanner: t1_2
 ) : j6.f_2<Any?, Any?, Any?, Any?> {
     override fun b(o: Any?, o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.m_2
+        val composer = o1 as androidx.compose.runtime.Composer
         // New CartScreenLambda and ProductListContent instances are built on every call. Each is
         // wrapped with its own fixed number.
         val drawerContent = androidx.compose.runtime.internal.k_2.d(

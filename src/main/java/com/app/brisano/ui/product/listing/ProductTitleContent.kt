@@ -17,7 +17,7 @@ class ProductTitleContent(
         val title = productInfo.c
         // A null title is shown as an empty string.
         val text = title ?: ""
-        val composer = (o1 as androidx.compose.runtime.m_2) as androidx.compose.runtime.t_2
+        val composer = (o1 as androidx.compose.runtime.Composer) as androidx.compose.runtime.Composer
         // The click action is rebuilt only when productInfo or activity changes.
         val changed = composer.g(productInfo) or composer.i(activity)
         var cachedClick = composer.H()

@@ -12,7 +12,7 @@ class ScreenViewTracker(arity: Int, completion: b6.d_2<*>?) : c6.i(arity, comple
      * passes.
      */
     override fun c(o: Any?, o1: Any?): Any? {
-        val tracker = create(o as kotlinx.coroutines.u_2, o1 as b6.d_2<Any?>) as ScreenViewTracker
+        val tracker = create(o as kotlinx.coroutines.CoroutineScope, o1 as b6.d_2<Any?>) as ScreenViewTracker
         val unit = X5.B_2.a
         tracker.invokeSuspend(unit)
         return unit

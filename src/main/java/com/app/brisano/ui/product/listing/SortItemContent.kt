@@ -1,14 +1,14 @@
 package com.app.brisano.ui.product.listing
 
 import androidx.compose.foundation.layout.B0
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material3.L5_2
-import androidx.compose.material3.n4_2
+import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.q4_2
 import androidx.compose.material3.s4_2
 import androidx.compose.runtime.e0_2
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.CompositionLocalMap
 import outline.ComposerOutlines
 import theme.card
 import theme.checkedError
@@ -36,14 +36,14 @@ import androidx.compose.runtime.g0
 class SortItemContent(
     private val items: List<Any?>,
     private val sortSelected: (SortOption) -> Unit
-) : (androidx.compose.foundation.lazy.e_2, Int, androidx.compose.runtime.m_2, Int) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
-        scope: androidx.compose.foundation.lazy.e_2,
+        scope: androidx.compose.foundation.lazy.LazyItemScope,
         index: Int,
-        composer: androidx.compose.runtime.m_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         var dirty = changed
         if ((changed and 6) == 0) {
             dirty = (if (composerImpl.g(scope)) 4 else 2) or changed
@@ -66,7 +66,7 @@ class SortItemContent(
                 androidx.compose.ui.d_2.y, composerImpl, 0
             )
             val columnKeyHash = composerImpl.P
-            val columnLocals: z0_2 = composerImpl.m()
+            val columnLocals: CompositionLocalMap = composerImpl.m()
             val columnMaterialized = androidx.compose.ui.a_2.c(composerImpl, columnModifier)
             // nodeFactory and the setters below are shared by the column, the clickable row and
             // the label row.
@@ -108,9 +108,9 @@ class SortItemContent(
             val rowModifier = androidx.compose.foundation.t_2.j(rowBackground, false, null, rowClick as () -> Unit, 7)
             val rowArrangement = androidx.compose.foundation.layout.l_2.g
             val verticalAlignment = androidx.compose.ui.d_2.w
-            val rowPolicy: D0_2 = B0.a(rowArrangement, verticalAlignment, composerImpl, 54)
+            val rowPolicy: MeasurePolicy = B0.a(rowArrangement, verticalAlignment, composerImpl, 54)
             val rowKeyHash = composerImpl.P
-            val rowLocals: z0_2 = composerImpl.m()
+            val rowLocals: CompositionLocalMap = composerImpl.m()
             val rowMaterialized = androidx.compose.ui.a_2.c(composerImpl, rowModifier)
             composerImpl.W()
             if (composerImpl.O) {
@@ -133,9 +133,9 @@ class SortItemContent(
             val labelRowModifier = androidx.compose.foundation.layout.b_2.y(modifier, horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
             // Uses the same verticalAlignment as the clickable row, with 10f between label
             // children.
-            val labelRowPolicy: D0_2 = B0.a(labelSpacing, verticalAlignment, composerImpl, 54)
+            val labelRowPolicy: MeasurePolicy = B0.a(labelSpacing, verticalAlignment, composerImpl, 54)
             val labelRowKeyHash = composerImpl.P
-            val labelRowLocals: z0_2 = composerImpl.m()
+            val labelRowLocals: CompositionLocalMap = composerImpl.m()
             val labelRowMaterialized = androidx.compose.ui.a_2.c(composerImpl, labelRowModifier)
             composerImpl.W()
             if (composerImpl.O) {
@@ -162,7 +162,7 @@ class SortItemContent(
 
             // Radio button with end padding.
             val selected = option.selected
-            val radioColors: n4_2 = s4_2.q(checkedError, composerImpl)
+            val radioColors: RadioButtonColors = s4_2.q(checkedError, composerImpl)
             val radioModifier = androidx.compose.foundation.layout.b_2.y(modifier, 0.0f, 0.0f, horizontalPadding, 0.0f, 11)
             // Same inputs as the row handler, so both handlers are rebuilt together when option or
             // sortSelected changes.

@@ -3,9 +3,8 @@ package com.app.brisano.ui.product.search
 import androidx.compose.animation.T_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.t_2 as ComposerImpl
 import androidx.compose.runtime.m0_2
-import androidx.compose.ui.focus.h_2
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.H
 import androidx.compose.runtime.d0
@@ -26,17 +25,17 @@ class SearchContentLambda private constructor(
     val kind : Int,
     val sizeState : MutableState<SearchUIStateModel>,
     val viewModel: SearchViewModel,
-    val focusRequester: h_2,
+    val focusRequester: FocusManager,
 ) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * The argument order picks the kind. This order gives kind 1, the full column.
      */
-    constructor(sizeState : MutableState<SearchUIStateModel>, viewModel: SearchViewModel, focusRequester: h_2) :
+    constructor(sizeState : MutableState<SearchUIStateModel>, viewModel: SearchViewModel, focusRequester: FocusManager) :
         this(1, sizeState, viewModel, focusRequester)
 
     // Content of the past-searches section
-    constructor(viewModel: SearchViewModel, focusRequester: h_2, sizeState : MutableState<SearchUIStateModel>) :
+    constructor(viewModel: SearchViewModel, focusRequester: FocusManager, sizeState : MutableState<SearchUIStateModel>) :
         this(0, sizeState, viewModel, focusRequester)
 
     override fun invoke(
@@ -50,7 +49,7 @@ class SearchContentLambda private constructor(
                 val composer = p2 as Composer
                 // pastSearches is read from the current state on each invocation.
                 val historyItems = sizeState.value.pastSearches
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val changed = composerImpl.i(viewModel) or composerImpl.i(focusRequester)
                 var onItemClick : Any? = composerImpl.H()
 
@@ -72,7 +71,7 @@ class SearchContentLambda private constructor(
                     androidx.compose.foundation.layout.l_2.g(16),
                     androidx.compose.ui.d_2.y, composer, 6
                 )
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materializedModifier = androidx.compose.ui.a_2.c(composer, modifier)

@@ -1,6 +1,6 @@
 package com.app.brisano.ui.user.language
 
-import androidx.compose.material3.M2_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.t1_2
 
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ class HandleLanguageSavedJob(
     private val scope: CoroutineScope,
     private val viewModel: ChangeLanguageViewModel,
     private val uiState: State<ChangeLanguageUiState>,
-    private val drawerState: M2_2) {
+    private val drawerState: DrawerState) {
     suspend operator fun invoke() {
         // The drawer call runs in its own coroutine, so ResetDrawerState is sent at once instead
         // of after the drawer finishes.

@@ -1,10 +1,8 @@
 package com.app.brisano.ui.profile.order.list
 
-import androidx.compose.foundation.lazy.e_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.l_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
-
+import androidx.compose.runtime.Composer
 import callbacks.BoundAction
 import com.google.android.gms.internal.measurement.g2
 import ordersummary.OrderSummaryItem
@@ -22,29 +20,29 @@ class OrderListItemContent(
     private val items: List<*>,
     private val onOrderClick: (OrderSummaryItem) -> Unit,
 ) : (
-    e_2,
+    LazyItemScope,
     Int,
-    m_2?,
+    Composer?,
     Int,
 ) -> Unit {
     @Suppress("MagicNumber")
     override fun invoke(
-        p1: e_2,
+        p1: LazyItemScope,
         p2: Int,
-        p3: m_2?,
+        p3: Composer?,
         p4: Int,
     ) {
         // Compose change flags for the item scope and the index.
         var dirty = p4
         if (p4 and 0x6 == 0) {
-            dirty = dirty or if ((p3 as t_2).g(p1)) 0x4 else 0x2
+            dirty = dirty or if ((p3 as Composer).g(p1)) 0x4 else 0x2
         }
 
         if (p4 and 0x30 == 0x0) {
-            dirty = dirty or if ((p3 as t_2).e(p2)) 0x20 else 0x10
+            dirty = dirty or if ((p3 as Composer).e(p2)) 0x20 else 0x10
         }
 
-        val composer = p3 as t_2
+        val composer = p3 as Composer
         if (composer.K(dirty and 0x1, dirty and 0x93 != 0x92)) {
             // Entries must be non-null OrderSummaryItem values, and a null or other entry throws
             // here.

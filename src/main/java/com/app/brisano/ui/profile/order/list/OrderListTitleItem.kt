@@ -1,9 +1,8 @@
 package com.app.brisano.ui.profile.order.list
 
 import androidx.compose.foundation.layout.G0_2
-import androidx.compose.foundation.lazy.e_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.h_2
 import androidx.compose.ui.q_2
 import com.facebook.appevents.cloudbridge.b_2
@@ -17,13 +16,13 @@ import androidx.compose.runtime.K
 import androidx.compose.runtime.S
 
 class OrderListTitleItem(private val items: List<*>) : (
-    e_2, Int, m_2?, Int
+    LazyItemScope, Int, Composer?, Int
 ) -> Unit {
     @Suppress("MagicNumber")
     override fun invoke(
-        p1: e_2,
+        p1: LazyItemScope,
         p2: Int,
-        p3: m_2?,
+        p3: Composer?,
         p4: Int,
     ) {
         // Compose change flags for the item scope and the index.
@@ -31,14 +30,14 @@ class OrderListTitleItem(private val items: List<*>) : (
         // When the caller passed no flags for the scope, 0x4 marks it changed and 0x2 marks it
         // unchanged.
         if (p4 and 0x6 == 0) {
-            dirty = dirty or if ((p3 as t_2).g(p1)) 0x4 else 0x2
+            dirty = dirty or if ((p3 as Composer).g(p1)) 0x4 else 0x2
         }
 
         if (p4 and 0x30 == 0x0) {
-            dirty = dirty or if ((p3 as t_2).e(p2)) 0x20 else 0x10
+            dirty = dirty or if ((p3 as Composer).e(p2)) 0x20 else 0x10
         }
 
-        val composer = p3 as t_2
+        val composer = p3 as Composer
         // Skips the body only when both arguments are known unchanged and skipping is allowed.
         if (composer.K(dirty and 0x1, dirty and 0x93 != 0x92)) {
             // Every entry must be a String, or this cast throws.

@@ -1,10 +1,9 @@
 package com.app.brisano.ui.product.detail.screens.image_zoom
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.pager.e_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.X2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.t_2 as ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.h_2
 
@@ -23,7 +22,7 @@ import androidx.compose.runtime.i
 
 class PageArrowVisibility(
     private val scope: CoroutineScope,
-    private val pagerState: e_2,
+    private val pagerState: PagerState,
     private val variant: Int,
 ) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, flags: Int) {
@@ -34,7 +33,7 @@ class PageArrowVisibility(
                 // drawable resource id of the arrow icon
                 val icon = D1_2.s(2131165351, composer)
                 val arrowModifier = h_2.h(Modifier, 30f, null, 30)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // The click action is rebuilt when scope or pagerState differ from the last
                 // composition, so it never keeps stale references.
                 val invalid = composerImpl.i(scope) or composerImpl.g(pagerState)
@@ -51,7 +50,7 @@ class PageArrowVisibility(
                 // drawable resource id of the arrow icon
                 val icon = D1_2.s(2131165350, composer)
                 val arrowModifier = h_2.h(Modifier, 30f, null, 30)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Same remember rule as the first branch; only the icon id and the action argument
                 // differ.
                 val invalid = composerImpl.i(scope) or composerImpl.g(pagerState)

@@ -2,7 +2,6 @@ package com.app.brisano.ui.product.detail.screens.reviews
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.t_2 as ComposerImpl
 
 import components.CommonComponents
 
@@ -24,7 +23,7 @@ class ReviewItemRenderer(
         composer: Composer,
         p3: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // change-tracking bits for the item scope and the index
         var dirty = p3
         // With no incoming state in bits 0x6, the item scope is compared: 4 if changed, 2 if the
