@@ -1,5 +1,6 @@
 // Left out of the build: the minified copies of library code that stood in SwitchLambda.kt (and the lines
-// replaced there by the public calls they came from), kept verbatim; they use library internals.
+// replaced there by the public calls they came from), kept verbatim but for the callback lookup, which is by the
+// login request code as in SwitchLambda; they use library internals.
 package app.compose.lambda
 
 import activityresult.ActivityResult
@@ -135,15 +136,16 @@ import kotlin.time.TimeSource
 
                 val resultCode = it.resultCode
                 val data = it.data
+                val requestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()
                 // Callbacks registered on this manager take priority over the shared ones.
-                val callback = (callbackManager as CallbackManagerImpl).callbacks.get(resultCode) as x_2?
+                val callback = (callbackManager as CallbackManagerImpl).callbacks.get(requestCode) as x_2?
                 if (callback != null) {
                     callback.a(data, resultCode)
                 } else {
                     // Fall back to the callbacks registered for every manager.
                     val staticCallback = synchronized(CallbackManagerImpl.lock) {
-                        CallbackManagerImpl.staticCallbacks.get(resultCode) as x_2?
+                        CallbackManagerImpl.staticCallbacks.get(requestCode) as x_2?
                     }
-                    // A result code with no callback in either map is silently ignored.
+                    // A request code with no callback in either map is silently ignored.
                     staticCallback?.a(data, resultCode)
                 }

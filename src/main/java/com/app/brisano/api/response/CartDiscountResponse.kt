@@ -1,6 +1,7 @@
 package com.app.brisano.api.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Price text and its Double form are separate fields, never derived here.
@@ -14,4 +15,4 @@ data class CartDiscountResponse(
     val discount_price_float: Double,
     @SerializedName("title")
     val title: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.app.brisano.api.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Two strings per image: the full version and the thumbnail.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class ImageResponse(
 	@SerializedName("full") val full: String,
 	@SerializedName("thumb") val thumb: String
-)
+) : Serializable

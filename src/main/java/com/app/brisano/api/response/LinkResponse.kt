@@ -1,6 +1,7 @@
 package com.app.brisano.api.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both fields are non-null strings; type is free text, not an enum.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class LinkResponse(
     @SerializedName("path") val path: String,
     @SerializedName("type") val type: String
-)
+) : Serializable

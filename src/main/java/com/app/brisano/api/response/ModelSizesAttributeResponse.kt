@@ -1,6 +1,7 @@
 package com.app.brisano.api.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Title and description pair for one model size attribute; both are non-null strings.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class ModelSizesAttributeResponse(
     @SerializedName("description") val description: String,
     @SerializedName("title") val title: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.app.brisano.api.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * _isSelected is mutable local state without SerializedName; it starts false.
@@ -10,4 +11,4 @@ data class OptionValueResponse(
     @SerializedName("product_option_value_id") val product_option_value_id: Int,
     @SerializedName("quantity") val quantity: Int,
     var _isSelected: Boolean = false
-)
+) : Serializable

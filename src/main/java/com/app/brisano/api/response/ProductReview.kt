@@ -1,6 +1,7 @@
 package com.app.brisano.api.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Keys keep the server's "avarage" spelling; comments_count is sent, not computed from comments.
@@ -20,4 +21,4 @@ data class ProductReview(
     val label: String,
     @SerializedName("selected_stars")
     val selected_stars: Int
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.app.brisano.api.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Prices are kept as Strings, so any comparison or arithmetic needs parsing first.
@@ -20,4 +21,4 @@ data class RelatedProductResponse(
     val price_purchase: String,
     @SerializedName("product_id")
     val product_id: Int
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.app.brisano.api.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * A title and description pair; both fields are non-nullable Strings.
@@ -10,4 +11,4 @@ data class ReturnRules(
     val description: String,
     @SerializedName("title")
     val title: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.app.brisano.api.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * color_hex is held as a plain String; nothing here parses or checks it.
@@ -16,4 +17,4 @@ data class SimilarProduct(
     val name: String,
     @SerializedName("product_id")
     val product_id: Int
-)
+) : Serializable

@@ -7,7 +7,7 @@ public final class LoginScreenRoute {
     /**
      * The companion supplies LoginScreenRouteSerializer.serializer for this route.
      */
-    public static final OrdersRouteCompanion Companion = new OrdersRouteCompanion();
+    public static final LoginScreenRouteCompanion Companion = new LoginScreenRouteCompanion();
     public final boolean isFromCart;
 
     // Deserialization constructor; bit 0 of seenMask tells whether isFromCart was present.

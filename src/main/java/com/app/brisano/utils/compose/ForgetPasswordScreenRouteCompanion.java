@@ -1,6 +1,6 @@
 package com.app.brisano.utils.compose;
 
-public final class AccountRouteCompanion {
+public final class ForgetPasswordScreenRouteCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
         // Every call returns the same ForgetPasswordScreenRouteSerializer instance.
         return ForgetPasswordScreenRouteSerializer.INSTANCE;

@@ -1,6 +1,6 @@
 package com.app.brisano.utils.compose;
 
-public final class ProductRouteCompanion {
+public final class CombineDetailScreenRouteCompanion {
     /**
      * Every call returns the same CombineDetailScreenRouteSerializer instance.
      */
